@@ -1,0 +1,33 @@
+package app.aboutus.di;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import f.a_2;
+
+import in.gov.norbelix.negd.g2c.ui.base.about_us.AboutUsActivity;
+import in.gov.norbelix.negd.g2c.ui.base.about_us.AboutUsViewModel;
+
+import app.util.TypedCipher;
+
+/**
+ * Each static setter fills one field of the activity. They are independent of each other, so call
+ * order does not matter.
+ */
+public final class AboutUsMembersInjector implements a_2<AboutUsActivity> {
+
+
+    public static void injectAndroidInjector(AboutUsActivity instance, DispatchingAndroidInjector<Fragment> androidInjector) {
+        instance.fragmentInjector = androidInjector;
+    }
+
+    public static void injectViewModel(AboutUsActivity instance, AboutUsViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public static void injectHelper(AboutUsActivity instance, TypedCipher helper) {
+        // The helper argument is stored in the field named navigator.
+        instance.navigator = helper;
+    }
+}

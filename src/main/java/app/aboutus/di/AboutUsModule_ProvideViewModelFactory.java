@@ -1,0 +1,19 @@
+package app.aboutus.di;
+
+import dagger.internal.Preconditions;
+
+import f.c.c;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.ui.base.about_us.AboutUsViewModel;
+
+import app.utils.rx.SchedulerProvider;
+
+public final class AboutUsModule_ProvideViewModelFactory implements c<AboutUsViewModel> {
+  public static AboutUsViewModel proxyProvideViewModel(
+      AboutUsModule instance, DataManager dataManager, SchedulerProvider schedulerProvider) {
+    // Stops a null view model at provision time, before it can be injected into the activity.
+    return Preconditions.checkNotNull(
+        instance.createViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,17 @@
+package app.accountrecovery.altmobile;
+
+import dagger.MembersInjector;
+
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.alt_mobile_screen.AltMobileActivity;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.alt_mobile_screen.AltMobileViewModel;
+
+public final class AltMobileActivityMembersInjector implements MembersInjector<AltMobileActivity> {
+
+    /**
+     * Direct field write, so AltMobileActivity's viewModel must stay public because it is in
+     * another package.
+     */
+    public static void injectViewModel(AltMobileActivity instance, AltMobileViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,17 @@
+package app.accountrecovery.changemobileotp;
+
+import dagger.MembersInjector;
+
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.change_mobile_otp_screen.ChangeMobileOtpActivity;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.change_mobile_otp_screen.ChangeMobileOtpViewModel;
+
+public final class ChangeMobileOtpActivityMembersInjector implements MembersInjector<ChangeMobileOtpActivity> {
+
+    /**
+     * Direct field write, so ChangeMobileOtpActivity's viewModel must remain public, since the
+     * activity lives in another package.
+     */
+    public static void injectViewModel(ChangeMobileOtpActivity instance, ChangeMobileOtpViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,18 @@
+package app.accountrecovery.emailset;
+
+import dagger.MembersInjector;
+
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.email_set_screen.EmailSetActivity;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.email_set_screen.EmailSetViewModel;
+
+public final class EmailSetActivityMembersInjector implements MembersInjector<EmailSetActivity> {
+
+    /**
+     * Direct field write, so EmailSetActivity's viewModel must stay public because it is in
+     * another package.
+     */
+    public static void injectViewModel(EmailSetActivity instance, EmailSetViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+}

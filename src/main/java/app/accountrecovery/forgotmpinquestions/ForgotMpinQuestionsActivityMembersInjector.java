@@ -1,0 +1,17 @@
+package app.accountrecovery.forgotmpinquestions;
+
+import dagger.MembersInjector;
+
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.forgot_questions.ForgotMpinQuestionsActivity;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.forgot_questions.ForgotMpinQuestionsViewModel;
+
+public final class ForgotMpinQuestionsActivityMembersInjector implements MembersInjector<ForgotMpinQuestionsActivity> {
+
+    /**
+     * Direct field write, so ForgotMpinQuestionsActivity's viewModel must remain public, since the
+     * activity lives in another package.
+     */
+    public static void injectViewModel(ForgotMpinQuestionsActivity instance, ForgotMpinQuestionsViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,19 @@
+package app.accountrecovery.forgotmpinquestions;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.forgot_questions.ForgotMpinQuestionsViewModel;
+
+import app.util.scheduler.SchedulerProvider;
+
+public final class ForgotMpinQuestionsModuleProvideViewModelFactory implements Factory<ForgotMpinQuestionsViewModel> {
+
+    public static ForgotMpinQuestionsViewModel createViewModel(ForgotMpinQuestionsModule module, DataManager dataManager, SchedulerProvider schedulerProvider) {
+        // When the module returns null, checkNotNull throws NullPointerException carrying this
+        // message. That way a null view model never reaches any caller.
+        return Preconditions.checkNotNull(module.provideForgotMpinQuestionsViewModel(dataManager, schedulerProvider),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,245 @@
+package app.bbps.sdk.service;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
+import com.squareup.okhttp.Response;
+
+import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import k.c.n_2;
+import k.c.q_2;
+import k.c.z.e_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Gets a client-credentials token from baseUrl, then calls resourceBaseUrl endpoints with it as a
+ * Bearer header. All results arrive asynchronously through OkHttp callbacks.
+ */
+public class AuthApiClient {
+    public String baseUrl = "https://accounts.example";
+    public String clientId;
+    public String clientSecret;
+    public String grantType;
+    public String scope;
+    public String resourceBaseUrl;
+    public String tag = "UserServicePayu";
+    public Activity activity;
+
+    public String token = "";
+
+    public OkHttpClient httpClient = new OkHttpClient();
+    public PrefsStore sessionStore;
+
+    /**
+     * context must be an Activity. The cast throws ClassCastException otherwise, and responses are
+     * posted to that Activity's UI thread.
+     */
+    public AuthApiClient(Context context, String baseurl, String workingKey, String accessCode, String type, String grantType) {
+        this.sessionStore = new PrefsStore(context);
+        this.activity = (Activity)context;
+        this.resourceBaseUrl = baseurl;
+        this.clientId = workingKey;
+        this.clientSecret = accessCode;
+        this.scope = type;
+        this.grantType = grantType;
+    }
+    /**
+     * Each subscription sends a fresh token request. The token is also stored in sessionStore
+     * under "token".
+     */
+    public final n_2<String> requestToken() {
+       return new n_2<String>() {
+            @Override
+            public void b(final q_2<? super String> subscriber) {
+                MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
+                JSONObject jsonObject = new JSONObject();
+                try {
+                    // Values must not contain quotes, commas, colons or braces, because the
+                    // flattening below strips or rewrites them. For example,
+                    // {"client_id":"a1","scope":"s"} becomes client_id=a1&scope=s.
+                    jsonObject.put("client_id", clientId);
+                    jsonObject.put("client_secret", clientSecret);
+                    jsonObject.put("grant_type", grantType);
+                    jsonObject.put("scope", scope);
+                    // The JSON text is flattened into a key=value&key=value form body
+                    RequestBody body = RequestBody.create(mediaType, jsonObject.toString().replace("\"", "").replace(",","&").replace("{","").replace("}","").replace(":","="));
+                    Request request = new Request.Builder().url(baseUrl.concat("/oauth/token")).post(body).addHeader("Content-Type", "application/x-www-form-urlencoded").build();
+                    Call call = httpClient.newCall(request);
+                    final CountDownLatch countDownLatch = new CountDownLatch(1);
+                    call.enqueue(new com.squareup.okhttp.Callback() {
+                        @Override
+                        public void onFailure(Request request, IOException e) {
+                        }
+
+                        @Override
+                        public void onResponse(Response response) throws IOException {
+                            // token briefly holds the whole response body. If access_token cannot
+                            // be read, it keeps that body and nothing is stored or passed on.
+                            token = response.body().string();
+                            try {
+                                JSONObject quizes = new JSONObject(token);
+                                token = quizes.getString("access_token");
+                                sessionStore.saveString("token", token);
+                                sessionStore.getString("token");
+                                subscriber.b(token);
+                            } catch (Exception e) {
+                            }
+                        }
+                    });
+                } catch (Exception e){
+                }
+            }
+        };
+    }
+
+    /**
+     * Every call first fetches a new token, so each POST costs two requests.
+     */
+    public n_2<JSONObject> postJson(final String path, final JSONObject jsonObject) {
+        return new n_2<JSONObject>() {
+            @Override
+            public void b(final q_2<? super JSONObject> subscriber) {
+                requestToken().a(new e_2<String>() {
+                    @Override
+                    public void a(String tok) throws Exception {
+                        MediaType mediaType = MediaType.parse("application/json");
+                        // A null payload is sent as an empty JSON object.
+                        RequestBody body = RequestBody.create(mediaType, jsonObject!=null?jsonObject.toString():"{}");
+                        Request request = new Request.Builder().url(resourceBaseUrl.concat(path)).post(body).addHeader("Authorization", "Bearer ".concat(tok)).addHeader("Content-Type", "application/json").build();
+                        // These timeouts are set on the shared client, so later token requests use
+                        // them too.
+                        httpClient.setConnectTimeout(60, TimeUnit.SECONDS);
+                        httpClient.setReadTimeout(60, TimeUnit.SECONDS);
+                        httpClient.newCall(request).enqueue(new com.squareup.okhttp.Callback() {
+                            @Override
+                            public void onFailure(final Request request, final IOException e) {
+                                activity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void onResponse(Response response) throws IOException {
+                                String mMessage = response.body().string();
+                                try {
+                                    final JSONObject json = new JSONObject(mMessage);
+                                    // The OkHttp callback runs off the main thread. The Toast and
+                                    // the subscriber callback run on the Activity's UI thread.
+                                    activity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            JSONObject jsonObject = null;
+                                            try {
+                                                // A JSON null in "error" reads back as the text
+                                                // "null" and counts as no error. A real error is
+                                                // shown, and the whole response is passed on instead
+                                                // of "result".
+                                                if(json.has("error") && !"null".equals(json.getString("error"))) {
+                                                    Toast.makeText(activity, json.getString("error"), Toast.LENGTH_LONG).show();
+                                                    subscriber.b(json);
+                                                    return;
+                                                }
+
+                                                if(json.has("result")) {
+                                                    try {
+                                                        jsonObject = json.getJSONObject("result");
+                                                    } catch (Exception e) {
+                                                        e.printStackTrace();
+                                                    }
+                                                }
+                                            } catch(JSONException je1){
+                                                // If "error" cannot be read as text, nothing is
+                                                // delivered.
+                                                return;
+                                            }
+                                            // Delivered even when there is no usable "result"
+                                            subscriber.b(jsonObject);
+                                        }
+                                    });
+                                } catch (Exception e) {
+                                    activity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                        }
+                                    });
+                                }
+                            }
+                        });
+                    }
+                });
+            }
+        };
+    }
+
+    /**
+     * Same token-then-request flow as postJson, but using GET with no body.
+     */
+    public n_2<JSONObject> fetchJson(final String path) {
+        return new n_2<JSONObject>() {
+            @Override
+            public void b(final q_2<? super JSONObject> subscriber) {
+                requestToken().a(new e_2<String>() {
+                    @Override
+                    public void a(String tok) {
+                        Request request = new Request.Builder().url(resourceBaseUrl.concat(path)).get().addHeader("Authorization", "Bearer ".concat(tok)).addHeader("Content-Type", "application/json").build();
+                        httpClient.setReadTimeout(60, TimeUnit.SECONDS);
+                        httpClient.setConnectTimeout(60, TimeUnit.SECONDS);
+                        httpClient.newCall(request).enqueue(new com.squareup.okhttp.Callback() {
+                            @Override
+                            public void onFailure(final Request request, final IOException e) {
+                                activity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void onResponse(Response response) throws IOException {
+                                String mMessage = response.body().string();
+                                try {
+                                    final JSONObject json = new JSONObject(mMessage);
+                                    activity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            try {
+                                                JSONObject jsonObject = null;
+                                                if(json.has("result"))
+                                                    jsonObject = json.getJSONObject("result");
+                                                // Unlike postJson, a response without an object
+                                                // "result" delivers nothing.
+                                                if(subscriber!=null && jsonObject!=null)
+                                                    subscriber.b(jsonObject);
+                                            } catch(JSONException je1){
+                                            } catch (Exception e) {
+                                            }
+                                        }
+                                    });
+                                } catch (Exception e) {
+                                    activity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                        }
+                                    });
+                                }
+                            }
+                        });
+                    }
+                });
+            }
+        };
+    }
+}

@@ -1,0 +1,112 @@
+package app.bbps.service;
+
+import android.content.Context;
+
+import com.payu.bbps.models.CategoryModelPayu;
+
+import java.util.ArrayList;
+
+import k.c.n_2;
+import k.c.q_2;
+import k.c.z.e_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.bbps.model.BillerModel;
+
+/**
+ * Each method returns an object that makes its HTTP call only when b is invoked, so every
+ * invocation fetches fresh data.
+ */
+public class BillerService {
+
+    public PayuAuthClient api;
+
+    public BillerService(final Context context, PayuAuthClient apiClient) {
+        new PrefsStore(context);
+        this.api = apiClient;
+    }
+
+    public n_2<ArrayList<BillerModel>> getBillersByCategory(final CategoryModelPayu category,
+                                                       final String location) {
+        // Only the category name goes into the URL. location is never sent; it is only set on each
+        // returned biller.
+        final String url = "ag/getBillerNamesByCategoryAndLocation?category=".concat(category.getCategoryName());
+        return new n_2<ArrayList<BillerModel>>() {
+            @Override
+            public void b(final q_2<? super ArrayList<BillerModel>> subscriber) {
+                api.fetchJson(url)
+                        .a(new e_2<JSONObject>() {
+                            @Override
+                            public void a(JSONObject json) throws Exception {
+                                // A response without a "billers" array throws inside the callback
+                                // and nothing reaches the subscriber. An empty array yields an
+                                // empty list.
+                                JSONArray jsonArray = json.getJSONArray("billers");
+                                ArrayList<BillerModel> billers = new ArrayList<>();
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    BillerModel biller = new BillerModel(jsonArray.getJSONObject(i));
+                                    biller.setCategory(category);
+                                    biller.setLocation(location);
+                                    billers.add(biller);
+                                }
+                                subscriber.b(billers);
+                            }
+                        });
+            }
+        };
+    }
+
+    public n_2<ArrayList<BillerModel>> getBillersByName(final String name) {
+        // Name-search results get no category or location, unlike getBillersByCategory.
+        final String url = "ag/getBillerNamesByName?name=".concat(name);
+        return new n_2<ArrayList<BillerModel>>() {
+            @Override
+            public void b(final q_2<? super ArrayList<BillerModel>> subscriber) {
+                api.fetchJson(url)
+                        .a(new e_2<JSONObject>() {
+                            @Override
+                            public void a(JSONObject json) throws Exception {
+                                JSONArray jsonArray = json.getJSONArray("billers");
+                                ArrayList<BillerModel> billers = new ArrayList<>();
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    BillerModel biller = new BillerModel(jsonArray.getJSONObject(i));
+                                    billers.add(biller);
+                                }
+                                subscriber.b(billers);
+                            }
+                        });
+            }
+        };
+    }
+
+    public n_2<BillerModel> getBiller(final String billerId) {
+        return new n_2<BillerModel>() {
+            @Override
+            public void b(final q_2<? super BillerModel> subscriber) {
+                // The body is built inside b, so each invocation sends a fresh request.
+                JSONObject request = new JSONObject();
+                try {
+                    request.put("billerId", billerId);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                api.postJson("ag/getBillerByBillerId", request)
+                        .a(new e_2<JSONObject>() {
+                            @Override
+                            public void a(JSONObject json) throws Exception {
+                                // A null response is delivered as a null biller.
+                                if (json != null) {
+                                    BillerModel biller = new BillerModel(json);
+                                    subscriber.b(biller);
+                                } else subscriber.b(null);
+                            }
+                        });
+            }
+        };
+    }
+
+}

@@ -1,0 +1,194 @@
+package app.bbps.service;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.ArraySet;
+
+import app.bbps.model.BillPayment;
+import app.bbps.model.BillerModel;
+import app.bbps.model.CustomerModel;
+import app.bbps.model.CustomerParam;
+import app.bbps.model.CustomerParamDef;
+
+import e.f.e.m_2;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import k.c.n_2;
+import k.c.q_2;
+import k.c.z.e_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/*
+web service
+ */
+
+public class BillerService2 {
+
+    /**
+     * Fetches billers and bill payments, and keeps saved transactions under the "transactions"
+     * preference key.
+     */
+    public PayuAuthClient apiClient;
+    public String tag = "BillerServicePayu";
+    public PrefsStore prefs;
+
+    public BillerService2(Context context, PayuAuthClient apiClient) {
+        this.prefs = new PrefsStore(context);
+        this.apiClient = apiClient;
+    }
+
+    /**
+     * The body is rebuilt each time b runs. A null response is emitted as null instead of a
+     * BillerModel.
+     */
+    public n_2<BillerModel> fetchBiller(String billerId) {
+        return new n_2<BillerModel>() {
+            @Override
+            public void b(q_2<? super BillerModel> emitter) {
+                JSONObject jsonObject = new JSONObject();
+
+                try {
+                    jsonObject.put("billerId", billerId);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                apiClient.postJson("ag/getBillerByBillerId", jsonObject).a(new e_2<JSONObject>() {
+                    @Override
+                    public void a(JSONObject response) throws Exception {
+                        if(response != null) {
+                            emitter.b(new BillerModel(response));
+                        } else {
+                            emitter.b(null);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    public n_2<BillPayment> fetchBillPaymentData(String referenceId) {
+
+         // referenceId is appended to the query string as given, without encoding. A null
+         // referenceId makes concat throw here, before anything is returned.
+         String url = "op/getBillPaymentDataByReferenceId?referenceId=".concat(referenceId);
+
+        return new n_2<BillPayment>() {
+            @Override
+            public void b(q_2<? super BillPayment> emitter) {
+                apiClient.fetchJson(url).a(new e_2<JSONObject>() {
+                    @Override
+                    public void a(JSONObject response) throws Exception {
+                        BillPayment billPayment = new BillPayment(response);
+                        // The payment is emitted only from inside this second request's callback,
+                        // after its biller has been loaded by biller code.
+                        fetchBiller(billPayment.getCustomer().getBiller().getBillerCode()).a(new e_2<BillerModel>() {
+                            @Override
+                            public void a(BillerModel biller) throws Exception {
+                                ArrayList<CustomerParam> customerParams = new ArrayList<>();
+                                e.f.e.n_2 parser = new e.f.e.n_2();
+                                // customerParams arrives as a string value in the response and is
+                                // parsed on its own.
+                                m_2 obj = parser.a(response.getString("customerParams")).e();
+
+                                // The biller's parameter definitions decide which values are kept
+                                // and in what order. Each value is looked up by its definition's
+                                // label.
+                                for (CustomerParamDef paramDef: biller.getCustomerParams()) {
+                                    CustomerParam customerParam = new CustomerParam();
+                                    customerParam.setName(paramDef.getLabel());
+                                    customerParam.setValue(obj.a(paramDef.getLabel()).k());
+                                    customerParams.add(customerParam);
+                                }
+
+                                CustomerModel customerModel = billPayment.getCustomer();
+                                customerModel.setCustomerParams(customerParams);
+                                billPayment.setCustomer(customerModel);
+                                emitter.b(billPayment);
+                            }
+                        });
+                        response.toString();
+                    }
+                });
+            }
+        };
+    }
+
+    public ArrayList<BillPayment> getTransactionsForUser(String userID){
+        ArrayList<BillPayment> transactions = new ArrayList<>();
+        Set<String> transactionList = null;
+        ArraySet<String> transIDs = null;
+        if (Build.VERSION.SDK_INT >= 23){
+            transIDs = new ArraySet<>();
+        }
+
+        transactionList = prefs.getStringSet("transactions");
+        if(transactionList != null) {
+            for (String key:transactionList) {
+                try {
+                    JSONObject jsonObject = new JSONObject(key);
+                    if(jsonObject.getString("userId").equals(userID)) {
+                        transIDs.add(key);
+                    }
+                } catch (Exception ex) {
+                    ex.getMessage();
+                }
+            }
+        }
+
+        // Every stored entry that parses becomes a BillPayment, and entries that fail to parse are
+        // skipped.
+        if(transactionList != null) {
+            for (String key:transactionList) {
+                try {
+                    JSONObject jsonObject = new JSONObject(key);
+                    transactions.add(new BillPayment(jsonObject));
+                } catch (Exception ex) {
+                    ex.getMessage();
+                }
+            }
+        }
+        return transactions;
+    }
+
+    /**
+     * Adds the transaction only when no stored entry has the same refId. Stored entries that fail
+     * to parse never count as a match, and a transaction without refId is treated as new.
+     */
+    public void saveTransaction(BillPayment transactionModel) {
+        JSONObject transaction = transactionModel.toJson();
+        if (prefs.hasKey("transactions")) {
+            boolean found = false;
+            Set<String> lastTransactions = prefs.getStringSet("transactions");
+            for (String key:lastTransactions) {
+                try {
+                    JSONObject jsonObject = new JSONObject(key);
+                    if(jsonObject.getString("refId").equals(transaction.getString("refId"))) {
+                        found = true;
+                    }
+                } catch (Exception ex) {
+                    ex.getMessage();
+                }
+            }
+
+            if(!found) {
+                ArraySet<String> transactionInfo = null;
+                // A fresh set is built rather than adding to lastTransactions, so the set returned
+                // by preferences is left unmodified.
+                if (Build.VERSION.SDK_INT >= 23) transactionInfo = new ArraySet<>();
+                transactionInfo.add(transaction.toString());
+                transactionInfo.addAll(lastTransactions);
+                prefs.saveStringSet("transactions",transactionInfo);
+            }
+        } else {
+            ArraySet<String> transactionInfo = null;
+            if (Build.VERSION.SDK_INT >= 23) transactionInfo = new ArraySet<>();
+            transactionInfo.add(transaction.toString());
+            prefs.saveStringSet("transactions",transactionInfo);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.bbps.service;
+
+import android.widget.Toast;
+
+import k.c.n_2;
+import k.c.q_2;
+
+import org.json.JSONObject;
+
+import app.bbps.model.BillModel;
+import app.bbps.model.BillerModel;
+
+/**
+ * Holds a prepared fetch request; the post happens only in b. If postJson throws, the user sees a
+ * toast, the listener receives the biller, and the subscriber gets nothing.
+ */
+public class FetchBillObservable extends n_2<BillModel> {
+    public final BillService service;
+    public final JSONObject request;
+    public final BillerModel biller;
+
+    public FetchBillObservable(BillService service, JSONObject request, BillerModel biller) {
+        this.service = service;
+        this.request = request;
+        this.biller = biller;
+    }
+
+    @Override
+    public void b(final q_2<? super BillModel> subscriber) {
+        try {
+            service.api.postJson("ag/sendBillFetchRequest", request)
+                    .a(new FetchBillHandler(this, subscriber));
+        } catch (Exception ex) {
+            Toast.makeText(service.context, "Please try again!", Toast.LENGTH_LONG).show();
+            ex.getMessage();
+            String message = service.tag + " in error 3";
+            service.listener.onResult(biller);
+        }
+    }
+
+}

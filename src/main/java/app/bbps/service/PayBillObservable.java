@@ -1,0 +1,31 @@
+package app.bbps.service;
+
+import k.c.n_2;
+import k.c.q_2;
+
+import org.json.JSONObject;
+
+import app.bbps.model.BillerModel;
+
+/**
+ * Posts a prepared payment-without-fetch request only when b is called. The request is sent
+ * unchanged, and each call posts again.
+ */
+public class PayBillObservable extends n_2<String> {
+
+    public final BillService service;
+    public final JSONObject request;
+    public final BillerModel biller;
+
+    public PayBillObservable(BillService service, JSONObject request, BillerModel biller) {
+        this.service = service;
+        this.request = request;
+        this.biller = biller;
+    }
+
+    @Override
+    public void b(final q_2<? super String> subscriber) {
+        service.api.postJson("ag/sendBillPaymentWithoutBillFetch", request)
+                .a(new PayBillHandler(this, subscriber));
+    }
+}

@@ -1,0 +1,26 @@
+package app.daldenor;
+
+import f.a_2;
+
+import in.gov.norbelix.negd.g2c.ui.base.forget_mpin.DaldeNorActivity;
+import in.gov.norbelix.negd.g2c.ui.base.forget_mpin.DaldeNorViewModel;
+
+import app.util.TypedCipher;
+
+@SuppressWarnings("unchecked")
+public final class DaldeNorActivity_MembersInjector implements a_2<DaldeNorActivity> {
+
+  /**
+   * Assigns the view model straight to the activity's field.
+   */
+  public static void injectViewModel(DaldeNorActivity instance, DaldeNorViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  /**
+   * The TypedCipher passed as viewModelFactory is stored in the activity's loadingDialog field.
+   */
+  public static void injectViewModelFactory(DaldeNorActivity instance, TypedCipher viewModelFactory) {
+    instance.loadingDialog = viewModelFactory;
+  }
+}

@@ -1,0 +1,24 @@
+package app.daldenor;
+
+import f.c.c;
+import f.c.e_2;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.ui.base.forget_mpin.DaldeNorViewModel;
+
+import app.util.scheduler.SchedulerProvider;
+
+@SuppressWarnings("unchecked")
+public final class DaldeNorViewModel_Factory implements c<DaldeNorViewModel> {
+
+  /**
+   * Gets the view model from the module, then passes it to e_2.a with a message that this provider
+   * must not return null.
+   */
+  public static DaldeNorViewModel provideDaldeNorViewModel(DaldeNorModule module,DataManager mDataManager, SchedulerProvider providerProvider) {
+
+    DaldeNorViewModel result = module.provideDaldeNorViewModel(mDataManager, providerProvider);
+    e_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

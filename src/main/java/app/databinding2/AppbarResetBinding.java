@@ -1,0 +1,40 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+@SuppressWarnings({
+    "unchecked",
+    "deprecation"
+})
+public abstract class AppbarResetBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final AppCompatTextView textTitle;
+
+  @NonNull
+  public final AppCompatImageView imageBack;
+
+  @NonNull
+  public final AppCompatTextView textToolbarTitle;
+
+  public AppbarResetBinding(final Object _bindingComponent, final View _root,
+      final int _localFieldCount, final AppBarLayout appBarLayout,
+      final AppCompatTextView textTitle, final AppCompatImageView imageBack,
+      final AppCompatTextView textToolbarTitle, final Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.textTitle = textTitle;
+    this.imageBack = imageBack;
+    this.textToolbarTitle = textToolbarTitle;
+  }
+}

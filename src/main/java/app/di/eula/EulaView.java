@@ -1,0 +1,9 @@
+package app.di.eula;
+
+/**
+ * Actions the EULA screen offers: accepting or declining the agreement.
+ */
+public interface EulaView {
+    void acceptEula();
+    void declineEula();
+}

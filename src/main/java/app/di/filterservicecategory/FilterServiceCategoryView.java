@@ -1,0 +1,9 @@
+package app.di.filterservicecategory;
+
+/**
+ * Callbacks for clearing the search query and validating a query.
+ */
+public interface FilterServiceCategoryView {
+    public void onClearQuery();
+    public boolean validateQuery(String query);
+}

@@ -1,0 +1,12 @@
+package app.dialog.custom;
+
+import f.b.AndroidInjector;
+
+/**
+ * Injector for CustomDialogFragment; Builder is the factory that creates it.
+ */
+public interface CustomDialogComponent extends AndroidInjector<CustomDialogFragment> {
+
+    interface Builder extends AndroidInjector.Factory<CustomDialogFragment> {
+    }
+}

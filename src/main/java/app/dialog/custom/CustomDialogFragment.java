@@ -1,0 +1,124 @@
+package app.dialog.custom;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBindingUtil;
+
+import b.m.a.c;
+import b.m.a.k_2;
+
+import f.b.i.AndroidSupportInjection;
+
+import in.gov.norbelix.negd.g2c.international.R;
+import in.gov.norbelix.negd.g2c.ui.base.dialog.CustomDialogViewModel;
+
+import app.databinding2.CustomDialogBinding;
+
+/**
+ * Confirmation dialog that reports ok or cancel to its Listener together with the type string, so
+ * one listener can tell several dialogs apart.
+ */
+public class CustomDialogFragment extends c implements CustomDialogCallback {
+
+    public static final String TAG = CustomDialogFragment.class.getSimpleName();
+    public CustomDialogViewModel viewModel;
+    public String title, message, yesText, noText, type;
+    public Listener listener;
+
+    /**
+     * Values are stored under the keys "title", "msg", "yes", "no" and "type"; readArguments reads
+     * back the same keys.
+     */
+    public static CustomDialogFragment newInstance(String title, String msg, String yes, String no, String type) {
+        CustomDialogFragment fragment = new CustomDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("msg", msg);
+        args.putString("yes", yes);
+        args.putString("no", no);
+        args.putString("type", type);
+        fragment.m(args);
+        return fragment;
+    }
+
+    /**
+     * viewModel must already be injected, because setupDialog is called on it here. When v()
+     * returns null, nothing is read or set up.
+     */
+    public void readArguments() {
+        if (v() != null) {
+            title = v().getString("title");
+            message = v().getString("msg");
+            yesText = v().getString("yes");
+            noText = v().getString("no");
+            type = v().getString("type");
+            viewModel.setupDialog(title, yesText, noText, message);
+        }
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        try {
+            AndroidSupportInjection.inject(this);
+        } catch (Exception e) {
+        }
+        super.c(savedInstanceState);
+    }
+
+    @Override
+    public void onCancel() {
+        // The listener is optional; a null one is skipped and G0 still runs.
+        if (listener != null) listener.onCancelClick(type);
+        G0();
+    }
+
+    @Override
+    public void onOk() {
+        if (listener != null) listener.onOkClick(type);
+        G0();
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        this.I0().requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        CustomDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.custom_dialog_view, container, false);
+        View view = binding.getRoot();
+        // Arguments are read before the binding gets the view model, so the view is bound after
+        // setupDialog has run.
+        readArguments();
+        binding.setViewModel(viewModel);
+        // This fragment implements CustomDialogCallback, so it receives onOk and onCancel.
+        viewModel.setNavigator(this);
+        return view;
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    public void showDialog(k_2 fragmentManager) {
+        try {
+            super.a(fragmentManager, TAG);
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Both callbacks receive the type string given to newInstance, which is null if none was
+     * passed.
+     */
+    public interface Listener {
+        void onCancelClick(String type);
+
+        void onOkClick(String type);
+    }
+}

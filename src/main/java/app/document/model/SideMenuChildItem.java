@@ -1,0 +1,17 @@
+package app.document.model;
+
+/**
+ * One side-menu child entry; the adapter shows its label as the row text.
+ */
+public class SideMenuChildItem {
+
+	public String label;
+
+	public String getLabel() {
+		return label;
+	}
+
+	public void setLabel(String label) {
+		this.label = label;
+	}
+}

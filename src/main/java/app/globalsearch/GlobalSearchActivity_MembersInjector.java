@@ -1,0 +1,17 @@
+package app.globalsearch;
+
+import f.a_2;
+
+import in.gov.norbelix.negd.g2c.ui.base.global_search.GlobalSearchActivity;
+import in.gov.norbelix.negd.g2c.ui.base.global_search.GlobalSearchViewModel;
+
+@SuppressWarnings("unchecked")
+public final class GlobalSearchActivity_MembersInjector implements a_2<GlobalSearchActivity> {
+
+  /**
+   * Assigns the view model straight to the activity's field.
+   */
+  public static void injectViewModel(GlobalSearchActivity instance, GlobalSearchViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

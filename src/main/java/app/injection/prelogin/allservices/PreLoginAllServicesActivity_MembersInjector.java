@@ -1,0 +1,37 @@
+package app.injection.prelogin.allservices;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import f.a_2;
+
+import in.gov.norbelix.negd.g2c.ui.base.pre_login.pre_all_services.PreLoginAllServicesActivity;
+import in.gov.norbelix.negd.g2c.ui.base.pre_login.pre_all_services.PreLoginAllServicesViewModel;
+
+import app.allservices.adapter.ServiceListAdapter;
+import app.util.TypedCipher;
+
+/**
+ * Static setters that write injected values straight into activity fields.
+ */
+public final class PreLoginAllServicesActivity_MembersInjector implements a_2<PreLoginAllServicesActivity> {
+    public static void injectViewModel(PreLoginAllServicesActivity instance, PreLoginAllServicesViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public static void injectFragmentInjector(PreLoginAllServicesActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        instance.fragmentInjector = fragmentInjector;
+    }
+
+    public static void injectAdapter(PreLoginAllServicesActivity instance, ServiceListAdapter serviceAdapter) {
+        instance.serviceAdapter = serviceAdapter;
+    }
+
+    /**
+     * The TypedCipher goes into the field named serviceHelper, whatever the method name says.
+     */
+    public static void injectPreferences(PreLoginAllServicesActivity instance, TypedCipher serviceHelper) {
+        instance.serviceHelper = serviceHelper;
+    }
+}

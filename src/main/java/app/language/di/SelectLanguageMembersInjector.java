@@ -1,0 +1,22 @@
+package app.language.di;
+
+import f.a_2;
+
+import in.gov.norbelix.negd.g2c.ui.base.language.SelectLanguageActivity;
+import in.gov.norbelix.negd.g2c.ui.base.language.SelectLanguageViewModel;
+
+import app.language.adapter.LanguageAdapter;
+
+/**
+ * The view model and the adapter are set by separate setters, and either may run first.
+ */
+public final class SelectLanguageMembersInjector implements a_2<SelectLanguageActivity> {
+  public static void injectViewModel(SelectLanguageActivity instance,
+      SelectLanguageViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectAdapter(SelectLanguageActivity instance, LanguageAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

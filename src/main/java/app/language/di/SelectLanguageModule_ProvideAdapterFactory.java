@@ -1,0 +1,15 @@
+package app.language.di;
+
+import dagger.internal.Preconditions;
+
+import f.c.c;
+
+import app.language.adapter.LanguageAdapter;
+
+public final class SelectLanguageModule_ProvideAdapterFactory implements c<LanguageAdapter> {
+  public static LanguageAdapter proxyProvideAdapter(SelectLanguageModule instance) {
+    // Rejects a null adapter before it can be injected.
+    return Preconditions.checkNotNull(
+        instance.createAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,20 @@
+package app.prelogin;
+
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginViewModel;
+
+import java.util.Comparator;
+
+public class CategoryNameComparator implements Comparator<CategoryData> {
+    public CategoryNameComparator(PreLoginViewModel viewModel) {
+    }
+
+    /**
+     * Ascending by name, ignoring case: "apple" comes before "Banana". A null name on the first
+     * argument throws.
+     */
+    @Override
+    public int compare(CategoryData category, CategoryData category2) {
+        return category.getCategoryName().compareToIgnoreCase((category2.getCategoryName()));
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile.info.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import f.c.c;
+import f.c.e_2;
+
+import in.gov.norbelix.negd.g2c.ui.base.profile_screen.profile_general_info.ProfileGeneralInfoViewModel;
+
+public final class ProfileGeneralInfoModule_ProvideFactoryFactory implements c<ViewModelProvider.Factory> {
+
+    /**
+     * Wraps the given ViewModel in the module's factory. The message passed below covers a null
+     * result from the module method.
+     */
+    public static ViewModelProvider.Factory provideViewModelFactory(ProfileGeneralInfoModule instance, ProfileGeneralInfoViewModel profileGeneralInfoViewModel) {
+        ViewModelProvider.Factory factory = instance.provideViewModelFactory(profileGeneralInfoViewModel);
+        e_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+        return factory;
+    }
+}

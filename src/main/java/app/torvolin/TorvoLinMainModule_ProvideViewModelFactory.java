@@ -1,0 +1,24 @@
+package app.torvolin;
+
+import f.c.c;
+import f.c.e_2;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainViewModel;
+
+import app.util.scheduler.SchedulerProvider;
+
+public final class TorvoLinMainModule_ProvideViewModelFactory
+    implements c<TorvoLinMainViewModel> {
+
+  /**
+   * Delegates to the module, so each call yields a new view model with the same two dependencies
+   * passed through.
+   */
+  public static TorvoLinMainViewModel provideViewModel(TorvoLinMainModule instance,
+      DataManager dataManager, SchedulerProvider schedulerProvider) {
+    TorvoLinMainViewModel viewModel = instance.provideTorvoLinMainViewModel(dataManager, schedulerProvider);
+    e_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    return viewModel;
+  }
+}

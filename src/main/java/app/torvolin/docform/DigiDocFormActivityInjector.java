@@ -1,0 +1,25 @@
+package app.torvolin.docform;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_doc_form_screen.DigiDocFormActivity;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_doc_form_screen.DigiDocFormViewModel;
+
+/**
+ * Writes straight into the activity's fields; because the activity lives in another package, those
+ * fields must stay public.
+ */
+public final class DigiDocFormActivityInjector implements MembersInjector<DigiDocFormActivity> {
+
+    public static void injectFragmentInjector(DigiDocFormActivity instance, DispatchingAndroidInjector<Fragment> injector){
+        instance.fragmentInjector = injector;
+    }
+
+    public static void injectViewModel(DigiDocFormActivity instance, DigiDocFormViewModel viewModel){
+        instance.viewModel = viewModel;
+    }
+
+}

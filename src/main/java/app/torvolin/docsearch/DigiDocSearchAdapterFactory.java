@@ -1,0 +1,14 @@
+package app.torvolin.docsearch;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DigiDocSearchAdapterFactory implements Factory<IssuerListAdapter> {
+
+    /**
+     * Throws NullPointerException if the module returns a null adapter.
+     */
+    public static IssuerListAdapter createAdapter(DigiDocSearchModule module){
+        return Preconditions.checkNotNull(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,24 @@
+package app.torvolin.folderdocs.di;
+
+import f.a_2;
+
+import app.torvolin.uploaddocs.UploadedDocsAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.folder_docs.DigiFolderActivity;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.folder_docs.DigiFolderViewModel;
+
+/**
+ * Writes provided objects straight into DigiFolderActivity fields. Each method sets one field and
+ * can be called on its own.
+ */
+public final class DigiFolderActivityMembersInjector implements a_2<DigiFolderActivity> {
+    /**
+     * Replaces any view model the activity already holds.
+     */
+    public static void injectViewModel(DigiFolderActivity instance, DigiFolderViewModel DigiFolderViewModel) {
+        instance.viewModel = DigiFolderViewModel;
+    }
+
+    public static void injectDocumentList(DigiFolderActivity instance, UploadedDocsAdapter adapter) {
+        instance.adapter = adapter;
+    }
+}

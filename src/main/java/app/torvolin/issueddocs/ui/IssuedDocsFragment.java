@@ -1,0 +1,271 @@
+package app.torvolin.issueddocs.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.gov.norbelix.negd.g2c.UmangApplication;
+import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
+import in.gov.norbelix.negd.g2c.international.R;
+import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.TorvoLinDocsViewActivity;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.issued_docs.IssuedDocsViewModel;
+
+import app.databinding2.IssuedDocsBinding;
+import app.di.BaseFragment;
+import app.torvolin.docs.DocumentTypeComparator;
+import app.ui.filter.BottomSheetFragment;
+import app.ui.filter.BottomSheetItemViewModel;
+import app.torvolin.docs2.DocumentViewModel;
+import app.util.AnalyticsHelper;
+import app.util.Logger;
+import app.util.SpaceItemDecoration;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Issued documents screen. It switches between a linear and a two-column grid layout and sorts by
+ * date or name from a bottom sheet.
+ */
+public class IssuedDocsFragment extends BaseFragment<IssuedDocsBinding, IssuedDocsViewModel>
+implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener {
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public IssuedDocsAdapter adapter;
+
+    public IssuedDocsViewModel viewModel4;
+    public IssuedDocsBinding binding4;
+    public List<BottomSheetItemOption> sortOptions = new ArrayList<>();
+    public LinearLayoutManager linearLayoutManager;
+    public GridLayoutManager gridLayoutManager;
+    public DocumentViewModel.DocumentSelectionCallback listener;
+
+    @Override
+    public IssuedDocsViewModel createViewModel() {
+        // viewModelFactory must already be injected when this runs.
+        viewModel4 = new ViewModelProvider(this, viewModelFactory).get(IssuedDocsViewModel.class);
+        return viewModel4;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 15;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_issued_docs;
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        binding4 = getViewDataBinding();
+        binding4.setViewModel(viewModel4);
+        setupRecyclerView();
+        observeDocuments();
+        viewModel4.setDocuments();
+        setupFilterOptions();
+        viewModel4.setListName(a(R.string.grid), true);
+        // Only hides the container; no filter is applied here.
+        binding4.filterIcon.setOnClickListener(view1 -> {
+            binding4.container.setVisibility(View.GONE);
+        });
+        // The host must be TorvoLinDocsViewActivity, or this cast throws ClassCastException.
+        binding4.addButton.setOnClickListener(view1 -> ((TorvoLinDocsViewActivity) q()).openDocSearchScreen());
+        binding4.scanButton.setOnClickListener(view1 -> {
+            if (isNetworkConnected()) {
+                showProgressDialog();
+                viewModel4.doRefreshIssuedDocs(q());
+            } else {
+                Toast.makeText(q(), a(R.string.no_internet), Toast.LENGTH_LONG).show();
+            }
+        });
+        linearLayoutManager = new LinearLayoutManager(binding4.docsList.getContext());
+        // Two columns for the grid layout.
+        gridLayoutManager = new GridLayoutManager(binding4.docsList.getContext(), 2);
+
+        // hide the action buttons while scrolling and show them again once scrolling stops
+        binding4.docsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if(newState == RecyclerView.SCROLL_STATE_IDLE ) {
+                    binding4.addButton.g();
+                    binding4.scanButton.g();
+                }
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                // && binds tighter than ||. Any downward scroll hides the buttons, but an upward
+                // one hides them only while addButton is shown.
+                if (dy > 0 ||dy<0 && binding4.addButton.isShown() )
+                {
+                    binding4.addButton.c();
+                    binding4.scanButton.c();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        // The adapter needs these before its first bind. Missing arguments become empty strings.
+        adapter.setDependencies(viewModel4.getDataManager(), viewModel4.getSchedulerProvider(), viewModel4.getCompositeDisposable());
+        adapter.setActivity((TorvoLinDocsViewActivity) q());
+        adapter.setIntentParams(v().getString("intentType", ""), v().getString("intentValue", ""), listener);
+        viewModel4.setNavigator(this);
+    }
+
+    @Override
+    public void p0() {
+        super.p0();
+        // The flag is cleared only once a refresh starts. When offline it stays set, so the next
+        // resume tries again.
+        if (UmangApplication.isIssuedDocsRefreshNeeded) {
+            if (isNetworkConnected()) {
+                showProgressDialog();
+                viewModel4.doRefreshIssuedDocs(q());
+                UmangApplication.isIssuedDocsRefreshNeeded = false;
+            } else {
+                Toast.makeText(q(), a(R.string.no_internet), Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    @Override
+    public void toggleLayout() {
+        // listMode must stay in step with the layout manager: true with the grid, false with the
+        // linear one.
+        if (binding4.docsList.getLayoutManager() instanceof GridLayoutManager) {
+            viewModel4.setListName(a(R.string.grid), true);
+            binding4.docsList.setLayoutManager(linearLayoutManager);
+            binding4.docsList.setAdapter(adapter);
+            adapter.setListMode(false);
+            AnalyticsHelper.logEvent(q(), null, "Grid Button", "clicked", "Torvolin Issued Docs Screen");
+        } else {
+            viewModel4.setListName(a(R.string.list), false);
+            binding4.docsList.setLayoutManager(gridLayoutManager);
+            binding4.docsList.setAdapter(adapter);
+            adapter.setListMode(true);
+            AnalyticsHelper.logEvent(q(), null, "List Button", "clicked", "Torvolin Issued Docs Screen");
+        }
+    }
+
+    @Override
+    public void showSortOptions() {
+        AnalyticsHelper.logEvent(q(), null, "Sort Button", "clicked", "Torvolin Issued Docs Screen");
+        BottomSheetFragment bottomSheetFragment = BottomSheetFragment.newInstance("Sort By", sortOptions);
+        bottomSheetFragment.setListener(this::onItemSelected);
+        bottomSheetFragment.a(q().getSupportFragmentManager(), "Issued_doc_Sort");
+    }
+
+    @Override
+    public void reloadDocuments() {
+        // Ends the progress dialog opened by the scan button or by the resume refresh.
+        hideProgressDialog();
+    }
+
+    public final void setupFilterOptions() {
+        // onItemSelected relies on this order: index 0 is date, index 1 is name.
+        sortOptions.add(new BottomSheetItemOption(a(R.string.date_time), "sort_date", true));
+        sortOptions.add(new BottomSheetItemOption(a(R.string.alpha), "sort_alpha", false));
+    }
+
+    public final void sortByName(List<DocumentData> documents) {
+        // Collections.sort is stable. Sorting by type second groups documents by type and keeps
+        // name order inside each group.
+        Collections.sort(documents, new Comparator<DocumentData>() {
+            @Override
+            public int compare(DocumentData o1, DocumentData o2) {
+                return o1.getName().compareToIgnoreCase(o2.getName());
+            }
+        });
+        Collections.sort(documents, new DocumentTypeComparator());
+    }
+
+    public final void sortByDate(List<DocumentData> documents) {
+        Collections.sort(documents, new Comparator<DocumentData>() {
+            @Override
+            public int compare(DocumentData o1, DocumentData o2) {
+                // Dates are read as dd-MM-yyyy and sorted newest first. A null date or a parse
+                // failure compares as equal, and the stable type sort keeps such items in their
+                // relative order.
+                if (o1.getDate() != null && o2.getDate() != null) {
+                    try {
+                        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+                        Date firstDate = sdf.parse(o1.getDate());
+                        Date secondDate = sdf.parse(o2.getDate());
+                        return secondDate.compareTo(firstDate);
+                    } catch (ParseException e) {
+                        Logger.debug("sort error....");
+                    }
+                }
+                return 0;
+            }
+        });
+        Collections.sort(documents, new DocumentTypeComparator());
+    }
+
+    public final void setupRecyclerView() {
+        binding4.docsList.setItemAnimator(new b.u.a.c());
+        int marginSpace = N().getDimensionPixelSize(R.dimen.margin_12dp);
+        binding4.docsList.addItemDecoration(new SpaceItemDecoration(marginSpace));
+        binding4.docsList.setAdapter(adapter);
+    }
+
+    public final void observeDocuments() {
+        // The observer is tied to this fragment's lifecycle, and every emitted list goes to the
+        // view model.
+        viewModel4.getListMutableLiveData().observe(this, documentData -> viewModel4.addDocumnts(documentData));
+    }
+
+    @Override
+    public void onError() {
+        // Posted to the UI thread whatever thread reports the error, since the dialog and the
+        // Toast must run there.
+        q().runOnUiThread(() -> {
+            hideProgressDialog();
+            Toast.makeText(q(), a(R.string.please_try_again), Toast.LENGTH_LONG).show();
+        });
+    }
+
+    public void setListener(DocumentViewModel.DocumentSelectionCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onItemSelected(int page, BottomSheetItemOption item, int adapterPosition) {
+        // Unknown labels leave selection and order unchanged. Sorting happens in place, so the
+        // adapter is notified afterwards.
+        switch (item.getLabel()) {
+            case "sort_date":
+                sortOptions.get(0).setSelected(true);
+                sortOptions.get(1).setSelected(false);
+                sortByDate(adapter.documents);
+                adapter.notifyDataSetChanged();
+                break;
+            case "sort_alpha":
+                sortOptions.get(1).setSelected(true);
+                sortOptions.get(0).setSelected(false);
+                sortByName(adapter.documents);
+                adapter.notifyDataSetChanged();
+                break;
+        }
+    }
+}

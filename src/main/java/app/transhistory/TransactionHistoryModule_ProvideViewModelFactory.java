@@ -1,0 +1,25 @@
+package app.transhistory;
+
+import f.c.c;
+import f.c.e_2;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.ui.base.trans_history_screen.TransactionHistoryViewModel;
+
+import app.util.scheduler.SchedulerProvider;
+
+public final class TransactionHistoryModule_ProvideViewModelFactory
+    implements c<TransactionHistoryViewModel> {
+
+  /**
+   * Delegates to the module, so each call yields a new view model with the data manager and
+   * scheduler provider passed through unchanged.
+   */
+  public static TransactionHistoryViewModel provideViewModel(
+      TransactionHistoryModule instance, DataManager dataManager,
+      SchedulerProvider schedulerProvider) {
+    TransactionHistoryViewModel viewModel = instance.provideTransactionHistoryViewModel(dataManager, schedulerProvider);
+    e_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    return viewModel;
+  }
+}

@@ -1,0 +1,11 @@
+package app.ui.bottomsheet.filter;
+
+import f.c.Factory;
+import f.c.Preconditions;
+
+public final class DialogBottomSheetAdapterProvider implements Factory<DialogBottomSheetAdapter> {
+
+    public static DialogBottomSheetAdapter provideAdapter(DialogBottomSheetModule instance) {
+        return Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.category;
+
+public interface CategoryActivityCallback {
+    void showEmptyState();
+}

@@ -1,0 +1,14 @@
+package app.ui.filter;
+
+import f.c.Factory;
+import f.c.Preconditions;
+
+public final class BottomSheetAdapterProvider implements Factory<BottomSheetItemAdapter> {
+
+    /**
+     * Delegates to the module and passes the adapter to checkNotNull.
+     */
+    public static BottomSheetItemAdapter provideAdapter(BottomSheetModule instance) {
+        return Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui.filter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import e.f.a.d.f.b_2;
+
+import f.b.i.a_2;
+
+import in.gov.norbelix.negd.g2c.international.R;
+import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
+import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetViewModel;
+
+import app.databinding2.BottomSheetBinding;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.List;
+
+public class BottomSheetFragment extends b_2 implements BottomSheetItemViewModel.BottomSheetItemListener, BottomSheetNavigator {
+
+
+    public BottomSheetItemAdapter adapter;
+
+    public BottomSheetViewModel viewModel;
+    public BottomSheetItemViewModel.BottomSheetItemListener listener;
+
+    public BottomSheetFragment() {
+        // Required empty public constructor
+    }
+
+
+    /**
+     * items is cast to Serializable, so a list type that does not implement it throws
+     * ClassCastException here.
+     */
+    public static BottomSheetFragment newInstance(String title, List<BottomSheetItemOption> items) {
+        BottomSheetFragment fragment = new BottomSheetFragment();
+        Bundle args = new Bundle();
+        args.putString("title",title);
+        args.putSerializable("options", (Serializable) items);
+        fragment.m(args);
+        return fragment;
+    }
+
+    public final void setupArguments() {
+        viewModel.setTitle(v().getString("title"));
+        List<BottomSheetItemOption> list = Collections.unmodifiableList(v().getParcelableArrayList("options"));
+        viewModel.addOptions(list);
+
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        a_2.b(this);
+        super.c(savedInstanceState);
+    }
+
+    public void setListener(BottomSheetItemViewModel.BottomSheetItemListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        BottomSheetBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sorting,container,false);
+        binding.executePendingBindings();
+        View view = binding.getRoot();
+
+        binding.setViewModel(viewModel);
+        binding.recyclerView.setAdapter(adapter);
+        // Item taps come to this fragment first, so the outer listener is called and G0() runs
+        // after every selection.
+        adapter.setListener(this::onItemSelected);
+        viewModel.setNavigator(this);
+        // This runs after setViewModel and setNavigator, so the view model already has its
+        // navigator when the title and options arrive.
+        setupArguments();
+        return view;
+    }
+
+    @Override
+    public void onItemSelected(int position, BottomSheetItemOption option, int viewPosition) {
+        // The outer listener is optional. Without one, a selection still reaches G0().
+        if(listener!=null)
+        listener.onItemSelected(position, option, viewPosition);
+        G0();
+
+    }
+
+    @Override
+    public void onCancel() {
+        G0();
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.filter;
+
+import f.b.AndroidInjector;
+
+/**
+ * Injector for BottomSheetFragment. The nested builder is its factory type.
+ */
+public interface BottomSheetFragmentComponent extends AndroidInjector<BottomSheetFragment>{
+
+    interface BottomSheetFragmentComponentBuilder extends AndroidInjector.Factory<BottomSheetFragment> {}
+}

@@ -1,0 +1,74 @@
+package app.ui.home;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeViewModel;
+
+import app.dbt.model.CategoryAdapter;
+import j.a.a.a.a.g.a.o0.g3.categorysimple.CategorySimpleAdapter;
+import app.torvolin.docs2.DocumentAdapter;
+import ui.service.favourite.adapter.FavServiceListAdapter;
+import app.ui.home.adapter.grid.ServiceGridAdapter;
+import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
+import app.ui.home.adapter.service.ServiceAdapter;
+import app.ui.home.adapter.servicelist.ServiceListAdapter;
+import app.ui.home.adapter.servicelistv2.ServiceListAdapterV2;
+import ui.service.thdb.adapter.THDbListAdapter;
+import app.util.scheduler.SchedulerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Every provider method builds a fresh instance on each call. Each adapter gets its own empty
+ * ArrayList, so no two adapters share a backing list. The factories call these methods by name, so
+ * renaming one breaks its factory.
+ */
+public class HomeModule {
+
+    /**
+     * There is no null check here; the factory rejects a null result.
+     */
+    public HomeViewModel provideHomeViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        return new HomeViewModel(dataManager, schedulerProvider);
+    }
+
+    public CategoryAdapter provideCategoryAdapter() {
+        return new CategoryAdapter(new ArrayList<>());
+    }
+
+    public CategorySimpleAdapter provideBannerAdapter() {
+        return new CategorySimpleAdapter(new ArrayList<>());
+    }
+
+    public DocumentAdapter providePopularServiceAdapter() {
+        return new DocumentAdapter(new ArrayList<>());
+    }
+
+    public ServiceAdapter provideNavigationDrawerAdapter() {
+        return new ServiceAdapter(new ArrayList<>());
+    }
+
+    public ServiceGridAdapter provideGridAdapter() {
+        return new ServiceGridAdapter(new ArrayList<>());
+    }
+
+    public ServiceListAdapter provideNewsAdapter() {
+        return new ServiceListAdapter(new ArrayList<>());
+    }
+
+    public ServiceListAdapterV2 provideFavouriteAdapter() {
+        return new ServiceListAdapterV2(new ArrayList<>());
+    }
+
+    public FavServiceListAdapter provideSearchAdapter() {
+        return new FavServiceListAdapter(new ArrayList<>());
+    }
+
+    public THDbListAdapter provideStatsAdapter() {
+        return new THDbListAdapter(new ArrayList<>());
+    }
+
+    public NameValueAdapter provideServiceAdapter() {
+        return new NameValueAdapter(new ArrayList<>());
+    }
+
+}

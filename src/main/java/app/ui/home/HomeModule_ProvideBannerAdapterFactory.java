@@ -1,0 +1,16 @@
+package app.ui.home;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import j.a.a.a.a.g.a.o0.g3.categorysimple.CategorySimpleAdapter;
+
+public final class HomeModule_ProvideBannerAdapterFactory implements Factory<CategorySimpleAdapter> {
+  /**
+   * Throws NullPointerException on null, but provideBannerAdapter always returns a new
+   * CategorySimpleAdapter.
+   */
+  public static CategorySimpleAdapter proxyProvideBannerAdapter(HomeModule instance) {
+    return Preconditions.checkNotNull(instance.provideBannerAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,16 @@
+package app.ui.home;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.torvolin.docs2.DocumentAdapter;
+
+public final class HomeModule_ProvidePopularServiceAdapterFactory implements Factory<DocumentAdapter> {
+  /**
+   * Throws NullPointerException on null, but providePopularServiceAdapter always returns a new
+   * adapter.
+   */
+  public static DocumentAdapter proxyProvidePopularServiceAdapter(HomeModule instance) {
+    return Preconditions.checkNotNull(instance.providePopularServiceAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,16 @@
+package app.ui.home;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
+
+public final class HomeModule_ProvideServiceAdapterFactory implements Factory<NameValueAdapter> {
+  /**
+   * Throws NullPointerException with this message on null, but provideServiceAdapter always
+   * returns a new adapter.
+   */
+  public static NameValueAdapter proxyProvideServiceAdapter(HomeModule instance) {
+    return Preconditions.checkNotNull(instance.provideServiceAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

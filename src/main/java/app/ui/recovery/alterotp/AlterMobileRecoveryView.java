@@ -1,0 +1,11 @@
+package app.ui.recovery.alterotp;
+
+/**
+ * Callbacks the alternate mobile recovery flow uses to drive its screen.
+ */
+public interface AlterMobileRecoveryView {
+    void showLoading8();
+    void showOtpScreen();
+    void onError();
+    void navigateBack();
+}

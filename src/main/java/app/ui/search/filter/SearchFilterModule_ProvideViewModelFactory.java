@@ -1,0 +1,19 @@
+package app.ui.search.filter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.ui.base.global_search.search_filter_screen.SearchFilterViewModel;
+
+import app.util.scheduler.SchedulerProvider;
+
+public final class SearchFilterModule_ProvideViewModelFactory implements Factory<SearchFilterViewModel> {
+  /**
+   * Delegates to the module. Throws NullPointerException with this message if the module returns
+   * null, which the module here never does because it returns a new instance.
+   */
+  public static SearchFilterViewModel proxyProvideSearchFilterViewModel(SearchFilterModule instance, DataManager dataManager, SchedulerProvider schedulerProvider) {
+    return Preconditions.checkNotNull(instance.provideSearchFilterViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

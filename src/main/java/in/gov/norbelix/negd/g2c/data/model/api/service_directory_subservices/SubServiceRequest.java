@@ -1,0 +1,25 @@
+package in.gov.norbelix.negd.g2c.data.model.api.service_directory_subservices;
+
+import e.f.e.t.a_2;
+import e.f.e.t.c;
+
+import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+
+public class SubServiceRequest extends CommonParams {
+
+    public SubServiceRequest() {
+    }
+
+    @a_2
+    @c("sid")
+    public String serviceId;
+
+
+
+    /**
+     * Stores the id exactly as given, with no check for null or empty values.
+     */
+    public void setServiceId(String serviceId) {
+        this.serviceId = serviceId;
+    }
+}

@@ -1,0 +1,51 @@
+package in.gov.norbelix.negd.g2c.data.model.api.social_media;
+
+import e.f.e.t.a_2;
+import e.f.e.t.c;
+
+import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.LoginData;
+
+/**
+ * Unlike the other responses here, this one has no rs field, and its pd is a LoginData. Each field
+ * also has a setter, so callers can replace it.
+ */
+public class SocialMediaAccountAddResponse {
+    public SocialMediaAccountAddResponse() {
+    }
+
+    @a_2
+    @c("pd")
+    public LoginData pd;
+
+    @a_2
+    @c("rc")
+    public String rc;
+
+    @a_2
+    @c("rd")
+    public String rd;
+
+    public LoginData getPd() {
+        return pd;
+    }
+
+    public void setPd(LoginData pd) {
+        this.pd = pd;
+    }
+
+    public String getRc() {
+        return rc;
+    }
+
+    public void setRc(String rc) {
+        this.rc = rc;
+    }
+
+    public String getRd() {
+        return rd;
+    }
+
+    public void setRd(String rd) {
+        this.rd = rd;
+    }
+}

@@ -1,0 +1,380 @@
+package in.gov.norbelix.negd.g2c.data.model.db;
+
+import e.f.e.t.a_2;
+import e.f.e.t.c;
+
+/**
+ * Plain holder for one service record. Every field is public and also has a getter and setter, so
+ * code can read and write a field without going through its accessor. Nothing here validates,
+ * trims or defaults a value, and every setter accepts null.
+ */
+public class ServiceData {
+
+    /**
+     * Each quoted name is separate text from the field name. Renaming a field leaves its string
+     * unchanged, and the strings keep their own casing, e.g. "depttype" beside "deptDescription".
+     */
+    @a_2
+    @c("categoryId")
+    public String categoryId;
+
+    @a_2
+    @c("categoryName")
+    public String categoryName;
+
+    @a_2
+    @c("contact")
+    public String contact;
+
+    @a_2
+    @c("deptAddress")
+    public String deptAddress;
+
+    @a_2
+    @c("deptDescription")
+    public String deptDescription;
+
+    @a_2
+    @c("depttype")
+    public String depttype;
+
+    @a_2
+    @c("description")
+    public String description;
+
+    @a_2
+    @c("disname")
+    public String disname;
+
+    @a_2
+    @c("email")
+    public String email;
+
+    @a_2
+    @c("image")
+    public String image;
+
+    @a_2
+    @c("lang")
+    public String lang;
+
+    /**
+     * lat and the field below it are stored as text with no numeric check. Any conversion
+     * elsewhere must cope with null or non-numeric strings.
+     */
+    @a_2
+    @c("lat")
+    public String lat;
+
+    @a_2
+    @c("log")
+    public String log;
+
+    @a_2
+    @c("multicatid")
+    public String multicatid;
+
+    @a_2
+    @c("multicatname")
+    public String multicatname;
+
+    @a_2
+    @c("otherState")
+    public String otherState;
+
+    @a_2
+    @c("otherwebsite")
+    public String otherwebsite;
+
+    /**
+     * rating and servicePopularity are also text, so plain string comparison ranks "10" before
+     * "9". Parse them before sorting or comparing.
+     */
+    @a_2
+    @c("rating")
+    public String rating;
+
+    @a_2
+    @c("serviceId")
+    public String serviceId;
+
+    /**
+     * The three flags are Boolean, not boolean, so each stays null until set. Unboxing a null
+     * flag, as in if (getServiceIsFav()), throws NullPointerException; Boolean.TRUE.equals(value)
+     * reads null as false.
+     */
+    @a_2
+    @c("serviceIsFav")
+    public Boolean serviceIsFav;
+
+    @a_2
+    @c("serviceIsHidden")
+    public Boolean serviceIsHidden;
+
+    @a_2
+    @c("serviceIsNotifEnabled")
+    public Boolean serviceIsNotifEnabled;
+
+    @a_2
+    @c("serviceName")
+    public String serviceName;
+
+    @a_2
+    @c("servicePopularity")
+    public String servicePopularity;
+
+    @a_2
+    @c("state")
+    public String state;
+
+    @a_2
+    @c("subCategoryName")
+    public String subCategoryName;
+
+    @a_2
+    @c("url")
+    public String url;
+
+    @a_2
+    @c("website")
+    public String website;
+
+    @a_2
+    @c("workingHours")
+    public String workingHours;
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public void setContact(String contact) {
+        this.contact = contact;
+    }
+
+    public String getDeptAddress() {
+        return deptAddress;
+    }
+
+    public void setDeptAddress(String deptAddress) {
+        this.deptAddress = deptAddress;
+    }
+
+    public String getDeptDescription() {
+        return deptDescription;
+    }
+
+    public void setDeptDescription(String deptDescription) {
+        this.deptDescription = deptDescription;
+    }
+
+    public String getDepttype() {
+        return depttype;
+    }
+
+    public void setDepttype(String depttype) {
+        this.depttype = depttype;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getDisname() {
+        return disname;
+    }
+
+    public void setDisname(String disname) {
+        this.disname = disname;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getLang() {
+        return lang;
+    }
+
+    public void setLang(String lang) {
+        this.lang = lang;
+    }
+
+    public String getLat() {
+        return lat;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public String getLog() {
+        return log;
+    }
+
+    public void setLog(String log) {
+        this.log = log;
+    }
+
+    public String getMulticatid() {
+        return multicatid;
+    }
+
+    public void setMulticatid(String multicatid) {
+        this.multicatid = multicatid;
+    }
+
+    public String getMulticatname() {
+        return multicatname;
+    }
+
+    public void setMulticatname(String multicatname) {
+        this.multicatname = multicatname;
+    }
+
+    public String getOtherState() {
+        return otherState;
+    }
+
+    public void setOtherState(String otherState) {
+        this.otherState = otherState;
+    }
+
+    public String getOtherwebsite() {
+        return otherwebsite;
+    }
+
+    public void setOtherwebsite(String otherwebsite) {
+        this.otherwebsite = otherwebsite;
+    }
+
+    public String getRating() {
+        return rating;
+    }
+
+    public void setRating(String rating) {
+        this.rating = rating;
+    }
+
+    public String getServiceId() {
+        return serviceId;
+    }
+
+    public void setServiceId(String serviceId) {
+        this.serviceId = serviceId;
+    }
+
+    /**
+     * May return null; see the note on the field.
+     */
+    public Boolean getServiceIsFav() {
+        return serviceIsFav;
+    }
+
+    public void setServiceIsFav(Boolean serviceIsFav) {
+        this.serviceIsFav = serviceIsFav;
+    }
+
+    public Boolean getServiceIsHidden() {
+        return serviceIsHidden;
+    }
+
+    public void setServiceIsHidden(Boolean serviceIsHidden) {
+        this.serviceIsHidden = serviceIsHidden;
+    }
+
+    public Boolean getServiceIsNotifEnabled() {
+        return serviceIsNotifEnabled;
+    }
+
+    public void setServiceIsNotifEnabled(Boolean serviceIsNotifEnabled) {
+        this.serviceIsNotifEnabled = serviceIsNotifEnabled;
+    }
+
+    public String getServiceName() {
+        return serviceName;
+    }
+
+    public void setServiceName(String serviceName) {
+        this.serviceName = serviceName;
+    }
+
+    public String getServicePopularity() {
+        return servicePopularity;
+    }
+
+    public void setServicePopularity(String servicePopularity) {
+        this.servicePopularity = servicePopularity;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public String getSubCategoryName() {
+        return subCategoryName;
+    }
+
+    public void setSubCategoryName(String subCategoryName) {
+        this.subCategoryName = subCategoryName;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getWebsite() {
+        return website;
+    }
+
+    public void setWebsite(String website) {
+        this.website = website;
+    }
+
+    public String getWorkingHours() {
+        return workingHours;
+    }
+
+    public void setWorkingHours(String workingHours) {
+        this.workingHours = workingHours;
+    }
+}

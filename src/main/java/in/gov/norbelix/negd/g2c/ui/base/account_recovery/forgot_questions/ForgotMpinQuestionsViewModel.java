@@ -1,0 +1,71 @@
+package in.gov.norbelix.negd.g2c.ui.base.account_recovery.forgot_questions;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.data.model.api.forgot_qustn.ForgotMpinQuestionVerifyRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.forgot_qustn.ForgotMpinQuestionVerifyResponse;
+import in.gov.norbelix.negd.g2c.data.model.api.forgot_qustn.ForgotQuestion;
+import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
+
+import app.accountrecovery.forgotmpinquestions.ForgotMpinQuestionsNavigator;
+import app.util.JsonLoader;
+import app.util.Sha256Hasher;
+import app.util.rx.SchedulerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sends a single security-question answer for verification and reports the result through the
+ * navigator.
+ */
+public class ForgotMpinQuestionsViewModel extends BaseViewModel<ForgotMpinQuestionsNavigator>  {
+
+    public ForgotMpinQuestionsViewModel(DataManager dataManager,
+                                        SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    public void sendVerifyAnsRequest(String selectedQuestionId, String ans, String mobileNumber, String email, String ort, String countryCode) {
+        new Sha256Hasher();
+
+        ForgotMpinQuestionVerifyRequest request = new ForgotMpinQuestionVerifyRequest();
+        request.init(context, getDataManager());
+        // Only ort "frgtmobintl" sends the mobile number. Every other ort sends the email instead.
+        if(ort.equalsIgnoreCase("frgtmobintl"))
+            request.setMobileNumber(mobileNumber);
+        else request.setEmail(email);
+
+        request.setOrt(ort);
+        request.setCountryCode(countryCode);
+
+        ForgotQuestion question = new ForgotQuestion();
+        question.setQuestionId(selectedQuestionId);
+        // The answer is lower-cased before sending, so letter case does not affect verification.
+        question.setAnswer(ans.toLowerCase());
+        List<ForgotQuestion> list = new ArrayList<ForgotQuestion>();
+        list.add(question);
+
+        request.setQuestionList(list);
+
+        getCompositeDisposable().b(getDataManager()
+                .doVerifySecurityQuestions(request)
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider().ui())
+
+                .a(jsonStr -> {
+                    ForgotMpinQuestionVerifyResponse verifyResponse = JsonLoader.fetchJsonForMode(jsonStr, ForgotMpinQuestionVerifyResponse.class, context, 0);
+                    // Both "00" and "PE3410" count as success.
+                    if(verifyResponse != null && (verifyResponse.getRc().equalsIgnoreCase("PE3410") || verifyResponse.getRc().equalsIgnoreCase("00")))
+                        getNavigator().onAnswersSubmitted(selectedQuestionId, ans);
+                    else {
+                        getNavigator().onQuestionSelected(verifyResponse.getRd());
+                    }
+
+                }, throwable -> {
+                    // A failed call only hides loading; no message is shown.
+                    getNavigator().onError();
+                }));
+    }
+
+
+}

@@ -1,0 +1,123 @@
+package in.gov.norbelix.negd.g2c.ui.base.profile_screen.profile_general_info;
+
+import android.content.Context;
+
+import com.androidnetworking.error.ANError;
+
+import e.f.e.e_2;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
+import in.gov.norbelix.negd.g2c.data.model.api.city.CityRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.city.CityResponse;
+import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.GeneralData;
+import in.gov.norbelix.negd.g2c.data.model.api.occupation.StateQualOccupationRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.occupation.StateQualOccupationResponse;
+import in.gov.norbelix.negd.g2c.international.R;
+import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
+
+import j.a.a.a.a.g.a.r0.ProfileDataSaver;
+import app.profile.info.di.ProfileDistrictsView;
+import app.util.AnalyticsHelper;
+import app.util.JsonLoader;
+import j.a.a.a.a.h.i0.SchedulerProvider;
+
+/**
+ * View model for the general-info profile screen. It loads the state, qualification and occupation
+ * lists and the cities of a chosen state, and reports results through ProfileDistrictsView.
+ */
+public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileDistrictsView> {
+
+    public e_2 mGson;
+
+    public ProfileGeneralInfoViewModel(DataManager dataManager,
+                                       SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+        mGson = new e_2();
+    }
+
+    /**
+     * Returns the user info kept in encrypted preferences as GeneralData. It uses its own e_2
+     * instance, not mGson.
+     */
+    public GeneralData getUserData() {
+
+        e_2 gson = new e_2();
+        String userDetails = getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, "");
+        return gson.a(userDetails, GeneralData.class);
+    }
+
+    /**
+     * Only rc "API0064" with a non-null pd counts as success: the lists are saved and the
+     * districts view is hidden. "API0064" with a null pd does nothing. Any other rc shows rd both
+     * as a toast and as the district error.
+     */
+    private void manageData(StateQualOccupationResponse stateQualOccupationResponse) {
+        if (stateQualOccupationResponse != null) {
+            if (stateQualOccupationResponse.getRc() != null) {
+                if (stateQualOccupationResponse.getRc().equalsIgnoreCase("API0064")) {
+                    if (stateQualOccupationResponse.getPd() != null) {
+                        new ProfileDataSaver(mGson, getDataManager()).saveStateQualOccupationData(stateQualOccupationResponse.getPd());
+                        getNavigator().hideDistricts();
+                    }
+                } else if (stateQualOccupationResponse.getRc() != null) {
+                    AnalyticsHelper.showToast(context,stateQualOccupationResponse.getRd());
+                    getNavigator().showDistrictError(stateQualOccupationResponse.getRd());
+                }
+            }
+        }
+    }
+
+    /**
+     * Uses the same rc rules as manageData. On success the cities are stored in their toString
+     * form, and the district list from the same payload goes to the navigator. Other rc values
+     * show rd as a toast and as a message.
+     */
+    private void manageDataCity(CityResponse cityResponse) {
+        if (cityResponse != null) {
+            if (cityResponse.getRc() != null) {
+                if (cityResponse.getRc().equalsIgnoreCase("API0064")) {
+                    if (cityResponse.getPd() != null) {
+                        new ProfileDataSaver(mGson, getDataManager()).saveCities(cityResponse.getPd().getCities().toString());
+                        getNavigator().showDistricts(cityResponse.getPd().getDistrict());
+                    }
+                } else if (cityResponse.getRc() != null) {
+                    AnalyticsHelper.showToast(context,cityResponse.getRd());
+                    getNavigator().showMessage(cityResponse.getRd());
+                }
+            }
+        }
+    }
+
+    public void doFetchStateQualOccData(Context context) {
+        StateQualOccupationRequest stateQualOccupationResponse = new StateQualOccupationRequest();
+        stateQualOccupationResponse.init(context,getDataManager());
+        getCompositeDisposable().b(getDataManager()
+                .doFetchStateQualOccupation(stateQualOccupationResponse)
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider()
+                        .ui())
+                .a(json -> manageData(JsonLoader.fetchJsonForMode(json, StateQualOccupationResponse.class, context,0)), throwable -> {
+                    handleError((ANError) throwable);
+                    getNavigator().showDistrictError(context.getString(R.string.try_again_error));
+                }));
+    }
+
+    public void doGetCity(String stateCode,Context context) {
+        CityRequest cityRequest = new CityRequest();
+        cityRequest.init(context,getDataManager());
+        // Cities are looked up by state: stid carries the state code and type is fixed to "state".
+        cityRequest.setStid(stateCode);
+        cityRequest.setType("state");
+        getCompositeDisposable().b(getDataManager()
+                .doGetCity(cityRequest)
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider()
+                        .ui())
+                .a(json -> manageDataCity(JsonLoader.fetchJsonForMode(json, CityResponse.class, context,0)), throwable -> {
+                    handleError((ANError) throwable);
+                    getNavigator().showMessage(context.getString(R.string.try_again_error));
+                }));
+    }
+
+}

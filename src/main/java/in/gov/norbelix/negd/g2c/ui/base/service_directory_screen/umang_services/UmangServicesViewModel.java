@@ -1,0 +1,93 @@
+package in.gov.norbelix.negd.g2c.ui.base.service_directory_screen.umang_services;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.data.model.db.ServiceDirectoryData;
+import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
+
+import app.directory.sort.ServiceDirectoryComparator;
+import app.mobile.client.shared.core.utils.rx.SchedulerProvider;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class UmangServicesViewModel extends BaseViewModel<Object> {
+
+    public final ObservableList<ServiceDirectoryData> observableArrayList;
+
+    public UmangServicesViewModel(DataManager mDataManager, SchedulerProvider mSchedulerProvider) {
+        super(mDataManager, mSchedulerProvider);
+        observableArrayList = new ObservableArrayList();
+        mListMutableLiveData = new MutableLiveData<>();
+    }
+
+    public final MutableLiveData<List<ServiceDirectoryData>> mListMutableLiveData;
+    public void addDocumnts(List<ServiceDirectoryData> services) {
+        observableArrayList.clear();
+        observableArrayList.addAll(services);
+    }
+
+
+    public void getAllServices(){
+        getCompositeDisposable().b(getDataManager()
+                .getAllServiceDirectory()
+                .b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
+                .a(white -> {
+                    Collections.sort(white, new ServiceDirectoryComparator(this));
+                    setAllServices(white);
+                },throwables -> {
+                    setIsLoading(false);
+                }));
+
+    }
+
+    public  MutableLiveData<List<ServiceDirectoryData>> getListMutableLiveData(){
+        return  mListMutableLiveData;
+    }
+    // get the service directory by state id
+    public void getAllServicesForState(String state_id){
+        getCompositeDisposable().b(getDataManager()
+                .getAllServiceDirectoryByStateId(state_id)
+                .b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
+                .a(white -> {
+                    setAllServices(white);
+                },throwables -> {
+                    setIsLoading(false);
+                }));
+
+    }
+
+    public void setAllServices(List<ServiceDirectoryData> allServices){
+        List<ServiceDirectoryData> listReg = new ArrayList();
+        String perviousSC = "";
+        for (int i = 0; i < allServices.size(); i++) {
+            String sc = "";
+            if(allServices.get(i).getDisname().length() > 0 ){
+                sc = allServices.get(i).getDisname().substring(0, 1);
+            }else {
+                sc = allServices.get(i).getServiceName().substring(0, 1);
+            }
+            if (!sc.equalsIgnoreCase(perviousSC)) {
+                // section header entry for a new initial letter
+                ServiceDirectoryData data = new ServiceDirectoryData();
+                data.setServiceName(sc.toUpperCase());
+                data.setServiceId(null);
+                listReg.add(data);
+                listReg.add(allServices.get(i));
+                perviousSC = sc;
+            }else {
+                listReg.add(allServices.get(i));
+            }
+        }
+        mListMutableLiveData.setValue(listReg);
+
+    }
+
+    public ObservableList<ServiceDirectoryData> getObservableArrayList() {
+        return observableArrayList;
+    }
+}

@@ -1,0 +1,75 @@
+package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_search_doc_screen;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+
+import com.androidnetworking.error.ANError;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
+import in.gov.norbelix.negd.g2c.data.model.api.torvolin.search.DigiSearchRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.torvolin.search.DigiSearchResponse;
+import in.gov.norbelix.negd.g2c.data.model.api.torvolin.search.IssuerData;
+import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
+import app.util.JsonLoader;
+import in.gov.norbelix.negd.g2c.utils.rx.SchedulerProvider;
+
+import java.util.List;
+
+public class DigiDocSearchViewModel extends BaseViewModel<DigiDocSearchView> {
+
+    public final ObservableList<IssuerData> observableArrayList = new ObservableArrayList<>();
+    public final MutableLiveData<List<IssuerData>> mListMutableLiveData;
+
+    public DigiDocSearchViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+
+        super(dataManager, schedulerProvider);
+        mListMutableLiveData = new MutableLiveData<>();
+    }
+
+    public MutableLiveData<List<IssuerData>> getListMutableLiveData() {
+        return mListMutableLiveData;
+    }
+
+    public ObservableList<IssuerData> getObservableArrayList() {
+        return observableArrayList;
+    }
+
+    public void addData(List<IssuerData> issuerDataList) {
+        observableArrayList.clear();
+        observableArrayList.addAll(issuerDataList);
+    }
+
+    public void getIssuerList(Context context) {
+
+        DigiSearchRequest digiSearchRequest = new DigiSearchRequest();
+
+        digiSearchRequest.init(context, getDataManager());
+
+        getCompositeDisposable().b(getDataManager().doGetDigiIssuerList(digiSearchRequest)
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider().ui())
+                .a(result -> {
+
+                    getNavigator().hideLoading5();
+
+                    DigiSearchResponse response = JsonLoader.fetchJsonForMode(result, DigiSearchResponse.class, context, 1);
+                    if (response == null)
+                        getNavigator().showAlert("F", ""); // invalid response
+                    else if (response.getmRc().equalsIgnoreCase("DGL0000")) {
+
+                        mListMutableLiveData.setValue(response.getmPd().getIssuers());
+
+                        getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, response.getAtkn());
+                        getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, response.getRtkn());
+                    } else
+                        getNavigator().showAlert(response.getmRc(), response.getmRd());
+                }, throwable -> {
+
+                    getNavigator().showError((ANError) throwable, "https://app.norbelix.gov.in/umang/modsapi/torvolinNew/ws1/getlistissueddoc");
+                }));
+    }
+}

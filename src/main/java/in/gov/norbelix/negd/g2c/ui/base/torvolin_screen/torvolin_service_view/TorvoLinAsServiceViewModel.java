@@ -1,0 +1,285 @@
+package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_service_view;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+
+import androidx.databinding.ObservableField;
+
+import com.androidnetworking.error.ANError;
+
+import e.a.c.a_2;
+import e.a.f.m_2;
+import e.f.e.e_2;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
+import in.gov.norbelix.negd.g2c.data.model.api.torvolin.download.DigiDownloadRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.GeneralData;
+import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
+import in.gov.norbelix.negd.g2c.international.R;
+import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
+
+import app.ui.torvolin.service.TorvoLinServiceCallback;
+import app.client.android.main.core.util.scheduler.SchedulerProvider;
+import app.util.Logger;
+import app.util.AnalyticsHelper;
+import app.util.MpinEncryptor;
+import app.util.FileUtils;
+import app.util.FileUtils2;
+import app.util.HeaderHelper;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.UUID;
+
+import p.b0;
+import p.c0;
+
+import q.c;
+import q.d_2;
+import q.s_2;
+
+/**
+ * Matches a stored issued document against the screen's keys, downloads it to local storage with
+ * progress, marks it downloaded and opens it.
+ */
+public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCallback> {
+
+    public ObservableField<Boolean> isDownloaded, isDownloading, isFound;
+    public ObservableField<String> docName, docIssuerName;
+    public ObservableField<Integer> downloadPercentage;
+    public Handler handler;
+
+    public TorvoLinAsServiceViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+        // Bound state starts as false, empty or zero until a document is matched or downloaded.
+        isDownloaded = new ObservableField<>(false);
+        isDownloading = new ObservableField<>(false);
+        isFound = new ObservableField<>(false);
+        docName = new ObservableField<>("");
+        docIssuerName = new ObservableField<>("");
+        downloadPercentage = new ObservableField<>(0);
+        // Bound to the looper of the constructing thread; the download thread posts opening the
+        // file through it.
+        handler = new Handler();
+    }
+
+    // Reports the first document whose name contains one of the '$'-separated keys
+    private void checkForDocument(String intentValue, List<DocumentData> documentList) {
+        // Documents are checked in list order and keys in given order, and the first hit wins. The
+        // match is a case-insensitive substring test, so "pan" matches "PAN Card". An empty key,
+        // as from "a$$b", matches every name. With no match nothing is reported.
+        for (int i = 0; i < documentList.size(); i++) {
+
+            String value = documentList.get(i).getName().toLowerCase();
+            String localArr[] = intentValue.toLowerCase().split("\\$");
+            for (int j = 0; j < localArr.length; j++) {
+                if (value.contains(localArr[j])) {
+                    getNavigator().onDocumentOpened(documentList.get(i));
+                    return;
+                }
+            }
+        }
+    }
+
+    public void downloadDoc() {
+        // Routed through the screen, which opens an already downloaded file or starts the
+        // download.
+        getNavigator().onError();
+    }
+
+    public void downloadDocument(final DocumentData document, String deptId, String servID, String subsId) {
+        final DigiDownloadRequest downloadRequest = new DigiDownloadRequest();
+        e_2 mInstance = new e_2();
+        // The user id comes from the encrypted user-info JSON and also becomes part of the saved
+        // file's location.
+        GeneralData response = mInstance.a(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
+        downloadRequest.setDeptid(deptId);
+        downloadRequest.setSrvid(servID);
+        downloadRequest.setSubsid(subsId);
+        downloadRequest.setUserid(response.getUid());
+        downloadRequest.setUri(document.getUri());
+        downloadRequest.setFilename(document.name);
+        // The tracker is the current time in milliseconds, as a string.
+        downloadRequest.setTrkr(System.currentTimeMillis() + "");
+        downloadRequest.setPltfrm(MpinEncryptor.getPlatform());
+        downloadRequest.setTkn(getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
+        downloadRequest.setLang(getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE, "en"));
+        downloadRequest.setDid(MpinEncryptor.getDeviceId(context));
+        downloadRequest.setMod("app");
+        downloadRequest.setUtkn(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, ""));
+        // The progress dialog is shown before the request is sent.
+        getNavigator().onRefresh();
+        a_2.l_2 downloadDigiDoc = e.m.b_2.b("https://api.portal.example/portal/modsapi/torvolinNew/ws1/doc");
+        downloadDigiDoc.b(downloadRequest);
+        downloadDigiDoc
+                .a("Content-Type", "application/x-www-form-urlencoded")
+                .a("requestid", UUID.randomUUID().toString())
+                .a("Authorization", getDataManager().getStringPreference(AppPreferencesHelper.PREF_BEARER_DIGI, "Bearer <DIGI_BEARER_TOKEN>"))
+                .a("X-REQUEST-UV", AnalyticsHelper.getRequestUv())
+                .a(HeaderHelper.getHeaders())
+                .a()
+                .a(new m_2() {
+                    @Override
+                    public void a(b0 response) {
+                        handleResponseBody(response, document, downloadRequest.getUserid());
+                    }
+
+                    @Override
+                    public void a(ANError anError) {
+                        isDownloading.set(false);
+                        Logger.debug("downlaoding Erroorororor.....................");
+                    }
+                });
+
+
+    }
+
+
+    /**
+     * The body is read and written on a new thread. Exceptions are printed and end the download
+     * without a callback.
+     */
+    private void handleResponseBody(b0 response, final DocumentData document, String userId) {
+
+        final Thread serviceDeliveryThread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // Only status 200 is written; any other status ends with no callback.
+                    if (response.d() == 200) {
+
+                        try {
+
+                            c0 responseBody = response.a();
+
+                            String contentLength = response.c("Content-Lengths");
+                            // Without this header the total size is unknown, so nothing is written
+                            // and the error dialog path is taken.
+                            if (contentLength != null) {
+
+                                long totalSize = Long.parseLong(contentLength);
+
+                                Logger.info("Constraints", "contentLength: " + totalSize);
+                                if (totalSize == 0) {
+                                    getNavigator().onHideDialog();
+                                }
+
+                                s_2 source = responseBody.f();
+
+
+                                getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_USERNAME, "");
+                                File file = FileUtils.getDocumentFile(document.getUri(), document.getMime(), userId, context);
+                                d_2 sink = q.l_2.a(q.l_2.b(file));
+                                c sinkBuffer = sink.buffer();
+
+                                // Reads the body into the sink's buffer and reports the percentage read
+                                long totalBytesRead = 0;
+                                int bufferSize = 8 * 1024;
+                                long bytesRead;
+                                while ((bytesRead = source.read(sinkBuffer, bufferSize)) != -1) {
+                                    totalBytesRead += bytesRead;
+                                    // Multiplying before dividing keeps whole-percent precision,
+                                    // e.g. 4096 of 8192 bytes gives 4096*100/8192 = 50. Long
+                                    // arithmetic avoids overflow on large files.
+                                    int progress = (int) ((totalBytesRead * 100) / totalSize);
+                                    getNavigator().onDocumentSelected(progress);
+                                }
+                                sink.a(source);
+                                sink.flush();
+                                sink.close();
+
+                                // The saved flag and path let openOrDownloadDoc open the local
+                                // file next time instead of downloading again.
+                                document.setDownloaded(true);
+                                isDownloaded.set(true);
+                                document.setLocalFilePath(file.getAbsolutePath());
+                                getDataManager().updateDocument(document);
+                                isDownloading.set(false);
+                                getNavigator().onShowDialog();
+                                // Opening the file is posted to the handler's thread rather than
+                                // run on the download thread.
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        try {
+                                            FileUtils2.openFile(context, file);
+                                        } catch (IOException e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+                                });
+                            } else {
+                                getNavigator().onHideDialog();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+
+                        }
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        });
+
+
+        serviceDeliveryThread.start();
+    }
+
+    public void getIssuedDocuments(String intentVal) {
+        getCompositeDisposable().b(getDataManager().getAllDocuments("I")
+                .b(getSchedulerProvider().c())
+                .a(getSchedulerProvider().b())
+                .a(documentList -> {
+                    // Runs on the observing scheduler. On error only loading is cleared and no
+                    // match is reported.
+                    checkForDocument(intentVal, documentList);
+                }, throwable -> {
+                    Logger.debug("Error in set documents", "Error in Home API");
+                    setIsLoading(false);
+                }));
+    }
+
+    public void openOrDownloadDoc(DocumentData document, String deptId, String servId, String subsId, TorvoLinAsServiceActivity activity) {
+        // A downloaded file opens from its stored path with no permission check; only a download
+        // needs write-storage permission.
+        if (document.isDownloaded)
+            try {
+                FileUtils2.openFile(activity, new File(document.getLocalFilePath()));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        else {
+            int permissionCheck = b.i.b.b_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
+
+                boolean showRationale = b.i.a.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                // If a rationale is due, only a help message is shown; otherwise permission is
+                // requested with code 1112. The download is not started here in either case.
+                if (showRationale) {
+                    AnalyticsHelper.showMessage(activity, (activity.getResources().getString(R.string.allow_write_storage_permission_help_text)));
+                } else {
+                    b.i.a.a_2.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
+                }
+
+            } else
+                downloadDocument(document, deptId, servId, subsId);
+        }
+    }
+
+    public void setMatchedDocument(DocumentData document) {
+        // isFound is set only here and never cleared in this class.
+        isFound.set(true);
+        isDownloaded.set(document.isDownloaded());
+        docName.set(document.getName());
+        docIssuerName.set(document.getIssuer());
+    }
+
+    public void retry() {
+        // Retry repeats the lookup through the screen, which passes its stored intent key.
+        getNavigator().onBack();
+    }
+}

@@ -1,0 +1,23 @@
+package in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import butterknife.Unbinder;
+
+import d.b.a_2;
+
+import in.gov.norbelix.negd.g2c.international.R;
+
+public class CustomCheckBox_ViewBinding implements Unbinder {
+  public CustomCheckBox_ViewBinding(CustomCheckBox target, View source) {
+    // The id must match the @BindView id on CustomCheckBox.mButtonView, and unbind leaves the
+    // field assigned.
+    target.mButtonView = a_2.b(source, R.id.custom_checkbox, "field 'mButtonView'", AppCompatCheckBox.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

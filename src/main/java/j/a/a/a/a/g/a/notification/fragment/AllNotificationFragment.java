@@ -1,0 +1,208 @@
+package j.a.a.a.a.g.a.notification.fragment;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+import com.google.gson.Gson;
+
+import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
+import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.GeneralData;
+import in.gov.norbelix.negd.g2c.data.model.db.NotificationData;
+import in.gov.norbelix.negd.g2c.international.R;
+import in.gov.norbelix.negd.g2c.ui.base.notification.notification_all.AllNotificationViewModel;
+
+import app.databinding2.AllNotificationBinding;
+import app.di.BaseFragment;
+import app.dialog.custom.CustomDialogFragment;
+import app.summary.model.NotificationAdapter;
+import app.ui.base.profile.ProfileDataSaver;
+import app.util.AnalyticsHelper;
+import app.util.ErrorLogger;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Lists all of the user's notifications. Tapping the header offers to clear them all, and tapping
+ * an item hands it to AnalyticsHelper.
+ */
+public class AllNotificationFragment extends BaseFragment<AllNotificationBinding, AllNotificationViewModel>
+        implements NotificationAdapter.OnItemClickListener, NotificationAdapter.OnHeaderClickListener, CustomDialogFragment.Listener {
+
+    /**
+     * This is static and replaced by each setupHandler, so messages reach the fragment that set it
+     * up most recently.
+     */
+    public static Handler handler;
+    public ViewModelProvider.Factory viewModelFactory;
+    public NotificationAdapter adapter;
+    public String userId;
+    public AllNotificationViewModel viewModel6;
+    public AllNotificationBinding binding6;
+
+    /**
+     * Parses the user JSON kept in encrypted preferences; each call makes a new parse.
+     */
+    public GeneralData getUserInfo() {
+        Gson g = new Gson();
+        String jsonData = viewModel6.getDataManager().
+                getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, "");
+        GeneralData userInfoData = g.fromJson(jsonData, GeneralData.class);
+        return userInfoData;
+    }
+
+    /**
+     * The no-argument Handler binds to the calling thread's looper, so this must run on a looper
+     * thread, as onViewCreated does.
+     */
+    public final void setupHandler() {
+        try {
+            handler = new Handler() {
+                @Override
+                public void handleMessage(Message msg) {
+                    super.handleMessage(msg);
+                    try {
+                        // 100 requests a reload of the notifications
+                        if (msg.what == 100) {
+                            // userId stays null here if onViewCreated found no saved uid.
+                            viewModel6.getAllNotification(userId);
+                        }
+                    } catch (Exception e) {
+                        ErrorLogger.logException(e);
+                    }
+                }
+            };
+
+        } catch (Exception e) {
+            ErrorLogger.logException(e);
+        }
+
+    }
+
+    /**
+     * This fragment is both listener and host, so header taps reach onHeaderClick and item taps
+     * reach onItemClick.
+     */
+    public final void setupRecyclerView() {
+        binding6.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding6.recyclerView.setAdapter(adapter);
+
+        adapter.setHeaderListener(this);
+        adapter.setItemListener(this);
+
+    }
+
+    @Override
+    public int getVariableId() {
+        // data binding variable id of the view model
+        return 15;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+
+        super.c(savedInstanceState);
+        viewModel6.setNavigator(this);
+
+    }
+
+    /**
+     * The "All" type comes back to onOkClick and onCancelClick, and both ignore it.
+     */
+    public void showClearDialog() {
+
+        CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance(
+                a(R.string.clear_all),
+                a(R.string.notif_clear_msg),
+                a(R.string.ok_txt),
+                a(R.string.cancel_txt),
+                "All"
+        );
+        customDialogFragment.setListener(this);
+        customDialogFragment.showDialog(Objects.requireNonNull(q()).getSupportFragmentManager());
+
+    }
+
+    @Override
+    public void onOkClick(String type) {
+
+        NotificationManager notificationManager;
+        // Shown system notifications are cancelled first, so none stay tappable once the stored
+        // ones are gone.
+        notificationManager = (NotificationManager) Objects.requireNonNull(x())
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.cancelAll();
+
+        final GeneralData genInfoData = getUserInfo();
+        String uid = genInfoData.getUid();
+
+        viewModel6.getDataManager().deleteNotifications(uid);
+        // The adapter clears its list in place without notifying, hence the explicit call below.
+        adapter.clearNotifications();
+        adapter.notifyDataSetChanged();
+
+        AnalyticsHelper.sendEvent(q(), null, "Clear Click", "clicked",
+                "Notification Screen");
+    }
+
+    @Override
+    public void onCancelClick(String type) {
+
+    }
+
+    @Override
+    public AllNotificationViewModel createViewModel() {
+        viewModel6 = new ViewModelProvider(this, viewModelFactory).get(AllNotificationViewModel.class);
+        return viewModel6;
+    }
+
+    public final void subscribeToNotifications() {
+
+        // Each emission goes to the view model's own list; the adapter is not touched here.
+        viewModel6.getListMutableLiveData().observe(V(), listData -> {
+            viewModel6.addAllNotificationsItemsToList(listData);
+        });
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+
+        super.onViewCreated(view, savedInstanceState);
+        binding6 = getBinding();
+        binding6.setViewModel(viewModel6);
+        ProfileDataSaver prof = new ProfileDataSaver(viewModel6.getDataManager());
+        // Without a saved uid no initial load is made and userId stays null.
+        if (prof.getUserData() != null && prof.getUserData().getUid() != null) {
+            userId = prof.getUserData().getUid();
+            viewModel6.getAllNotification(userId);
+        }
+        subscribeToNotifications();
+        setupRecyclerView();
+        setupHandler();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_all_notification;
+    }
+
+    @Override
+    public void onHeaderClick(List<NotificationData> notifications) {
+        showClearDialog();
+    }
+
+    @Override
+    public void onItemClick(NotificationData notification, int position) {
+        // The position is unused; only the notification and the "all" source tag are passed on.
+        AnalyticsHelper.handleNotificationClick(x(), notification,
+                "all", viewModel6.getDataManager());
+    }
+}

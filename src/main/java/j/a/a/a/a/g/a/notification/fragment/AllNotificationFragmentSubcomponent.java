@@ -1,0 +1,12 @@
+package j.a.a.a.a.g.a.notification.fragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects an AllNotificationFragment; its Factory creates one injector for each fragment instance.
+ */
+public interface AllNotificationFragmentSubcomponent extends AndroidInjector<AllNotificationFragment> {
+
+    interface Factory extends AndroidInjector.Factory<AllNotificationFragment> {
+    }
+}

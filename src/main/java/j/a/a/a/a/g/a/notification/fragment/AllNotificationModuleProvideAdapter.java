@@ -1,0 +1,16 @@
+package j.a.a.a.a.g.a.notification.fragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.summary.model.NotificationAdapter;
+
+public final class AllNotificationModuleProvideAdapter implements Factory<NotificationAdapter> {
+    /**
+     * Fails at once with the message below if the module returns a null adapter.
+     */
+    public static NotificationAdapter provideAdapter(AllNotificationModule instance) {
+        return Preconditions.checkNotNull(
+                instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,22 @@
+package j.a.a.a.a.g.a.notification.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import in.gov.norbelix.negd.g2c.ui.base.notification.notification_all.AllNotificationViewModel;
+
+public final class AllNotificationModuleProvideFactory
+        implements Factory<ViewModelProvider.Factory> {
+    /**
+     * Static entry for the generated graph; a null factory from the module fails here with the
+     * message below.
+     */
+    public static ViewModelProvider.Factory provideViewModelFactory(
+            AllNotificationModule instance, AllNotificationViewModel viewModel) {
+        return Preconditions.checkNotNull(
+                instance.provideViewModelFactory(viewModel),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

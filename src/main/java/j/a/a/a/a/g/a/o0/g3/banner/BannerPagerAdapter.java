@@ -1,0 +1,95 @@
+package j.a.a.a.a.g.a.o0.g3.banner;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager.widget.ViewPager;
+
+import b.c0.a.a_2;
+
+import e.b.a.b_2;
+import e.b.a.e_2;
+
+import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
+import in.gov.norbelix.negd.g2c.international.R;
+
+import app.ui.home.HomeItemListener;
+
+import java.util.List;
+
+public class BannerPagerAdapter extends a_2 {
+
+    public List<BannerData> banners;
+    public Context context;
+    public HomeItemListener listener;
+
+    /**
+     * The context and list are kept by reference.
+     */
+    public BannerPagerAdapter(Context ctx, List<BannerData> items) {
+        this.context = ctx;
+        this.banners     = items;
+    }
+
+
+    public void setListener(HomeItemListener homeItemListener) {
+        this.listener = homeItemListener;
+    }
+
+    /**
+     * Return the number of views available.
+     */
+    @Override
+    public int a() {
+        return banners.size();
+    }
+
+    /**
+     * Return a View that represents the data in the specified position in the data set.
+     */
+    @Override
+    public Object a(ViewGroup container, int position) {
+        // A new image view is built for every page, so nothing is reused between positions.
+        ImageView imageView = new AppCompatImageView(context);
+        // FIT_XY stretches the image to fill the page and ignores its aspect ratio.
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        e_2 request = b_2.d(context).a(banners.get(position).getImgUrl())
+                .b(R.drawable.banner_placeholder);
+        request.a(imageView);
+        ((ViewPager) container).addView(imageView, 0);
+        // Taps report the banner at the position this page was created for.
+        imageView.setOnClickListener((v)-> {
+            if (listener != null) {
+                listener.onBannerClicked(banners.get(position));
+            }
+        });
+        // The view itself is the page key, so the identity check below can match it.
+        return imageView;
+    }
+
+    /**
+     * Remove a page for the given position.
+     *
+     * @param container The containing View from which the page will be removed.
+     * @param position  The page position to be removed.
+     */
+    @Override
+    public void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        ((ViewPager)container).removeView((ImageView) object);
+    }
+
+    /**
+     * Determines whether a page View is associated with a specific key object
+     * as returned by a(ViewGroup, int).
+     */
+    @Override
+    public boolean a(@NonNull View view, @NonNull Object object) {
+        // Only the exact view created for the page matches; a key that is not an
+        // AppCompatImageView makes the cast throw.
+        return view == ((AppCompatImageView) object);
+    }
+}

@@ -1,0 +1,90 @@
+package j.a.a.a.a.g.a.o0.g3.banner;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import e.b.a.b_2;
+import e.n.a.c;
+
+import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
+import in.gov.norbelix.negd.g2c.international.R;
+
+import app.ui.home.HomeItemListener;
+
+import java.util.List;
+
+public class BannerSliderAdapter extends c<BannerSliderAdapter.SliderViewHolder> {
+
+    public List<BannerData> banners;
+    public HomeItemListener listener;
+
+    /**
+     * The list is kept by reference and the context argument is not stored.
+     */
+    public BannerSliderAdapter(List<BannerData> data, Context context) {
+        this.banners = data;
+    }
+
+    /**
+     * Refills in place, so the constructor's list changes too; passing that same list here would
+     * leave it empty, because it is cleared before the copy.
+     */
+    public void replaceBanners(List<BannerData> data) {
+        banners.clear();
+        banners.addAll(data);
+        b();
+    }
+
+
+    @Override
+    public SliderViewHolder c(ViewGroup parent) {
+        // Inflated without a parent, so the layout's root layout params are not applied.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_img_layout, null);
+        return new SliderViewHolder(view);
+    }
+
+
+    @Override
+    public void a(SliderViewHolder viewHolder, int position) {
+        b_2.a(viewHolder.root)
+                .a(banners.get(position).imgUrl)
+                .a(viewHolder.sliderImage);
+
+        // The listener is read at tap time, so setting it after binding still takes effect.
+        viewHolder.root.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onBannerClicked(banners.get(position));
+            }
+        });
+    }
+
+
+    public void setListener(HomeItemListener listener) {
+        this.listener = listener;
+    }
+
+
+    @Override
+    public int a() {
+        return banners.size();
+    }
+
+
+    public class SliderViewHolder extends c.b_2 {
+
+        public AppCompatImageView sliderImage;
+        public View root;
+
+        public SliderViewHolder(View itemView) {
+            super(itemView);
+            sliderImage = itemView.findViewById(R.id.sliderImage);
+            root = itemView;
+        }
+    }
+
+
+}

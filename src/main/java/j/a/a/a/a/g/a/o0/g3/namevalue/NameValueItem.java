@@ -1,0 +1,21 @@
+package j.a.a.a.a.g.a.o0.g3.namevalue;
+
+/**
+ * Holder for a title and value; both start null until assigned.
+ */
+public class NameValueItem {
+    public String value;
+    public String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

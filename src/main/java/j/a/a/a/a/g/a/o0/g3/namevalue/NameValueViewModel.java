@@ -1,0 +1,17 @@
+package j.a.a.a.a.g.a.o0.g3.namevalue;
+
+import androidx.databinding.ObservableField;
+
+/**
+ * Copies the item's value at construction, so later changes to the item are not seen.
+ */
+public class NameValueViewModel {
+
+    public final ObservableField<String> value;
+
+    public NameValueViewModel(NameValueItem item) {
+        this.value = new ObservableField<>(item.getValue());
+        new ObservableField<>(item.getTitle());
+    }
+
+}

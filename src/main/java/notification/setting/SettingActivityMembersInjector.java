@@ -1,0 +1,30 @@
+package notification.setting;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import f.a_2;
+
+import in.gov.norbelix.negd.g2c.ui.base.notification.notification_setting.SettingNotificationActivity;
+import in.gov.norbelix.negd.g2c.ui.base.notification.notification_setting.SettingNotificationViewModel;
+
+import app.util.TypedCipher;
+
+/**
+ * Assigns the activity fields directly: the fragment injector, the settings view model, and the
+ * TypedCipher, which is stored in notificationHelper.
+ */
+public final class SettingActivityMembersInjector implements a_2<SettingNotificationActivity> {
+    public static void injectDispatchingAndroidInjector(SettingNotificationActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+        instance.fragmentInjector = dispatchingAndroidInjector;
+    }
+
+    public static void injectViewModel(SettingNotificationActivity instance, SettingNotificationViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public static void injectHelper(SettingNotificationActivity instance, TypedCipher helper) {
+        instance.notificationHelper = helper;
+    }
+}

@@ -1,0 +1,36 @@
+package notification.transaction;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.ui.base.notification.notification_transaction.TransactionNotificationViewModel;
+
+import app.databinding.SingleViewModelFactory;
+import app.summary.model.NotificationAdapter;
+import app.core.shared.main.module.util.scheduler.SchedulerProvider;
+
+import java.util.ArrayList;
+
+public class TransactionModule {
+
+    /**
+     * Each call builds a new view model from the given data manager and scheduler.
+     */
+    public TransactionNotificationViewModel provideTransactionViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        return new TransactionNotificationViewModel(dataManager, schedulerProvider);
+    }
+
+    /**
+     * The factory is built around the given view model instance, not a class.
+     */
+    public ViewModelProvider.Factory provideViewModelFactory(TransactionNotificationViewModel viewModel) {
+        return new SingleViewModelFactory<>(viewModel);
+    }
+
+    /**
+     * Every call returns a new adapter that starts with an empty list.
+     */
+    public NotificationAdapter provideAdapter() {
+        return new NotificationAdapter(new ArrayList<>());
+    }
+}
