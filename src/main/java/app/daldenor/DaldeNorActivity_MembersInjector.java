@@ -1,6 +1,6 @@
 package app.daldenor;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.forget_mpin.DaldeNorActivity;
 import in.gov.norbelix.negd.g2c.ui.base.forget_mpin.DaldeNorViewModel;
@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.ui.base.forget_mpin.DaldeNorViewModel;
 import app.util.TypedCipher;
 
 @SuppressWarnings("unchecked")
-public final class DaldeNorActivity_MembersInjector implements a_2<DaldeNorActivity> {
+public final class DaldeNorActivity_MembersInjector implements MembersInjector<DaldeNorActivity> {
 
   /**
    * Assigns the view model straight to the activity's field.

@@ -1,7 +1,7 @@
 package app.daldenor;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.forget_mpin.DaldeNorViewModel;
@@ -9,16 +9,16 @@ import in.gov.norbelix.negd.g2c.ui.base.forget_mpin.DaldeNorViewModel;
 import app.util.scheduler.SchedulerProvider;
 
 @SuppressWarnings("unchecked")
-public final class DaldeNorViewModel_Factory implements c<DaldeNorViewModel> {
+public final class DaldeNorViewModel_Factory implements Factory<DaldeNorViewModel> {
 
   /**
-   * Gets the view model from the module, then passes it to e_2.a with a message that this provider
+   * Gets the view model from the module, then passes it to Preconditions.a with a message that this provider
    * must not return null.
    */
   public static DaldeNorViewModel provideDaldeNorViewModel(DaldeNorModule module,DataManager mDataManager, SchedulerProvider providerProvider) {
 
     DaldeNorViewModel result = module.provideDaldeNorViewModel(mDataManager, providerProvider);
-    e_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.UmangApplication;
  * Static setters that store Dagger's dispatching injectors on the application; each call replaces
  * whatever the field held before.
  */
-public final class UmangApplicationInjectors implements f.a_2<UmangApplication> {
+public final class UmangApplicationInjectors implements dagger.MembersInjector<UmangApplication> {
 
   public static void injectFragmentInjector(UmangApplication instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {

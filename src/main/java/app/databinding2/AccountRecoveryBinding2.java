@@ -36,15 +36,15 @@ public class AccountRecoveryBinding2 extends AccountRecoveryBinding {
             , new int[]{11}
             , new int[]{R.layout.appbar_torvolin_view});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.chngeMobileLay, 12);
-        viewIdMap.put(R.ViewIds.imgChangeM, 13);
-        viewIdMap.put(R.ViewIds.txvTitleChangeM, 14);
-        viewIdMap.put(R.ViewIds.emailLay, 15);
-        viewIdMap.put(R.ViewIds.imgChangeE, 16);
-        viewIdMap.put(R.ViewIds.txvTitleChangeE, 17);
-        viewIdMap.put(R.ViewIds.chngeMobileLay3, 18);
-        viewIdMap.put(R.ViewIds.imgChangeS, 19);
-        viewIdMap.put(R.ViewIds.txvTitleChangeS, 20);
+        viewIdMap.put(R.id.chngeMobileLay, 12);
+        viewIdMap.put(R.id.imgChangeM, 13);
+        viewIdMap.put(R.id.txvTitleChangeM, 14);
+        viewIdMap.put(R.id.emailLay, 15);
+        viewIdMap.put(R.id.imgChangeE, 16);
+        viewIdMap.put(R.id.txvTitleChangeE, 17);
+        viewIdMap.put(R.id.chngeMobileLay3, 18);
+        viewIdMap.put(R.id.imgChangeS, 19);
+        viewIdMap.put(R.id.txvTitleChangeS, 20);
     }
 
     public final LinearLayoutCompat rootLayout;

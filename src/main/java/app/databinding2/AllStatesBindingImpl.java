@@ -25,7 +25,7 @@ public class AllStatesBindingImpl extends AllStatesBinding implements app.ui.lis
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // txvChoose takes slot 3 by id, and slots 0 to 2 come from tags.
-        sViewsWithIds.put(R.ViewIds.txvChoose, 3);
+        sViewsWithIds.put(R.id.txvChoose, 3);
     }
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

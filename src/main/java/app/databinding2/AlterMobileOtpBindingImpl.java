@@ -21,14 +21,14 @@ public class AlterMobileOtpBindingImpl extends AlterMobileRecoveryBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.btnBack, 1);
-        viewIds.put(R.ViewIds.ll, 2);
-        viewIds.put(R.ViewIds.head, 3);
-        viewIds.put(R.ViewIds.txtDesc, 4);
-        viewIds.put(R.ViewIds.etOtp, 5);
-        viewIds.put(R.ViewIds.btnVerify, 6);
-        viewIds.put(R.ViewIds.txvTimer, 7);
-        viewIds.put(R.ViewIds.enter_otp_manual_txt, 8);
+        viewIds.put(R.id.btnBack, 1);
+        viewIds.put(R.id.ll, 2);
+        viewIds.put(R.id.head, 3);
+        viewIds.put(R.id.txtDesc, 4);
+        viewIds.put(R.id.etOtp, 5);
+        viewIds.put(R.id.btnVerify, 6);
+        viewIds.put(R.id.txvTimer, 7);
+        viewIds.put(R.id.enter_otp_manual_txt, 8);
     }
     // views
     @NonNull

@@ -26,7 +26,7 @@ public class BillItemBinding extends ActionButtonBinding {
         sViewsWithIds = new SparseIntArray();
         // Only billContent (slot 8) is located by id. Every other slot of the nine is a bound
         // view.
-        sViewsWithIds.put(R.ViewIds.billContent, 8);
+        sViewsWithIds.put(R.id.billContent, 8);
     }
 
     // views

@@ -33,7 +33,7 @@ public class CategoryItemBinding2 extends DbtItemBinding {
         // Only slot 3 is id-mapped. The image (slot 1) and title (slot 2) are found through tags,
         // which the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.main, 3);
+        sViewsWithIds.put(R.id.main, 3);
     }
     @NonNull
     public final CardView mboundView0;

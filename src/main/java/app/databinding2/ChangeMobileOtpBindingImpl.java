@@ -19,14 +19,14 @@ public class ChangeMobileOtpBindingImpl extends ChangeMobileOtpBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.btnBack, 1);
-    sViewsWithIds.put(R.ViewIds.ll, 2);
-    sViewsWithIds.put(R.ViewIds.lblHeader1, 3);
-    sViewsWithIds.put(R.ViewIds.labelHeader2, 4);
-    sViewsWithIds.put(R.ViewIds.etOtp, 5);
-    sViewsWithIds.put(R.ViewIds.btnVerify, 6);
-    sViewsWithIds.put(R.ViewIds.txvTimer, 7);
-    sViewsWithIds.put(R.ViewIds.lblHint, 8);
+    sViewsWithIds.put(R.id.btnBack, 1);
+    sViewsWithIds.put(R.id.ll, 2);
+    sViewsWithIds.put(R.id.lblHeader1, 3);
+    sViewsWithIds.put(R.id.labelHeader2, 4);
+    sViewsWithIds.put(R.id.etOtp, 5);
+    sViewsWithIds.put(R.id.btnVerify, 6);
+    sViewsWithIds.put(R.id.txvTimer, 7);
+    sViewsWithIds.put(R.id.lblHint, 8);
   }
 
   public long mDirtyFlags = -1L;

@@ -34,19 +34,19 @@ public class ChatActivityBinding extends ActivityChatBinding {
         // Maps each view id to its slot in the bindings array passed to the constructor. Slot 0 is
         // the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cetionbar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.img_logo, 3);
-        sViewsWithIds.put(R.ViewIds.header_txt, 4);
-        sViewsWithIds.put(R.ViewIds.txt_typing, 5);
-        sViewsWithIds.put(R.ViewIds.btnEndChat, 6);
-        sViewsWithIds.put(R.ViewIds.btnPrevData, 7);
-        sViewsWithIds.put(R.ViewIds.chatHistoryLoader, 8);
-        sViewsWithIds.put(R.ViewIds.rvChat, 9);
-        sViewsWithIds.put(R.ViewIds.layout_chatbox, 10);
-        sViewsWithIds.put(R.ViewIds.edittext_chatbox, 11);
-        sViewsWithIds.put(R.ViewIds.ivAttach, 12);
-        sViewsWithIds.put(R.ViewIds.button_chatbox_send, 13);
+        sViewsWithIds.put(R.id.cetionbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.img_logo, 3);
+        sViewsWithIds.put(R.id.header_txt, 4);
+        sViewsWithIds.put(R.id.txt_typing, 5);
+        sViewsWithIds.put(R.id.btnEndChat, 6);
+        sViewsWithIds.put(R.id.btnPrevData, 7);
+        sViewsWithIds.put(R.id.chatHistoryLoader, 8);
+        sViewsWithIds.put(R.id.rvChat, 9);
+        sViewsWithIds.put(R.id.layout_chatbox, 10);
+        sViewsWithIds.put(R.id.edittext_chatbox, 11);
+        sViewsWithIds.put(R.id.ivAttach, 12);
+        sViewsWithIds.put(R.id.button_chatbox_send, 13);
     }
 
     public ChatActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

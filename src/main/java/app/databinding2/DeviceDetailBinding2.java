@@ -16,7 +16,7 @@ import app.ui.listeners.ClickListenerAdapter;
 import app.util.BindingAdapters;
 import in.gov.norbelix.negd.g2c.data.model.api.jp.DeviceData;
 import in.gov.norbelix.negd.g2c.international.R;
-import in.gov.norbelix.negd.g2c.international.R.ViewIds;
+import in.gov.norbelix.negd.g2c.international.R.id;
 import in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.device_detail_screen.DeviceInfoViewModel;
 
 /**
@@ -39,8 +39,8 @@ public class DeviceDetailBinding2 extends DeviceDetailBindingBase implements Cli
         // Slots 17 and 18 are views located by id rather than by tag. They carry no binding
         // expressions and are only handed to the base class.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewIds.appLayout, 17);
-        VIEW_IDS.put(ViewIds.userManualTxt, 18);
+        VIEW_IDS.put(id.appLayout, 17);
+        VIEW_IDS.put(id.userManualTxt, 18);
     }
 
     public final LinearLayoutCompat rootLayout;

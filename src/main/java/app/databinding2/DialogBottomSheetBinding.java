@@ -42,10 +42,10 @@ public class DialogBottomSheetBinding extends BottomSheetFilterBinding implement
     sViewsWithIds = new SparseIntArray();
     // Slots 4 to 7 are id-mapped. Slots 1 to 3 are found through their tags, which the constructor
     // clears.
-    sViewsWithIds.put(R.ViewIds.imageDialog, 4);
-    sViewsWithIds.put(R.ViewIds.flContainer, 5);
-    sViewsWithIds.put(R.ViewIds.llDepartment, 6);
-    sViewsWithIds.put(R.ViewIds.search, 7);
+    sViewsWithIds.put(R.id.imageDialog, 4);
+    sViewsWithIds.put(R.id.flContainer, 5);
+    sViewsWithIds.put(R.id.llDepartment, 6);
+    sViewsWithIds.put(R.id.search, 7);
   }
   @NonNull
   public final LinearLayoutCompat rootLayout2;

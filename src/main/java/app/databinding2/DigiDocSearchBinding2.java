@@ -27,7 +27,7 @@ public class DigiDocSearchBinding2 extends DigiDocSearchBinding {
         sIncludes.setIncludes(0, new String[]{"appbar_torvolin_view"},
                 new int[]{2}, new int[]{R.layout.appbar_torvolin_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.search, 3);
+        sViewsWithIds.put(R.id.search, 3);
     }
 
     // views

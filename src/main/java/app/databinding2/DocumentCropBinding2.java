@@ -31,10 +31,10 @@ public class DocumentCropBinding2 extends DocumentCropBinding {
             new int[] {1},
             new int[] {R.layout.appbar_with_right_drawble});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgCropped, 2);
-        sViewsWithIds.put(R.ViewIds.btnSave, 3);
-        sViewsWithIds.put(R.ViewIds.btnSaveAsPdf, 4);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 5);
+        sViewsWithIds.put(R.id.imgCropped, 2);
+        sViewsWithIds.put(R.id.btnSave, 3);
+        sViewsWithIds.put(R.id.btnSaveAsPdf, 4);
+        sViewsWithIds.put(R.id.btnCancel, 5);
     }
     @NonNull
     public final LinearLayoutCompat rootLayout;

@@ -26,9 +26,9 @@ public class DocumentItemViewBindingImpl extends DocumentServiceItemBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.img_service, 1);
-        viewIds.put(R.ViewIds.txt_doc_name, 2);
-        viewIds.put(R.ViewIds.txt_service_name, 3);
+        viewIds.put(R.id.img_service, 1);
+        viewIds.put(R.id.txt_doc_name, 2);
+        viewIds.put(R.id.txt_service_name, 3);
     }
     // views
     @NonNull

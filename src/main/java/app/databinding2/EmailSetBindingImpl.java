@@ -18,12 +18,12 @@ public class EmailSetBindingImpl extends EmailSetBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.header1, 1);
-    sViewsWithIds.put(R.ViewIds.btnBack, 2);
-    sViewsWithIds.put(R.ViewIds.titleEmail, 3);
-    sViewsWithIds.put(R.ViewIds.etEmail, 4);
+    sViewsWithIds.put(R.id.header1, 1);
+    sViewsWithIds.put(R.id.btnBack, 2);
+    sViewsWithIds.put(R.id.titleEmail, 3);
+    sViewsWithIds.put(R.id.etEmail, 4);
     // Slots 1 to 5 come from layout ids. Slot 0 is the root scroll view.
-    sViewsWithIds.put(R.ViewIds.btnNext, 5);
+    sViewsWithIds.put(R.id.btnNext, 5);
   }
   // views
   @NonNull

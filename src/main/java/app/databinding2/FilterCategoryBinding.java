@@ -16,7 +16,7 @@ import app.di.filterservicecategory.FilterServiceCategoryItem;
 import app.ui.listeners.ClickListenerAdapter;
 import app.util.BindingAdapters;
 import in.gov.norbelix.negd.g2c.international.R;
-import in.gov.norbelix.negd.g2c.international.R.ViewIds;
+import in.gov.norbelix.negd.g2c.international.R.id;
 import in.gov.norbelix.negd.g2c.ui.base.filter_service_cat_screen.FilterServiceCategoryViewModel;
 
 /**
@@ -35,7 +35,7 @@ public class FilterCategoryBinding extends FilterCategoryBindingBase implements 
         INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES.setIncludes(0, new String[]{"appbar_reset_view"}, new int[]{3}, new int[]{R.layout.appbar_reset_view});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewIds.search, 4);
+        VIEW_IDS.put(id.search, 4);
     }
 
     public final LinearLayoutCompat rootLayout;

@@ -21,15 +21,15 @@ public class ForgotMpinQuestionsBinding2 extends ForgotMpinQuestionsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btnBack, 1);
-        sViewsWithIds.put(R.ViewIds.changeTxt1, 2);
-        sViewsWithIds.put(R.ViewIds.chooseQues1, 3);
-        sViewsWithIds.put(R.ViewIds.ques_lay1, 4);
-        sViewsWithIds.put(R.ViewIds.choose_ques_txt1, 5);
-        sViewsWithIds.put(R.ViewIds.ques_txt1, 6);
-        sViewsWithIds.put(R.ViewIds.ans_edit1, 7);
-        sViewsWithIds.put(R.ViewIds.next_img, 8);
-        sViewsWithIds.put(R.ViewIds.next_txt, 9);
+        sViewsWithIds.put(R.id.btnBack, 1);
+        sViewsWithIds.put(R.id.changeTxt1, 2);
+        sViewsWithIds.put(R.id.chooseQues1, 3);
+        sViewsWithIds.put(R.id.ques_lay1, 4);
+        sViewsWithIds.put(R.id.choose_ques_txt1, 5);
+        sViewsWithIds.put(R.id.ques_txt1, 6);
+        sViewsWithIds.put(R.id.ans_edit1, 7);
+        sViewsWithIds.put(R.id.next_img, 8);
+        sViewsWithIds.put(R.id.next_txt, 9);
     }
 
     public long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import in.gov.norbelix.negd.g2c.international.R;
-import in.gov.norbelix.negd.g2c.international.R.ViewIds;
+import in.gov.norbelix.negd.g2c.international.R.id;
 
 public class GlobalSearchBindingImpl extends GlobalSearchBinding {
 
@@ -30,13 +30,13 @@ public class GlobalSearchBindingImpl extends GlobalSearchBinding {
 				new int[]{1},
 				new int[]{R.layout.search_header});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(ViewIds.trendLayout, 2);
-		sViewsWithIds.put(ViewIds.txtRecent, 3);
-		sViewsWithIds.put(ViewIds.recentRv, 4);
-		sViewsWithIds.put(ViewIds.trendingRv, 5);
-		sViewsWithIds.put(ViewIds.filterCard, 6);
-		sViewsWithIds.put(ViewIds.resultCount, 7);
-		sViewsWithIds.put(ViewIds.rvGlobalSearch, 8);
+		sViewsWithIds.put(id.trendLayout, 2);
+		sViewsWithIds.put(id.txtRecent, 3);
+		sViewsWithIds.put(id.recentRv, 4);
+		sViewsWithIds.put(id.trendingRv, 5);
+		sViewsWithIds.put(id.filterCard, 6);
+		sViewsWithIds.put(id.resultCount, 7);
+		sViewsWithIds.put(id.rvGlobalSearch, 8);
 	}
 
 	public GlobalSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,8 +30,8 @@ public class HomeRecentServicesBinding extends HomeHeaderBinding {
     static {
         // These views carry no expressions. The entries place them at slots 2 and 3, matching
         // objArr[2] and objArr[3] passed to super.
-        sparseIncludes.put(R.ViewIds.txt_umang, 2);
-        sparseIncludes.put(R.ViewIds.img_weather, 3);
+        sparseIncludes.put(R.id.txt_umang, 2);
+        sparseIncludes.put(R.id.img_weather, 3);
     }
 
     public HomeRecentServicesBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -39,14 +39,14 @@ public class HomeScreenBinding extends HomeBinding implements ClickListenerAdapt
         // Views with plain ids fill slots 4 to 11 of the 12-slot bindings array. Slots 0 to 3 are
         // found through their binding tags.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.img_home, 4);
-        viewIdMap.put(R.ViewIds.img_allservice, 5);
-        viewIdMap.put(R.ViewIds.scan, 6);
-        viewIdMap.put(R.ViewIds.img_scan, 7);
-        viewIdMap.put(R.ViewIds.img_torvolin, 8);
-        viewIdMap.put(R.ViewIds.btnState, 9);
-        viewIdMap.put(R.ViewIds.img_location, 10);
-        viewIdMap.put(R.ViewIds.txtStateName, 11);
+        viewIdMap.put(R.id.img_home, 4);
+        viewIdMap.put(R.id.img_allservice, 5);
+        viewIdMap.put(R.id.scan, 6);
+        viewIdMap.put(R.id.img_scan, 7);
+        viewIdMap.put(R.id.img_torvolin, 8);
+        viewIdMap.put(R.id.btnState, 9);
+        viewIdMap.put(R.id.img_location, 10);
+        viewIdMap.put(R.id.txtStateName, 11);
     }
 
     public HomeScreenBinding(DataBindingComponent bindingComponent, View root) {

@@ -32,12 +32,12 @@ public class HomeScreenBinding2 extends HomeBinding2 implements ClickListenerAda
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIds.img_home, 3);
-        viewIdMap.put(R.ViewIds.img_allservice, 4);
-        viewIdMap.put(R.ViewIds.img_torvolin, 5);
-        viewIdMap.put(R.ViewIds.btnState, 6);
-        viewIdMap.put(R.ViewIds.img_location, 7);
-        viewIdMap.put(R.ViewIds.txtStateName, 8);
+        viewIdMap.put(R.id.img_home, 3);
+        viewIdMap.put(R.id.img_allservice, 4);
+        viewIdMap.put(R.id.img_torvolin, 5);
+        viewIdMap.put(R.id.btnState, 6);
+        viewIdMap.put(R.id.img_location, 7);
+        viewIdMap.put(R.id.txtStateName, 8);
     }
 
     public HomeScreenBinding2(DataBindingComponent bindingComponent, View root) {

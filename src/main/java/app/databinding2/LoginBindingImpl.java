@@ -21,18 +21,18 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.List
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.header1, 5);
-    sViewsWithIds.put(R.ViewIds.tabLayout, 6);
-    sViewsWithIds.put(R.ViewIds.etMobile, 7);
-    sViewsWithIds.put(R.ViewIds.labelInternational, 8);
-    sViewsWithIds.put(R.ViewIds.etInternationalNumber, 9);
-    sViewsWithIds.put(R.ViewIds.txt_custom_edit_error_new, 10);
-    sViewsWithIds.put(R.ViewIds.etEmailAddres, 11);
-    sViewsWithIds.put(R.ViewIds.etMpin, 12);
-    sViewsWithIds.put(R.ViewIds.imgFb, 13);
-    sViewsWithIds.put(R.ViewIds.imgGgl, 14);
-    sViewsWithIds.put(R.ViewIds.imgTwt, 15);
-    sViewsWithIds.put(R.ViewIds.txtRegister, 16);
+    sViewsWithIds.put(R.id.header1, 5);
+    sViewsWithIds.put(R.id.tabLayout, 6);
+    sViewsWithIds.put(R.id.etMobile, 7);
+    sViewsWithIds.put(R.id.labelInternational, 8);
+    sViewsWithIds.put(R.id.etInternationalNumber, 9);
+    sViewsWithIds.put(R.id.txt_custom_edit_error_new, 10);
+    sViewsWithIds.put(R.id.etEmailAddres, 11);
+    sViewsWithIds.put(R.id.etMpin, 12);
+    sViewsWithIds.put(R.id.imgFb, 13);
+    sViewsWithIds.put(R.id.imgGgl, 14);
+    sViewsWithIds.put(R.id.imgTwt, 15);
+    sViewsWithIds.put(R.id.txtRegister, 16);
   }
 
   public long mDirtyFlags = -1L;

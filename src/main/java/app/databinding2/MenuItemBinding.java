@@ -36,7 +36,7 @@ public class MenuItemBinding extends ScanDocumentGridItemBinding {
     static {
         // Only menuDoc is found by id, in slot 5. Slots 0 to 4 are tagged views, giving 6 slots in
         // all.
-        viewIdMap.put(R.ViewIds.menuDoc, 5);
+        viewIdMap.put(R.id.menuDoc, 5);
     }
 
     public MenuItemBinding(DataBindingComponent bindingComponent, View root) {

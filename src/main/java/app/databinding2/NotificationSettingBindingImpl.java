@@ -31,12 +31,12 @@ public class NotificationSettingBindingImpl extends SettingNotificationBinding i
             new int[] {in.gov.norbelix.negd.g2c.international.R.layout.appbar_torvolin_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have ids but no expressions take slots 4 to 9.
-        sViewsWithIds.put(in.gov.norbelix.negd.g2c.international.R.ViewIds.imgIconNotification, 4);
-        sViewsWithIds.put(in.gov.norbelix.negd.g2c.international.R.ViewIds.txvTitle, 5);
-        sViewsWithIds.put(in.gov.norbelix.negd.g2c.international.R.ViewIds.txvTitleDes, 6);
-        sViewsWithIds.put(in.gov.norbelix.negd.g2c.international.R.ViewIds.imgIconNotificationMore, 7);
-        sViewsWithIds.put(in.gov.norbelix.negd.g2c.international.R.ViewIds.txvTitleMore, 8);
-        sViewsWithIds.put(in.gov.norbelix.negd.g2c.international.R.ViewIds.txvTitleDesMore, 9);
+        sViewsWithIds.put(in.gov.norbelix.negd.g2c.international.R.id.imgIconNotification, 4);
+        sViewsWithIds.put(in.gov.norbelix.negd.g2c.international.R.id.txvTitle, 5);
+        sViewsWithIds.put(in.gov.norbelix.negd.g2c.international.R.id.txvTitleDes, 6);
+        sViewsWithIds.put(in.gov.norbelix.negd.g2c.international.R.id.imgIconNotificationMore, 7);
+        sViewsWithIds.put(in.gov.norbelix.negd.g2c.international.R.id.txvTitleMore, 8);
+        sViewsWithIds.put(in.gov.norbelix.negd.g2c.international.R.id.txvTitleDesMore, 9);
     }
     // views
     @NonNull

@@ -26,24 +26,24 @@ public class ProfileAccountInfoBindingImpl extends AbstractProfileAccountInfoBin
         sViewsWithIds = new SparseIntArray();
         // Views found by id take bindings slots 10 to 27, and slots 0 to 9 are filled from view
         // tags. New ids must start at 28, and the count passed to mapBindings must grow with them.
-        sViewsWithIds.put(R.ViewIds.location, 10);
-        sViewsWithIds.put(R.ViewIds.etEmailAddres, 11);
-        sViewsWithIds.put(R.ViewIds.txtVerify, 12);
-        sViewsWithIds.put(R.ViewIds.txtVerified, 13);
-        sViewsWithIds.put(R.ViewIds.imgError, 14);
-        sViewsWithIds.put(R.ViewIds.txtAddAltEmail, 15);
-        sViewsWithIds.put(R.ViewIds.altMobLay, 16);
-        sViewsWithIds.put(R.ViewIds.etAltMobileNumber, 17);
-        sViewsWithIds.put(R.ViewIds.txtmobVerify, 18);
-        sViewsWithIds.put(R.ViewIds.txtmobVerified, 19);
-        sViewsWithIds.put(R.ViewIds.imgCall, 20);
-        sViewsWithIds.put(R.ViewIds.txtAddAltMobile, 21);
-        sViewsWithIds.put(R.ViewIds.imgFbImg, 22);
-        sViewsWithIds.put(R.ViewIds.txtFbName, 23);
-        sViewsWithIds.put(R.ViewIds.imgGoogle, 24);
-        sViewsWithIds.put(R.ViewIds.txtGoogleName, 25);
-        sViewsWithIds.put(R.ViewIds.imgTwitter, 26);
-        sViewsWithIds.put(R.ViewIds.txtTwitterName, 27);
+        sViewsWithIds.put(R.id.location, 10);
+        sViewsWithIds.put(R.id.etEmailAddres, 11);
+        sViewsWithIds.put(R.id.txtVerify, 12);
+        sViewsWithIds.put(R.id.txtVerified, 13);
+        sViewsWithIds.put(R.id.imgError, 14);
+        sViewsWithIds.put(R.id.txtAddAltEmail, 15);
+        sViewsWithIds.put(R.id.altMobLay, 16);
+        sViewsWithIds.put(R.id.etAltMobileNumber, 17);
+        sViewsWithIds.put(R.id.txtmobVerify, 18);
+        sViewsWithIds.put(R.id.txtmobVerified, 19);
+        sViewsWithIds.put(R.id.imgCall, 20);
+        sViewsWithIds.put(R.id.txtAddAltMobile, 21);
+        sViewsWithIds.put(R.id.imgFbImg, 22);
+        sViewsWithIds.put(R.id.txtFbName, 23);
+        sViewsWithIds.put(R.id.imgGoogle, 24);
+        sViewsWithIds.put(R.id.txtGoogleName, 25);
+        sViewsWithIds.put(R.id.imgTwitter, 26);
+        sViewsWithIds.put(R.id.txtTwitterName, 27);
     }
     @NonNull
     public final android.widget.ScrollView rootView;

@@ -35,17 +35,17 @@ public class ProfileScreenBinding2 extends ProfileScreenBinding implements Click
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 3 hold the root and the tagged views, and these ids fill slots 4 to 14, so
         // mapBindings needs 15 slots.
-        sViewsWithIds.put(R.ViewIds.cetionbar, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.img_logo, 6);
-        sViewsWithIds.put(R.ViewIds.header_txt, 7);
-        sViewsWithIds.put(R.ViewIds.frmLay, 8);
-        sViewsWithIds.put(R.ViewIds.imgUser, 9);
-        sViewsWithIds.put(R.ViewIds.txvUserName, 10);
-        sViewsWithIds.put(R.ViewIds.txvUserNumber, 11);
-        sViewsWithIds.put(R.ViewIds.txvUserEmail, 12);
-        sViewsWithIds.put(R.ViewIds.tabs, 13);
-        sViewsWithIds.put(R.ViewIds.vp_profile_screen, 14);
+        sViewsWithIds.put(R.id.cetionbar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.img_logo, 6);
+        sViewsWithIds.put(R.id.header_txt, 7);
+        sViewsWithIds.put(R.id.frmLay, 8);
+        sViewsWithIds.put(R.id.imgUser, 9);
+        sViewsWithIds.put(R.id.txvUserName, 10);
+        sViewsWithIds.put(R.id.txvUserNumber, 11);
+        sViewsWithIds.put(R.id.txvUserEmail, 12);
+        sViewsWithIds.put(R.id.tabs, 13);
+        sViewsWithIds.put(R.id.vp_profile_screen, 14);
     }
 
     public final android.view.View.OnClickListener imageListener;

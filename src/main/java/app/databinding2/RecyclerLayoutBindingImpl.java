@@ -25,7 +25,7 @@ public class RecyclerLayoutBindingImpl extends SectionCustomItemBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The list takes slot 3 by id, and slots 0 to 2 come from tags.
-        sViewsWithIds.put(R.ViewIds.item_recyler, 3);
+        sViewsWithIds.put(R.id.item_recyler, 3);
     }
     @NonNull
     public final android.widget.RelativeLayout rootView;

@@ -24,10 +24,10 @@ public class ResetPasswordBinding extends AppBarBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // The root takes slot 0 and these ids take slots 1 to 4, so mapBindings needs 5 slots.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.img_logo, 2);
-        sViewsWithIds.put(R.ViewIds.header_txt, 3);
-        sViewsWithIds.put(R.ViewIds.reset_txt, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.img_logo, 2);
+        sViewsWithIds.put(R.id.header_txt, 3);
+        sViewsWithIds.put(R.id.reset_txt, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -28,7 +28,7 @@ public class ScannedDocumentsBinding2 extends ScannedDocumentsBinding implements
         sIncludes.setIncludes(1, new String[]{"appbar_with_right_drawble"},
                 new int[]{7}, new int[]{R.layout.appbar_with_right_drawble});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fabScan, 8);
+        sViewsWithIds.put(R.id.fabScan, 8);
     }
 
     // views

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import in.gov.norbelix.negd.g2c.international.R;
-import in.gov.norbelix.negd.g2c.international.R.ViewIds;
+import in.gov.norbelix.negd.g2c.international.R.id;
 
 public class SearchFilterBindingImpl extends SearchFilterBinding {
 
@@ -32,10 +32,10 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
 				new int[]{4},
 				new int[]{R.layout.appbar_torvolin_view});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(ViewIds.stateDropDown, 5);
-		sViewsWithIds.put(ViewIds.chipGroup, 6);
-		sViewsWithIds.put(ViewIds.btn_reset, 7);
-		sViewsWithIds.put(ViewIds.btn_apply, 8);
+		sViewsWithIds.put(id.stateDropDown, 5);
+		sViewsWithIds.put(id.chipGroup, 6);
+		sViewsWithIds.put(id.btn_reset, 7);
+		sViewsWithIds.put(id.btn_apply, 8);
 	}
 
 	public SearchFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,7 +25,7 @@ public class SearchItemBindingImpl extends KeywordItemBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.search_item, 2);
+        viewIds.put(R.id.search_item, 2);
     }
     // views
     @NonNull

@@ -28,8 +28,8 @@ public class SelectableItemBindingImpl extends ServiceDirectoryItemBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.parent, 3);
-        viewIds.put(R.ViewIds.fl_select, 4);
+        viewIds.put(R.id.parent, 3);
+        viewIds.put(R.id.fl_select, 4);
     }
     // views
     @NonNull

@@ -27,8 +27,8 @@ public class ServiceDataBindingImpl extends ScreenContainerBinding {
     // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root
     // container, so these start at 1.
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.img_service, 1);
-    viewIds.put(R.ViewIds.view, 2);
+    viewIds.put(R.id.img_service, 1);
+    viewIds.put(R.id.view, 2);
   }
 
   /**

@@ -26,8 +26,8 @@ public class ServiceNameBinding extends TwoViewBinding {
     static {
         // Slots 1 and 2 are passed to super as plain View, matching the objArr[1] and objArr[2]
         // casts.
-        sparseIncludes.put(R.ViewIds.img_service, 1);
-        sparseIncludes.put(R.ViewIds.txt_service_name, 2);
+        sparseIncludes.put(R.id.img_service, 1);
+        sparseIncludes.put(R.id.txt_service_name, 2);
     }
 
     public ServiceNameBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -33,8 +33,8 @@ public class SessionActivityBinding extends SessionBinding {
             new int[] {1},
             new int[] {R.layout.appbar_torvolin_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvSessions, 2);
-        sViewsWithIds.put(R.ViewIds.deleteAllSessions, 3);
+        sViewsWithIds.put(R.id.rvSessions, 2);
+        sViewsWithIds.put(R.id.deleteAllSessions, 3);
     }
     @NonNull
     public final LinearLayoutCompat rootLayout;

@@ -25,7 +25,7 @@ public class StateItemBinding2 extends StateItemBinding {
 
     static {
         // Slots 0 and 1 are the tagged root and name views, 3 slots in all.
-        viewIdMap.put(R.ViewIds.chkState, 2);
+        viewIdMap.put(R.id.chkState, 2);
     }
 
     public StateItemBinding2(DataBindingComponent bindingComponent, View root) {

@@ -28,7 +28,7 @@ public class SubServiceItemBinding extends DirectoryServiceItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 5 are the root and the tagged views, and main takes slot 6, so mapBindings
         // needs 7 slots.
-        sViewsWithIds.put(R.ViewIds.main, 6);
+        sViewsWithIds.put(R.id.main, 6);
     }
 
     public final AppCompatTextView shortdescView;

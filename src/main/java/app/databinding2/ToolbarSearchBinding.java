@@ -27,11 +27,11 @@ public class ToolbarSearchBinding extends SearchToolbarBinding {
     static {
         // These are slots 1 to 5 of the mapped array. The constructor casts by these indices, so
         // each id and its slot must stay paired.
-        sparseIncludes.put(R.ViewIds.toolbar, 1);
-        sparseIncludes.put(R.ViewIds.img_logo, 2);
-        sparseIncludes.put(R.ViewIds.etSearch, 3);
-        sparseIncludes.put(R.ViewIds.ivClear, 4);
-        sparseIncludes.put(R.ViewIds.ivFilter, 5);
+        sparseIncludes.put(R.id.toolbar, 1);
+        sparseIncludes.put(R.id.img_logo, 2);
+        sparseIncludes.put(R.id.etSearch, 3);
+        sparseIncludes.put(R.id.ivClear, 4);
+        sparseIncludes.put(R.id.ivFilter, 5);
     }
 
     public ToolbarSearchBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -25,7 +25,7 @@ public class TorvoLinWebViewBindingImpl extends TorvoLinWebViewBinding {
         , new int[]{1}
         , new int[]{R.layout.appbar_torvolin_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.wv_torvolin, 2);
+    sViewsWithIds.put(R.id.wv_torvolin, 2);
   }
 
   public long mDirtyFlags = -1L;

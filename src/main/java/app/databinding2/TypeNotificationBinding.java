@@ -25,8 +25,8 @@ public class TypeNotificationBinding extends TabsBinding {
         sIncludes.setIncludes(0, new String[]{"appbar_torvolin_view"},
                 new int[]{1}, new int[]{R.layout.appbar_torvolin_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tabs, 2);
-        sViewsWithIds.put(R.ViewIds.vp_notification, 3);
+        sViewsWithIds.put(R.id.tabs, 2);
+        sViewsWithIds.put(R.id.vp_notification, 3);
     }
 
     // views

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import in.gov.norbelix.negd.g2c.international.R.ViewIds;
+import in.gov.norbelix.negd.g2c.international.R.id;
 
 public class UnderMaintenanceBindingImpl extends UnderMaintenanceBinding {
 
@@ -27,10 +27,10 @@ public class UnderMaintenanceBindingImpl extends UnderMaintenanceBinding {
 		// by view id.
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(ViewIds.txtMsg, 1);
-		sViewsWithIds.put(ViewIds.progressBar1, 2);
-		sViewsWithIds.put(ViewIds.retryBtn, 3);
-		sViewsWithIds.put(ViewIds.cancelBtn, 4);
+		sViewsWithIds.put(id.txtMsg, 1);
+		sViewsWithIds.put(id.progressBar1, 2);
+		sViewsWithIds.put(id.retryBtn, 3);
+		sViewsWithIds.put(id.cancelBtn, 4);
 	}
 
 	public UnderMaintenanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

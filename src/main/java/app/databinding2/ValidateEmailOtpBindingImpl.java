@@ -23,11 +23,11 @@ public class ValidateEmailOtpBindingImpl extends ValidateEmailOtpBinding impleme
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ll, 5);
-    sViewsWithIds.put(R.ViewIds.lblHeader1, 6);
-    sViewsWithIds.put(R.ViewIds.txvNumberTitle, 7);
-    sViewsWithIds.put(R.ViewIds.txvNumberTitleWithoutClick, 8);
-    sViewsWithIds.put(R.ViewIds.etOtp, 9);
+    sViewsWithIds.put(R.id.ll, 5);
+    sViewsWithIds.put(R.id.lblHeader1, 6);
+    sViewsWithIds.put(R.id.txvNumberTitle, 7);
+    sViewsWithIds.put(R.id.txvNumberTitleWithoutClick, 8);
+    sViewsWithIds.put(R.id.etOtp, 9);
   }
   // views
   @NonNull

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
-import b.m.a.c;
+import androidx.fragment.app.DialogFragment;
 
 import app.util.Logger;
 
@@ -23,7 +23,7 @@ import java.util.Locale;
  * Date picker that takes and returns dates as dd-MM-yyyy strings. Its inputs are plain fields set
  * by newInstance.
  */
-public class DatePickerFragment extends c implements DatePickerDialog.OnDateSetListener {
+public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
     /**
      * selectedDate starts empty and then holds the last picked date as dd-MM-yyyy.
@@ -51,10 +51,10 @@ public class DatePickerFragment extends c implements DatePickerDialog.OnDateSetL
     @Override
     public Dialog n(Bundle savedInstanceState) {
 
-        final Calendar c = Calendar.getInstance();
-        int year = c.get(Calendar.YEAR);
-        int month = c.get(Calendar.MONTH);
-        int day = c.get(Calendar.DAY_OF_MONTH);
+        final Calendar DialogFragment = Calendar.getInstance();
+        int year = DialogFragment.get(Calendar.YEAR);
+        int month = DialogFragment.get(Calendar.MONTH);
+        int day = DialogFragment.get(Calendar.DAY_OF_MONTH);
         // Any failure, including a null initialDate or a missing dash, falls back to today's date.
         try {
             // initialDate is given as dd-MM-yyyy
@@ -69,9 +69,9 @@ public class DatePickerFragment extends c implements DatePickerDialog.OnDateSetL
         } catch (Exception e) {
             // All three values are reset, because a failure partway through may already have
             // overwritten day or month.
-            year = c.get(Calendar.YEAR);
-            month = c.get(Calendar.MONTH);
-            day = c.get(Calendar.DAY_OF_MONTH);
+            year = DialogFragment.get(Calendar.YEAR);
+            month = DialogFragment.get(Calendar.MONTH);
+            day = DialogFragment.get(Calendar.DAY_OF_MONTH);
             Logger.debug("Error Date Picker", e);
 
         }

@@ -1,12 +1,12 @@
 package app.globalsearch;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.global_search.GlobalSearchActivity;
 import in.gov.norbelix.negd.g2c.ui.base.global_search.GlobalSearchViewModel;
 
 @SuppressWarnings("unchecked")
-public final class GlobalSearchActivity_MembersInjector implements a_2<GlobalSearchActivity> {
+public final class GlobalSearchActivity_MembersInjector implements MembersInjector<GlobalSearchActivity> {
 
   /**
    * Assigns the view model straight to the activity's field.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginViewModel;
@@ -16,7 +16,7 @@ import j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter;
  * Field names and types cross over: the ServiceAdapter goes to categoryAdapter and the
  * CategoryAdapter goes to serviceAdapter.
  */
-public final class PreLoginActivityMembersInjector implements a_2<PreLoginActivity> {
+public final class PreLoginActivityMembersInjector implements MembersInjector<PreLoginActivity> {
 
   public static void injectViewModel(PreLoginActivity instance, PreLoginViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -6,7 +6,7 @@ import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginViewModel;
 import app.dbt.model.CategoryAdapter;
 import j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter;
 
-import app.portal.citizen.mobile.client.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 

@@ -1,22 +1,22 @@
 package app.prelogin;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginViewModel;
 
-import app.portal.citizen.mobile.client.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
-public final class PreLoginViewModelFactory implements c<PreLoginViewModel> {
+public final class PreLoginViewModelFactory implements Factory<PreLoginViewModel> {
 
   /**
-   * The module must not return a null view model; the message passed to e_2.a states that rule.
+   * The module must not return a null view model; the message passed to Preconditions.a states that rule.
    */
   public static PreLoginViewModel proxyProvideViewModel(
       PreLoginModule instance, DataManager dataManager, SchedulerProvider schedulerProvider) {
     PreLoginViewModel viewModel = instance.createViewModel(dataManager, schedulerProvider);
-    e_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

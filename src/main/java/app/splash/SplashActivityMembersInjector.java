@@ -1,6 +1,6 @@
 package app.splash;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.splash_screen.SplashActivity;
 import in.gov.norbelix.negd.g2c.ui.base.splash_screen.SplashViewModel;

@@ -1,6 +1,6 @@
 package app.states;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesActivity;
 import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesViewModel;
@@ -13,7 +13,7 @@ import app.util.TypedCipher;
  * Fields are written directly, so viewModel, adapter and stateSelectionHelper must stay reachable
  * from this package.
  */
-public final class AllStatesActivityMembersInjector implements a_2<AllStatesActivity> {
+public final class AllStatesActivityMembersInjector implements MembersInjector<AllStatesActivity> {
 
   public static void injectViewModel(AllStatesActivity instance, AllStatesViewModel viewModel) {
     instance.viewModel = viewModel;

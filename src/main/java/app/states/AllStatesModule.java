@@ -5,7 +5,7 @@ import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesViewModel;
 
 import app.state.model.AllStatesAdapter;
 
-import app.portal.citizen.mobile.client.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 

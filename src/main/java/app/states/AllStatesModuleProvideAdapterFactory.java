@@ -1,18 +1,18 @@
 package app.states;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.state.model.AllStatesAdapter;
 
-public final class AllStatesModuleProvideAdapterFactory implements c<AllStatesAdapter> {
+public final class AllStatesModuleProvideAdapterFactory implements Factory<AllStatesAdapter> {
 
   /**
-   * The adapter from the module must not be null, as the message to e_2.a states.
+   * The adapter from the module must not be null, as the message to Preconditions.a states.
    */
   public static AllStatesAdapter proxyProvideAdapter(AllStatesModule instance) {
     AllStatesAdapter adapter = instance.createAdapter();
-    e_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 }

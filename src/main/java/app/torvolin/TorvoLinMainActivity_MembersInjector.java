@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainViewModel;
@@ -14,7 +14,7 @@ import app.util.TypedCipher;
 /**
  * Writes dependencies directly into activity fields, which must therefore stay non-private.
  */
-public final class TorvoLinMainActivity_MembersInjector implements a_2<TorvoLinMainActivity> {
+public final class TorvoLinMainActivity_MembersInjector implements MembersInjector<TorvoLinMainActivity> {
 
   public static void injectAndroidInjector(TorvoLinMainActivity instance,
                                            DispatchingAndroidInjector<Fragment> androidInjector) {

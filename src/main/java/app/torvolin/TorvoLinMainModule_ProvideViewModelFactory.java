@@ -1,7 +1,7 @@
 package app.torvolin;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainViewModel;
@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainViewModel;
 import app.util.scheduler.SchedulerProvider;
 
 public final class TorvoLinMainModule_ProvideViewModelFactory
-    implements c<TorvoLinMainViewModel> {
+    implements Factory<TorvoLinMainViewModel> {
 
   /**
    * Delegates to the module, so each call yields a new view model with the same two dependencies
@@ -18,7 +18,7 @@ public final class TorvoLinMainModule_ProvideViewModelFactory
   public static TorvoLinMainViewModel provideViewModel(TorvoLinMainModule instance,
       DataManager dataManager, SchedulerProvider schedulerProvider) {
     TorvoLinMainViewModel viewModel = instance.provideTorvoLinMainViewModel(dataManager, schedulerProvider);
-    e_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

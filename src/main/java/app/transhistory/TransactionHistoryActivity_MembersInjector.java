@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.trans_history_screen.TransactionHistoryActivity;
 import in.gov.norbelix.negd.g2c.ui.base.trans_history_screen.TransactionHistoryViewModel;
@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.ui.base.trans_history_screen.TransactionHistoryV
  * Assigns dependencies straight into the activity's fields, so those fields must stay non-private.
  * Each method sets one field, and they can run in any order.
  */
-public final class TransactionHistoryActivity_MembersInjector implements a_2<TransactionHistoryActivity> {
+public final class TransactionHistoryActivity_MembersInjector implements MembersInjector<TransactionHistoryActivity> {
 
   public static void injectAndroidInjector(TransactionHistoryActivity instance,
                                            DispatchingAndroidInjector<Fragment> androidInjector) {

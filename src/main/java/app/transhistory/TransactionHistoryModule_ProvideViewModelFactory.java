@@ -1,7 +1,7 @@
 package app.transhistory;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.trans_history_screen.TransactionHistoryViewModel;
@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.trans_history_screen.TransactionHistoryV
 import app.util.scheduler.SchedulerProvider;
 
 public final class TransactionHistoryModule_ProvideViewModelFactory
-    implements c<TransactionHistoryViewModel> {
+    implements Factory<TransactionHistoryViewModel> {
 
   /**
    * Delegates to the module, so each call yields a new view model with the data manager and
@@ -19,7 +19,7 @@ public final class TransactionHistoryModule_ProvideViewModelFactory
       TransactionHistoryModule instance, DataManager dataManager,
       SchedulerProvider schedulerProvider) {
     TransactionHistoryViewModel viewModel = instance.provideTransactionHistoryViewModel(dataManager, schedulerProvider);
-    e_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.b.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.devzone.fillprogresslayout.FillProgressLayout;
 
@@ -85,15 +85,15 @@ public final class BindingAdapters {
             // reach the png branch first. A type matching none of the checks, or a null type,
             // leaves the current image unchanged.
             if (applicationType.contains("pdf")) {
-                e.b.a.b_2.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_pdf)).a(imageView);
+                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_pdf)).a(imageView);
             } else if (applicationType.contains("png")) {
-                e.b.a.b_2.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_png)).a(imageView);
+                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_png)).a(imageView);
             } else if (applicationType.contains("txt")) {
-                e.b.a.b_2.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_txt)).a(imageView);
+                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_txt)).a(imageView);
             } else if (applicationType.contains("image")) {
-                e.b.a.b_2.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_jpg)).a(imageView);
+                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_jpg)).a(imageView);
             } else if (applicationType.contains("doc")) {
-                e.b.a.b_2.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_folder)).a(imageView);
+                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_folder)).a(imageView);
             }
         }
     }
@@ -121,7 +121,7 @@ public final class BindingAdapters {
     public static void loadCategoryImage(AppCompatImageView imageView, String id) {
         // The same options are built on every call and applied to every drawable from the switch,
         // including the default.
-        e.b.a.n.e_2 requestOptions = new e.b.a.n.e_2().a(new e.b.a.j.i_2[]{new e.b.a.j.m.d.j_2(), new e.b.a.j.m.d.w(8)});
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().a(new e.b.a.j.i_2[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)});
         int resId;
         // A switch on a null String throws NullPointerException, so id must be non-null. Matching
         // is exact, so " 4" or "04" fall to the default.
@@ -185,14 +185,14 @@ public final class BindingAdapters {
             default:
                 resId = R.drawable.ic_default;
         }
-        e.b.a.b_2.d(imageView.getContext()).a(Integer.valueOf(resId)).a(requestOptions).a(imageView);
+        com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(resId)).a(requestOptions).a(imageView);
     }
 
     @BindingAdapter("dbt_category_image")
     public static void loadDbtCategoryImage(AppCompatImageView imageView, String id) {
         int resId;
         // These options match the ones in category_image.
-        e.b.a.n.e_2 requestOptions = new e.b.a.n.e_2().a(new e.b.a.j.i_2[]{new e.b.a.j.m.d.j_2(), new e.b.a.j.m.d.w(8)});
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().a(new e.b.a.j.i_2[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)});
         // The ids here are a separate mapping from category_image. "4" gives a different icon, and
         // pensioners are keyed on "146" here but on "151" in category_image and dbt_category_name.
         // An id found only in the other switches lands on the default.
@@ -220,7 +220,7 @@ public final class BindingAdapters {
                 resId = R.drawable.ic_other_dbt;
                 break;
         }
-        e.b.a.b_2.d(imageView.getContext()).a(Integer.valueOf(resId)).a(requestOptions).a(imageView);
+        com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(resId)).a(requestOptions).a(imageView);
     }
 
     @BindingAdapter("dbt_category_name")
@@ -293,14 +293,14 @@ public final class BindingAdapters {
         // other non-null value, and null, leave the view unchanged.
         if (url != null && url.length() > 0 && url.contains("http")) {
             // The same options as circle_image_url, so both kinds of avatar load the same way.
-            e.b.a.n.e_2 requestOptions = new e.b.a.n.e_2()
-                    .a(e.b.a.j.k.j_2.d)
-                    .a(Bitmap.CompressFormat.PNG).a(new e.b.a.j.m.d.j_2());
-            e.b.a.b_2.d(imageView.getContext()).a(url).a(requestOptions).a(imageView);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.d)
+                    .a(Bitmap.CompressFormat.PNG).a(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+            com.bumptech.glide.Glide.d(imageView.getContext()).a(url).a(requestOptions).a(imageView);
         } else if (url != null) {
             switch (url) {
                 case "OTHER_DEVICE":
-                    e.b.a.b_2.d(imageView.getContext()).a(Integer.valueOf(R.drawable.fingerprint_acc_setting)).a(imageView);
+                    com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.fingerprint_acc_setting)).a(imageView);
                     break;
             }
         }
@@ -312,9 +312,9 @@ public final class BindingAdapters {
         // separate png, txt and doc icons. Empty or null leaves the view unchanged.
         if (applicationType != null && applicationType.length() > 0) {
             if (applicationType.contains("pdf")) {
-                e.b.a.b_2.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_pdf)).a(imageView);
+                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_pdf)).a(imageView);
             } else {
-                e.b.a.b_2.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_jpg)).a(imageView);
+                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_jpg)).a(imageView);
             }
         }
     }
@@ -326,17 +326,17 @@ public final class BindingAdapters {
     public static void loadChatImage(AppCompatImageView imageView, String path) {
         // Null or empty paths are skipped.
         if (path != null && path.length() > 0) {
-            e.b.a.n.e_2 requestOptions = new e.b.a.n.e_2()
-                    .a(e.b.a.j.k.j_2.a)
-                    .a(new e.b.a.j.m.d.j_2(), new e.b.a.j.m.d.w(30));
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
+                    .a(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(30));
             try {
                 // A path without "http" is loaded as a local File, so content URIs or other
                 // schemes go down the file branch.
                 if (path.contains("http")) {
-                    e.b.a.b_2.d(imageView.getContext()).a(path).a(requestOptions).a(imageView);
+                    com.bumptech.glide.Glide.d(imageView.getContext()).a(path).a(requestOptions).a(imageView);
                 } else {
                     File file = new File(path);
-                    e.b.a.b_2.d(imageView.getContext()).a(file).a(requestOptions).a(imageView);
+                    com.bumptech.glide.Glide.d(imageView.getContext()).a(file).a(requestOptions).a(imageView);
                 }
             } catch (Exception e) {
 
@@ -353,10 +353,10 @@ public final class BindingAdapters {
         // Only URLs are loaded here. A non-URL value leaves the previous image, with no fallback
         // icon.
         if (image != null && image.length() > 0 && image.contains("http")) {
-            e.b.a.n.e_2 requestOptions = new e.b.a.n.e_2()
-                    .a(e.b.a.j.k.j_2.d)
-                    .a(Bitmap.CompressFormat.PNG).a(new e.b.a.j.m.d.j_2());
-            e.b.a.b_2.d(imageView.getContext())
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.d)
+                    .a(Bitmap.CompressFormat.PNG).a(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+            com.bumptech.glide.Glide.d(imageView.getContext())
                     .a(image)
                     .a(requestOptions)
                     .a(imageView);
@@ -397,9 +397,9 @@ public final class BindingAdapters {
     @BindingAdapter("is_downloaded")
     public static void setDownloadedIcon(AppCompatImageView imageView, boolean downloaded) {
         if (downloaded) {
-            e.b.a.b_2.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_downloaded)).a(imageView);
+            com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_downloaded)).a(imageView);
         } else {
-            e.b.a.b_2.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_download)).a(imageView);
+            com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_download)).a(imageView);
         }
     }
 
@@ -435,8 +435,8 @@ public final class BindingAdapters {
     @BindingAdapter("font_family_dynamic")
     public static void setDynamicFontFamily(AppCompatTextView appCompatTextView, Boolean booleanValue) {
         // Both typefaces are loaded on every bind, although only one is used.
-        Typeface regular = f_2.a(appCompatTextView.getContext(), R.font.regular),
-                bold_inter = f_2.a(appCompatTextView.getContext(), R.font.medium);
+        Typeface regular = ResourcesCompat.a(appCompatTextView.getContext(), R.font.regular),
+                bold_inter = ResourcesCompat.a(appCompatTextView.getContext(), R.font.medium);
         // A null Boolean throws NullPointerException on unboxing. true picks the medium font, not
         // a bold one.
         if (booleanValue) {

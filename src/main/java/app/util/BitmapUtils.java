@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Base64;
 
-import b.l.a.a_2;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
@@ -134,12 +134,12 @@ public final class BitmapUtils {
     // Method to correct the image orientation by the given EXIF info
     public static Bitmap correctOrientation(Context context, Bitmap bitmap, Uri imageUri) throws IOException {
         InputStream input = context.getContentResolver().openInputStream(imageUri);
-        a_2 ei;
+        ExifInterface ei;
 
         if (Build.VERSION.SDK_INT > 23)
-            ei = new a_2(input);
+            ei = new ExifInterface(input);
         else
-            ei = new a_2(imageUri.getPath());
+            ei = new ExifInterface(imageUri.getPath());
         int orientation = ei.a("Orientation", 1);
         // EXIF orientation values: 6 = rotate 90, 3 = rotate 180, 8 = rotate 270
         switch (orientation) {

@@ -1,6 +1,6 @@
 package feedback.send;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.send_feedback.SendFeedbackActivity;
 import in.gov.norbelix.negd.g2c.ui.base.send_feedback.SendFeedbackViewModel;
@@ -11,7 +11,7 @@ import app.util.TypedCipher;
  * Fields are assigned directly from another package, so viewModel and dataHelper must stay public.
  */
 public final class SendFeedbackActivity_MembersInjector
-    implements a_2<SendFeedbackActivity> {
+    implements MembersInjector<SendFeedbackActivity> {
 
   public static void injectViewModel(
       SendFeedbackActivity instance, SendFeedbackViewModel viewModel) {

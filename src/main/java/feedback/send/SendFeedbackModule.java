@@ -3,7 +3,7 @@ package feedback.send;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.send_feedback.SendFeedbackViewModel;
 
-import app.client.core.common.base.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class SendFeedbackModule {
 

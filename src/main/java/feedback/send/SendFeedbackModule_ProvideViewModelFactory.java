@@ -2,15 +2,15 @@ package feedback.send;
 
 import dagger.internal.Preconditions;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.send_feedback.SendFeedbackViewModel;
 
-import app.client.core.common.base.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public final class SendFeedbackModule_ProvideViewModelFactory
-    implements c<SendFeedbackViewModel> {
+    implements Factory<SendFeedbackViewModel> {
 
   /**
    * Passes on the module's view model, throwing NullPointerException with the message below if it

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.change_mpin.ChangeMpinActivity;
 import in.gov.norbelix.negd.g2c.ui.base.change_mpin.ChangeMpinViewModel;
@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.ui.base.change_mpin.ChangeMpinViewModel;
  * Writes viewModel and fragmentInjector directly into an activity in another package, so both
  * fields must remain public to compile.
  */
-public final class ChangeMpinActivity_MembersInjector implements a_2<ChangeMpinActivity> {
+public final class ChangeMpinActivity_MembersInjector implements MembersInjector<ChangeMpinActivity> {
 
   public static void injectViewModel(ChangeMpinActivity instance, ChangeMpinViewModel viewModel) {  
     instance.viewModel = viewModel;

@@ -3,7 +3,7 @@ package mpin.change;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.change_mpin.ChangeMpinViewModel;
 
-import app.client.core.common.base.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class ChangeMpinModule {
 

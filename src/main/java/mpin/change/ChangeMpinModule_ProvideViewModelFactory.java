@@ -2,14 +2,14 @@ package mpin.change;
 
 import dagger.internal.Preconditions;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.change_mpin.ChangeMpinViewModel;
 
-import app.client.core.common.base.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
-public final class ChangeMpinModule_ProvideViewModelFactory implements c<ChangeMpinViewModel> {
+public final class ChangeMpinModule_ProvideViewModelFactory implements Factory<ChangeMpinViewModel> {
 
   /**
    * Passes on the module's view model, throwing NullPointerException with the message below if it

@@ -2,7 +2,7 @@ package notification.promotions;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import app.summary.model.NotificationAdapter;
 
@@ -10,7 +10,7 @@ import app.summary.model.NotificationAdapter;
  * Assigns the fields directly; createViewModel needs the factory, and setupRecyclerView needs the
  * adapter.
  */
-public final class PromotionFragmentMembersInjector implements a_2<PromotionNotificationFragment> {
+public final class PromotionFragmentMembersInjector implements MembersInjector<PromotionNotificationFragment> {
     public static void injectViewModelFactory(PromotionNotificationFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

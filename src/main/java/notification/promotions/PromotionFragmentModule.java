@@ -7,7 +7,7 @@ import in.gov.norbelix.negd.g2c.ui.base.notification.notification_promotions.Pro
 
 import app.databinding.SingleViewModelFactory;
 import app.summary.model.NotificationAdapter;
-import app.core.shared.main.module.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 

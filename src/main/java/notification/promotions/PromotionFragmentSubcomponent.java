@@ -1,12 +1,12 @@
 package notification.promotions;
 
-import f.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injection type for PromotionNotificationFragment; the nested builder is typed on the same
  * fragment.
  */
-public interface PromotionFragmentSubcomponent extends b_2<PromotionNotificationFragment> {
+public interface PromotionFragmentSubcomponent extends AndroidInjector<PromotionNotificationFragment> {
 
-    interface PromotionFragmentSubcomponentBuilder extends b_2.a_2<PromotionNotificationFragment> { }
+    interface PromotionFragmentSubcomponentBuilder extends AndroidInjector.a_2<PromotionNotificationFragment> { }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.u.a.c;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.databinding2.PromotionNotificationBinding;
 import app.di.BaseFragment;
@@ -50,7 +50,7 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
      * not from userId.
      */
     public GeneralData getUserInfo() {
-        return new e.f.e.e_2().a(viewModel7.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
+        return new com.google.gson.Gson().a(viewModel7.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
     }
 
     public final void initHandler() {
@@ -117,7 +117,7 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
     public final void setupRecyclerView() {
         // adapter must be injected before the view exists; header and item clicks come back to
         // this fragment.
-        binding7.promotionList.setItemAnimator(new c());
+        binding7.promotionList.setItemAnimator(new DefaultItemAnimator());
         binding7.promotionList.setAdapter(adapter);
         adapter.setHeaderListener(this);
         adapter.setItemListener(this);

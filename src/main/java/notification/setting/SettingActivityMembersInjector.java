@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.notification.notification_setting.SettingNotificationActivity;
 import in.gov.norbelix.negd.g2c.ui.base.notification.notification_setting.SettingNotificationViewModel;
@@ -15,7 +15,7 @@ import app.util.TypedCipher;
  * Assigns the activity fields directly: the fragment injector, the settings view model, and the
  * TypedCipher, which is stored in notificationHelper.
  */
-public final class SettingActivityMembersInjector implements a_2<SettingNotificationActivity> {
+public final class SettingActivityMembersInjector implements MembersInjector<SettingNotificationActivity> {
     public static void injectDispatchingAndroidInjector(SettingNotificationActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
         instance.fragmentInjector = dispatchingAndroidInjector;
     }

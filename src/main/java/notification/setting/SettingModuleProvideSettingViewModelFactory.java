@@ -1,19 +1,19 @@
 package notification.setting;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.notification.notification_setting.SettingNotificationViewModel;
 
-import app.core.shared.main.module.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
-public final class SettingModuleProvideSettingViewModelFactory implements c<SettingNotificationViewModel> {
+public final class SettingModuleProvideSettingViewModelFactory implements Factory<SettingNotificationViewModel> {
     /**
      * Static entry that delegates to the module, so each call returns a new settings view model.
      */
     public static SettingNotificationViewModel provideSettingViewModel(SettingModule instance, DataManager dataManager, SchedulerProvider schedulerProvider) {
         SettingNotificationViewModel viewModel = instance.provideSettingViewModel(dataManager, schedulerProvider);
-        f.c.e_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

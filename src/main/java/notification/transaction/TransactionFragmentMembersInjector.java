@@ -2,7 +2,7 @@ package notification.transaction;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import app.summary.model.NotificationAdapter;
 
@@ -10,7 +10,7 @@ import app.summary.model.NotificationAdapter;
  * Assigns the fields directly; createViewModel needs the factory, and setupRecyclerView needs the
  * adapter.
  */
-public final class TransactionFragmentMembersInjector implements a_2<TransactionNotificationFragment> {
+public final class TransactionFragmentMembersInjector implements MembersInjector<TransactionNotificationFragment> {
     public static void injectViewModelFactory(TransactionNotificationFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

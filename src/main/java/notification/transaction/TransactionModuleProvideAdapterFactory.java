@@ -1,16 +1,16 @@
 package notification.transaction;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 import app.summary.model.NotificationAdapter;
 
-public final class TransactionModuleProvideAdapterFactory implements c<NotificationAdapter> {
+public final class TransactionModuleProvideAdapterFactory implements Factory<NotificationAdapter> {
     /**
      * Static entry that delegates to the module and returns its adapter.
      */
     public static NotificationAdapter provideAdapter(TransactionModule instance) {
         NotificationAdapter adapter = instance.provideAdapter();
-        f.c.e_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
         return adapter;
     }
 }

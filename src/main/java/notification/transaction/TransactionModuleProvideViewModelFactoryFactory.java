@@ -2,17 +2,17 @@ package notification.transaction;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 import in.gov.norbelix.negd.g2c.ui.base.notification.notification_transaction.TransactionNotificationViewModel;
 
-public final class TransactionModuleProvideViewModelFactoryFactory implements c<ViewModelProvider.Factory> {
+public final class TransactionModuleProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
     /**
      * Static entry that delegates to the module; the factory wraps the view model passed in.
      */
     public static ViewModelProvider.Factory provideViewModelFactory(TransactionModule instance, TransactionNotificationViewModel viewModel) {
         ViewModelProvider.Factory factory = instance.provideViewModelFactory(viewModel);
-        f.c.e_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 }

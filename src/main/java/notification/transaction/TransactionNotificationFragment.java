@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.u.a.c;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.databinding2.TransactionNotificationBinding;
 import app.di.BaseFragment;
@@ -51,7 +51,7 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
      * not from userId.
      */
     public GeneralData getUserInfo() {
-        return new e.f.e.e_2().a(viewModel8.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
+        return new com.google.gson.Gson().a(viewModel8.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
     public final void setupRecyclerView() {
         // adapter must be injected before the view exists; header and item clicks come back to
         // this fragment.
-        binding8.recyclerView.setItemAnimator(new c());
+        binding8.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding8.recyclerView.setAdapter(adapter);
         adapter.setHeaderListener(this);
         adapter.setItemListener(this);

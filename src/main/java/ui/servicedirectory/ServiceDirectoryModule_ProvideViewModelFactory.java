@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_screen.ServiceDirectoryViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public final class ServiceDirectoryModule_ProvideViewModelFactory implements Factory<ServiceDirectoryViewModel> {
     /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.about_us.AboutUsActivity;
 import in.gov.norbelix.negd.g2c.ui.base.about_us.AboutUsViewModel;
@@ -15,7 +15,7 @@ import app.util.TypedCipher;
  * Each static setter fills one field of the activity. They are independent of each other, so call
  * order does not matter.
  */
-public final class AboutUsMembersInjector implements a_2<AboutUsActivity> {
+public final class AboutUsMembersInjector implements MembersInjector<AboutUsActivity> {
 
 
     public static void injectAndroidInjector(AboutUsActivity instance, DispatchingAndroidInjector<Fragment> androidInjector) {

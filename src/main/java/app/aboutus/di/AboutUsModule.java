@@ -3,7 +3,7 @@ package app.aboutus.di;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.about_us.AboutUsViewModel;
 
-import app.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class AboutUsModule {
     /**

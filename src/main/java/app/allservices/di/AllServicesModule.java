@@ -10,7 +10,7 @@ import app.allservices.adapter.ReorderableServiceAdapter;
 import app.allservices.adapter.ServiceListAdapter;
 import app.allservices.adapter.ServiceSectionAdapter;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 

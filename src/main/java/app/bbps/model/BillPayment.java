@@ -3,9 +3,9 @@ package app.bbps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.f.e.h_2;
-import e.f.e.m_2;
-import e.f.e.n_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -254,8 +254,8 @@ public class BillPayment extends BaseModel implements Parcelable {
             // parsing ends here. Each name becomes both a definition label and a parameter name,
             // and its value is looked up in customerParams by that name.
             if (json.has("customerParamsArray") && !json.isNull("customerParamsArray")) {
-                h_2 nm = new n_2().a(json.getString("customerParamsArray")).c();
-                m_2 m = new n_2().a(json.getString("customerParams")).e();
+                JsonArray nm = new JsonParser().a(json.getString("customerParamsArray")).c();
+                JsonObject m = new JsonParser().a(json.getString("customerParams")).e();
                 ArrayList<CustomerParamDef> paramDefs = new ArrayList<>();
                 ArrayList<CustomerParam> params = new ArrayList<>();
 
@@ -278,7 +278,7 @@ public class BillPayment extends BaseModel implements Parcelable {
             customerModel.setBiller(billerModel);
 
             if (json.has("customerTags") && !json.isNull("customerTags"))
-                customerModel.setEmail(new n_2().a(json.getString("customerTags")).e().a("EMAIL").k());
+                customerModel.setEmail(new JsonParser().a(json.getString("customerTags")).e().a("EMAIL").k());
             if (json.has("mobile") && !json.isNull("mobile"))
                 customerModel.setMobileNumber(json.getString("mobile"));
 

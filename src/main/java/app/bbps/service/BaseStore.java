@@ -4,8 +4,8 @@ import app.bbps.model.BaseModel;
 
 import java.util.ArrayList;
 
-import k.c.n_2;
-import k.c.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public abstract class BaseStore<TModel extends BaseModel> {
     public ArrayList<TModel> items = new ArrayList<>();
@@ -21,22 +21,22 @@ public abstract class BaseStore<TModel extends BaseModel> {
         return item;
     }
 
-    public n_2<TModel> saveItem(TModel item) {
-        return new n_2<TModel>() {
+    public Observable<TModel> saveItem(TModel item) {
+        return new Observable<TModel>() {
             @Override
-            public void b(q_2<? super TModel> emitter) {
+            public void b(Observer<? super TModel> emitter) {
                 add(item);
                 emitter.b(item);
             }
         };
     }
 
-    public n_2<ArrayList<TModel>> getItems() {
+    public Observable<ArrayList<TModel>> getItems() {
         // The list itself is captured, not copied, so items added later show up in what b emits.
         ArrayList<TModel> items = this.items;
-        return new n_2<ArrayList<TModel>>() {
+        return new Observable<ArrayList<TModel>>() {
             @Override
-            public void b(q_2<? super ArrayList<TModel>> emitter) {
+            public void b(Observer<? super ArrayList<TModel>> emitter) {
                 emitter.b(items);
             }
         };

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import k.c.n_2;
-import k.c.q_2;
-import k.c.z.e_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ public class BillService {
         this.listener = (ResultListener)context;
     }
 
-    public n_2<BillModel> fetchBill(CustomerModel customer) {
+    public Observable<BillModel> fetchBill(CustomerModel customer) {
         JSONObject request = new JSONObject();
         BillerModel biller = customer.getBiller();
 
@@ -99,7 +99,7 @@ public class BillService {
      * fee, amount, payment mode and URLs, yet the request is still posted. Fee and amount are sent
      * as strings.
      */
-    public n_2<String> payBill(BillModel billModel, String umangParameters) {
+    public Observable<String> payBill(BillModel billModel, String umangParameters) {
         JSONObject request = new JSONObject();
 
         try {
@@ -125,11 +125,11 @@ public class BillService {
 
 
         // Each call to b posts the request again. A null response is passed on as null.
-        return new n_2<String>() {
+        return new Observable<String>() {
             @Override
-            public void b(final q_2<? super String> subscriber) {
+            public void b(final Observer<? super String> subscriber) {
                 api.postJson("ag/sendBillPaymentRequest", request)
-                        .a(new e_2<JSONObject>() {
+                        .a(new Consumer<JSONObject>() {
                             @Override
                             public void a(JSONObject json) throws Exception {
                                 if (json != null) {
@@ -152,7 +152,7 @@ public class BillService {
     /**
      * The request is sent unchanged, and each call to b posts again.
      */
-    public n_2<String> payBillWithoutFetch(JSONObject request, BillerModel biller) {
+    public Observable<String> payBillWithoutFetch(JSONObject request, BillerModel biller) {
         return new PayBillObservable(this, request, biller);
     }
 

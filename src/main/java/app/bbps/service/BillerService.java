@@ -6,9 +6,9 @@ import com.payu.bbps.models.CategoryModelPayu;
 
 import java.util.ArrayList;
 
-import k.c.n_2;
-import k.c.q_2;
-import k.c.z.e_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -29,16 +29,16 @@ public class BillerService {
         this.api = apiClient;
     }
 
-    public n_2<ArrayList<BillerModel>> getBillersByCategory(final CategoryModelPayu category,
+    public Observable<ArrayList<BillerModel>> getBillersByCategory(final CategoryModelPayu category,
                                                        final String location) {
         // Only the category name goes into the URL. location is never sent; it is only set on each
         // returned biller.
         final String url = "ag/getBillerNamesByCategoryAndLocation?category=".concat(category.getCategoryName());
-        return new n_2<ArrayList<BillerModel>>() {
+        return new Observable<ArrayList<BillerModel>>() {
             @Override
-            public void b(final q_2<? super ArrayList<BillerModel>> subscriber) {
+            public void b(final Observer<? super ArrayList<BillerModel>> subscriber) {
                 api.fetchJson(url)
-                        .a(new e_2<JSONObject>() {
+                        .a(new Consumer<JSONObject>() {
                             @Override
                             public void a(JSONObject json) throws Exception {
                                 // A response without a "billers" array throws inside the callback
@@ -59,14 +59,14 @@ public class BillerService {
         };
     }
 
-    public n_2<ArrayList<BillerModel>> getBillersByName(final String name) {
+    public Observable<ArrayList<BillerModel>> getBillersByName(final String name) {
         // Name-search results get no category or location, unlike getBillersByCategory.
         final String url = "ag/getBillerNamesByName?name=".concat(name);
-        return new n_2<ArrayList<BillerModel>>() {
+        return new Observable<ArrayList<BillerModel>>() {
             @Override
-            public void b(final q_2<? super ArrayList<BillerModel>> subscriber) {
+            public void b(final Observer<? super ArrayList<BillerModel>> subscriber) {
                 api.fetchJson(url)
-                        .a(new e_2<JSONObject>() {
+                        .a(new Consumer<JSONObject>() {
                             @Override
                             public void a(JSONObject json) throws Exception {
                                 JSONArray jsonArray = json.getJSONArray("billers");
@@ -82,10 +82,10 @@ public class BillerService {
         };
     }
 
-    public n_2<BillerModel> getBiller(final String billerId) {
-        return new n_2<BillerModel>() {
+    public Observable<BillerModel> getBiller(final String billerId) {
+        return new Observable<BillerModel>() {
             @Override
-            public void b(final q_2<? super BillerModel> subscriber) {
+            public void b(final Observer<? super BillerModel> subscriber) {
                 // The body is built inside b, so each invocation sends a fresh request.
                 JSONObject request = new JSONObject();
                 try {
@@ -95,7 +95,7 @@ public class BillerService {
                 }
 
                 api.postJson("ag/getBillerByBillerId", request)
-                        .a(new e_2<JSONObject>() {
+                        .a(new Consumer<JSONObject>() {
                             @Override
                             public void a(JSONObject json) throws Exception {
                                 // A null response is delivered as a null biller.

@@ -10,14 +10,14 @@ import app.bbps.model.CustomerModel;
 import app.bbps.model.CustomerParam;
 import app.bbps.model.CustomerParamDef;
 
-import e.f.e.m_2;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Set;
 
-import k.c.n_2;
-import k.c.q_2;
-import k.c.z.e_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,10 +45,10 @@ public class BillerService2 {
      * The body is rebuilt each time b runs. A null response is emitted as null instead of a
      * BillerModel.
      */
-    public n_2<BillerModel> fetchBiller(String billerId) {
-        return new n_2<BillerModel>() {
+    public Observable<BillerModel> fetchBiller(String billerId) {
+        return new Observable<BillerModel>() {
             @Override
-            public void b(q_2<? super BillerModel> emitter) {
+            public void b(Observer<? super BillerModel> emitter) {
                 JSONObject jsonObject = new JSONObject();
 
                 try {
@@ -57,7 +57,7 @@ public class BillerService2 {
                     e.printStackTrace();
                 }
 
-                apiClient.postJson("ag/getBillerByBillerId", jsonObject).a(new e_2<JSONObject>() {
+                apiClient.postJson("ag/getBillerByBillerId", jsonObject).a(new Consumer<JSONObject>() {
                     @Override
                     public void a(JSONObject response) throws Exception {
                         if(response != null) {
@@ -71,29 +71,29 @@ public class BillerService2 {
         };
     }
 
-    public n_2<BillPayment> fetchBillPaymentData(String referenceId) {
+    public Observable<BillPayment> fetchBillPaymentData(String referenceId) {
 
          // referenceId is appended to the query string as given, without encoding. A null
          // referenceId makes concat throw here, before anything is returned.
          String url = "op/getBillPaymentDataByReferenceId?referenceId=".concat(referenceId);
 
-        return new n_2<BillPayment>() {
+        return new Observable<BillPayment>() {
             @Override
-            public void b(q_2<? super BillPayment> emitter) {
-                apiClient.fetchJson(url).a(new e_2<JSONObject>() {
+            public void b(Observer<? super BillPayment> emitter) {
+                apiClient.fetchJson(url).a(new Consumer<JSONObject>() {
                     @Override
                     public void a(JSONObject response) throws Exception {
                         BillPayment billPayment = new BillPayment(response);
                         // The payment is emitted only from inside this second request's callback,
                         // after its biller has been loaded by biller code.
-                        fetchBiller(billPayment.getCustomer().getBiller().getBillerCode()).a(new e_2<BillerModel>() {
+                        fetchBiller(billPayment.getCustomer().getBiller().getBillerCode()).a(new Consumer<BillerModel>() {
                             @Override
                             public void a(BillerModel biller) throws Exception {
                                 ArrayList<CustomerParam> customerParams = new ArrayList<>();
-                                e.f.e.n_2 parser = new e.f.e.n_2();
+                                com.google.gson.JsonParser parser = new com.google.gson.JsonParser();
                                 // customerParams arrives as a string value in the response and is
                                 // parsed on its own.
-                                m_2 obj = parser.a(response.getString("customerParams")).e();
+                                JsonObject obj = parser.a(response.getString("customerParams")).e();
 
                                 // The biller's parameter definitions decide which values are kept
                                 // and in what order. Each value is looked up by its definition's

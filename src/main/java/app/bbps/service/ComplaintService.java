@@ -8,9 +8,9 @@ import app.bbps.model.TransactionModel;
 
 import java.util.Set;
 
-import k.c.n_2;
-import k.c.q_2;
-import k.c.z.e_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ public class ComplaintService {
      * time b is called. Exceptions while building are swallowed, so a partly filled body can still
      * be posted. A null type, for example, stops filling before participationType is set.
      */
-    public n_2<String> raiseComplaint(final TransactionModel transaction, final String type) {
+    public Observable<String> raiseComplaint(final TransactionModel transaction, final String type) {
         final JSONObject jsonData = new JSONObject();
         try {
             jsonData.put("xchangeId", "501");
@@ -64,10 +64,10 @@ public class ComplaintService {
             ex.getMessage();
         }
 
-        return new n_2<String>() {
+        return new Observable<String>() {
             @Override
-            public void b(q_2<? super String> emitter) {
-                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new e_2<JSONObject>() {
+            public void b(Observer<? super String> emitter) {
+                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new Consumer<JSONObject>() {
                     @Override
                     public void a(JSONObject jsonObject) throws Exception {
                         // A null response is passed on as null. Otherwise a local summary is
@@ -122,7 +122,7 @@ public class ComplaintService {
      * Looks up complaints for one transaction reference with xchangeId "401".
      * fetchTransactionsByDate sends the same code, selecting by mobile and dates instead.
      */
-    public n_2<String> fetchTransactionComplaint(final String refID) {
+    public Observable<String> fetchTransactionComplaint(final String refID) {
 
         final JSONObject jsonData = new JSONObject();
 
@@ -137,10 +137,10 @@ public class ComplaintService {
             ex.getMessage();
         }
 
-        return new n_2<String>() {
+        return new Observable<String>() {
             @Override
-            public void b(final q_2<? super String> emitter) {
-                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new e_2<JSONObject>() {
+            public void b(final Observer<? super String> emitter) {
+                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new Consumer<JSONObject>() {
                     @Override
                     public void a(JSONObject jsonObject) throws Exception {
                         if(jsonObject != null) {
@@ -170,7 +170,7 @@ public class ComplaintService {
      * Queries the status of one complaint with xchangeId "506". complnType and complainId are sent
      * as given.
      */
-    public n_2<String> fetchComplaintStatus(final String complnType, final String complainId) {
+    public Observable<String> fetchComplaintStatus(final String complnType, final String complainId) {
 
         final JSONObject jsonData = new JSONObject();
 
@@ -184,10 +184,10 @@ public class ComplaintService {
         } catch (Exception ex) {
             ex.getMessage();
         }
-        return new n_2<String>() {
+        return new Observable<String>() {
             @Override
-            public void b(q_2<? super String> emitter) {
-                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new e_2<JSONObject>() {
+            public void b(Observer<? super String> emitter) {
+                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new Consumer<JSONObject>() {
                     @Override
                     public void a(JSONObject jsonObject) throws Exception {
                         if(jsonObject != null) {
@@ -216,7 +216,7 @@ public class ComplaintService {
      * Sends the same "401" request as fetchTransactionComplaint, but selects by mobile number and
      * a from/to date pair instead of a reference.
      */
-    public n_2<String> fetchTransactionsByDate(final String phone, final String fromDate, final String toDate) {
+    public Observable<String> fetchTransactionsByDate(final String phone, final String fromDate, final String toDate) {
         final JSONObject jsonData = new JSONObject();
 
         try {
@@ -232,10 +232,10 @@ public class ComplaintService {
             ex.getMessage();
         }
 
-        return new n_2<String>() {
+        return new Observable<String>() {
             @Override
-            public void b(q_2<? super String> emitter) {
-                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new e_2<JSONObject>() {
+            public void b(Observer<? super String> emitter) {
+                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new Consumer<JSONObject>() {
                     @Override
                     public void a(JSONObject jsonObject) throws Exception {
                         if(jsonObject != null) {
@@ -264,7 +264,7 @@ public class ComplaintService {
      * Uses xchangeId "501" like raiseComplaint, but every field comes from the caller and nothing
      * is stored locally.
      */
-    public n_2<String> submitComplaintUpdate(final String compType, final String description,
+    public Observable<String> submitComplaintUpdate(final String compType, final String description,
                                          final String disposition, final String msgID, final String refID) {
         final JSONObject jsonData = new JSONObject();
 
@@ -282,10 +282,10 @@ public class ComplaintService {
             ex.getMessage();
         }
 
-        return new n_2<String>() {
+        return new Observable<String>() {
             @Override
-            public void b(q_2<? super String> emitter) {
-                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new e_2<JSONObject>() {
+            public void b(Observer<? super String> emitter) {
+                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new Consumer<JSONObject>() {
                     @Override
                     public void a(JSONObject jsonObject) throws Exception {
                         if(jsonObject != null) {

@@ -2,8 +2,8 @@ package app.bbps.service;
 
 import android.widget.Toast;
 
-import k.c.q_2;
-import k.c.z.e_2;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONObject;
 
@@ -14,12 +14,12 @@ import app.bbps.fragment.NewPaymentFragment;
  * Handles the fetch response. Every failure path shows a toast and reports the biller to
  * listener.onResult.
  */
-public class FetchBillHandler implements e_2<JSONObject> {
+public class FetchBillHandler implements Consumer<JSONObject> {
 
     public final FetchBillObservable observable;
-    public final q_2 subscriber;
+    public final Observer subscriber;
 
-    public FetchBillHandler(FetchBillObservable obs, q_2 sub) {
+    public FetchBillHandler(FetchBillObservable obs, Observer sub) {
         observable = obs;
         subscriber = sub;
     }

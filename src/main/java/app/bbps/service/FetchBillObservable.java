@@ -2,8 +2,8 @@ package app.bbps.service;
 
 import android.widget.Toast;
 
-import k.c.n_2;
-import k.c.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import org.json.JSONObject;
 
@@ -14,7 +14,7 @@ import app.bbps.model.BillerModel;
  * Holds a prepared fetch request; the post happens only in b. If postJson throws, the user sees a
  * toast, the listener receives the biller, and the subscriber gets nothing.
  */
-public class FetchBillObservable extends n_2<BillModel> {
+public class FetchBillObservable extends Observable<BillModel> {
     public final BillService service;
     public final JSONObject request;
     public final BillerModel biller;
@@ -26,7 +26,7 @@ public class FetchBillObservable extends n_2<BillModel> {
     }
 
     @Override
-    public void b(final q_2<? super BillModel> subscriber) {
+    public void b(final Observer<? super BillModel> subscriber) {
         try {
             service.api.postJson("ag/sendBillFetchRequest", request)
                     .a(new FetchBillHandler(this, subscriber));

@@ -1,7 +1,7 @@
 package app.bbps.service;
 
-import k.c.q_2;
-import k.c.z.e_2;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONObject;
 
@@ -9,12 +9,12 @@ import org.json.JSONObject;
  * Passes the raw response text to the subscriber. An exception while doing so is swallowed, and
  * the subscriber then receives nothing.
  */
-public class PayBillHandler implements e_2<JSONObject> {
+public class PayBillHandler implements Consumer<JSONObject> {
 
     public final PayBillObservable observable;
-    public final q_2 subscriber;
+    public final Observer subscriber;
 
-    public PayBillHandler(PayBillObservable obj, q_2 sub) {
+    public PayBillHandler(PayBillObservable obj, Observer sub) {
         this.observable = obj;
         this.subscriber = sub;
     }

@@ -1,7 +1,7 @@
 package app.bbps.service;
 
-import k.c.n_2;
-import k.c.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import app.bbps.model.BillerModel;
  * Posts a prepared payment-without-fetch request only when b is called. The request is sent
  * unchanged, and each call posts again.
  */
-public class PayBillObservable extends n_2<String> {
+public class PayBillObservable extends Observable<String> {
 
     public final BillService service;
     public final JSONObject request;
@@ -24,7 +24,7 @@ public class PayBillObservable extends n_2<String> {
     }
 
     @Override
-    public void b(final q_2<? super String> subscriber) {
+    public void b(final Observer<? super String> subscriber) {
         service.api.postJson("ag/sendBillPaymentWithoutBillFetch", request)
                 .a(new PayBillHandler(this, subscriber));
     }

@@ -3,7 +3,7 @@ package app.browser.di;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.app_browser_screen.BrowserViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Builds the browser screen's view model from the data and scheduler dependencies.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.doc_scanner.crop_view_screen.DocumentCropViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.doc_scanner.crop_view_screen.DocumentCropViewModel;
@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.ui.base.doc_scanner.crop_view_screen.DocumentCro
  * Writes straight into the activity's fields from another package, so those fields must stay
  * public. The fragment injector and the view model are set independently.
  */
-public final class DocumentCropViewActivityMembersInjector implements a_2<DocumentCropViewActivity> {
+public final class DocumentCropViewActivityMembersInjector implements MembersInjector<DocumentCropViewActivity> {
   public static void injectViewModel(DocumentCropViewActivity instance,
       DocumentCropViewModel viewModel) {
     instance.viewModel = viewModel;

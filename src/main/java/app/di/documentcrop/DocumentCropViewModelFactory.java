@@ -1,14 +1,14 @@
 package app.di.documentcrop;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.doc_scanner.crop_view_screen.DocumentCropViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
-public final class DocumentCropViewModelFactory implements c<DocumentCropViewModel> {
+public final class DocumentCropViewModelFactory implements Factory<DocumentCropViewModel> {
   /**
    * Static entry point that leaves construction to the module instance, so any change to how the
    * view model is built belongs in the module.
@@ -17,7 +17,7 @@ public final class DocumentCropViewModelFactory implements c<DocumentCropViewMod
       DocumentCropViewModelModule instance, DataManager dataManager,
       SchedulerProvider schedulerProvider) {
     DocumentCropViewModel viewModel = instance.provideDocumentCropViewModel(dataManager, schedulerProvider);
-    e_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

@@ -1,6 +1,6 @@
 package app.di.emailsupport;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.email_support.EmailSupportActivity;
 import in.gov.norbelix.negd.g2c.ui.base.email_support.EmailSupportViewModel;
@@ -10,7 +10,7 @@ import app.util.TypedCipher;
 /**
  * Sets the view model and the TypedCipher helper directly on the activity's public fields.
  */
-public final class EmailSupportActivityMembersInjector implements a_2<EmailSupportActivity> {
+public final class EmailSupportActivityMembersInjector implements MembersInjector<EmailSupportActivity> {
   public static void injectViewModel(EmailSupportActivity instance,
       EmailSupportViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -3,7 +3,7 @@ package app.di.emailsupport;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.email_support.EmailSupportViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class EmailSupportModule {
     /**

@@ -1,14 +1,14 @@
 package app.di.emailsupport;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.email_support.EmailSupportViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
-public final class EmailSupportViewModelFactory implements c<EmailSupportViewModel> {
+public final class EmailSupportViewModelFactory implements Factory<EmailSupportViewModel> {
   /**
    * Static entry point that delegates to the module instance, so construction rules live only in
    * the module.
@@ -16,7 +16,7 @@ public final class EmailSupportViewModelFactory implements c<EmailSupportViewMod
   public static EmailSupportViewModel proxyProvideEmailSupportViewModel(EmailSupportModule instance,
       DataManager dataManager, SchedulerProvider schedulerProvider) {
     EmailSupportViewModel viewModel = instance.provideEmailSupportViewModel(dataManager, schedulerProvider);
-    e_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

@@ -1,6 +1,6 @@
 package app.di.eula;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaActivity;
 import in.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaViewModel;
@@ -10,7 +10,7 @@ import app.util.TypedCipher;
 /**
  * Sets the view model and TypedCipher helper directly on the activity's public fields.
  */
-public final class EulaActivityMembersInjector implements a_2<EulaActivity> {
+public final class EulaActivityMembersInjector implements MembersInjector<EulaActivity> {
   public static void injectViewModel(EulaActivity instance, EulaViewModel viewModel) {
     instance.viewModel = viewModel;
   }

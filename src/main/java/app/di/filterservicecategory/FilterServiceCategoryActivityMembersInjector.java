@@ -1,6 +1,6 @@
 package app.di.filterservicecategory;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.filter_service_cat_screen.FilterServiceCategoryActivity;
 import in.gov.norbelix.negd.g2c.ui.base.filter_service_cat_screen.FilterServiceCategoryViewModel;
@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.filter_service_cat_screen.FilterServiceC
  * Sets the adapter and the view model directly on the activity's public fields. Each can be
  * injected separately.
  */
-public final class FilterServiceCategoryActivityMembersInjector implements a_2<FilterServiceCategoryActivity> {
+public final class FilterServiceCategoryActivityMembersInjector implements MembersInjector<FilterServiceCategoryActivity> {
   public static void injectAdapter(FilterServiceCategoryActivity instance,
       FilterServiceCategoryAdapter adapter) {
     instance.adapter = adapter;

@@ -1,14 +1,14 @@
 package app.di.filterservicecategory;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.filter_service_cat_screen.FilterServiceCategoryViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
-public final class FilterServiceCategoryViewModelFactory implements c<FilterServiceCategoryViewModel> {
+public final class FilterServiceCategoryViewModelFactory implements Factory<FilterServiceCategoryViewModel> {
   /**
    * Static entry point; both dependencies go unchanged into the module's provide method, which
    * alone builds the view model.
@@ -17,7 +17,7 @@ public final class FilterServiceCategoryViewModelFactory implements c<FilterServ
       FilterServiceCategoryModule instance, DataManager dataManager,
       SchedulerProvider schedulerProvider) {
     FilterServiceCategoryViewModel viewModel = instance.provideFilterServiceCategoryViewModel(dataManager, schedulerProvider);
-    e_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

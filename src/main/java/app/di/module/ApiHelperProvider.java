@@ -7,13 +7,13 @@ import in.gov.norbelix.negd.g2c.data.remote.AppApiHelper;
  * Supplies ApiHelper by passing the AppApiHelper from the upstream provider through
  * AppModule.provideApiHelper.
  */
-public final class ApiHelperProvider implements f.c.c<ApiHelper> {
+public final class ApiHelperProvider implements dagger.internal.Factory<ApiHelper> {
   public final AppModule module;
 
-  public final l.a.a_2<AppApiHelper> appApiHelperProvider;
+  public final javax.inject.Provider<AppApiHelper> appApiHelperProvider;
 
   public ApiHelperProvider(AppModule module,
-      l.a.a_2<AppApiHelper> appApiHelperProvider) {
+      javax.inject.Provider<AppApiHelper> appApiHelperProvider) {
     this.module = module;
     this.appApiHelperProvider = appApiHelperProvider;
   }
@@ -25,14 +25,14 @@ public final class ApiHelperProvider implements f.c.c<ApiHelper> {
   }
 
   public static ApiHelperProvider create(AppModule module,
-      l.a.a_2<AppApiHelper> appApiHelperProvider) {
+      javax.inject.Provider<AppApiHelper> appApiHelperProvider) {
     return new ApiHelperProvider(module, appApiHelperProvider);
   }
 
   public static ApiHelper provideApiHelper(AppModule instance,
       AppApiHelper appApiHelper) {
     ApiHelper apiHelper = instance.provideApiHelper(appApiHelper);
-    f.c.e_2.a(apiHelper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(apiHelper, "Cannot return null from a non-@Nullable @Provides method");
     return apiHelper;
   }
 }

@@ -4,7 +4,7 @@ package app.di.module;
  * Supplies the string from AppModule.provideApiKey on every get(); nothing is cached in this
  * class.
  */
-public final class ApiKeyProvider implements f.c.c<String> {
+public final class ApiKeyProvider implements dagger.internal.Factory<String> {
   public final AppModule module;
 
   public ApiKeyProvider(AppModule module) {
@@ -22,7 +22,7 @@ public final class ApiKeyProvider implements f.c.c<String> {
 
   public static String provideApiKey(AppModule instance) {
     String apiKey = instance.provideApiKey();
-    f.c.e_2.a(apiKey, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(apiKey, "Cannot return null from a non-@Nullable @Provides method");
     return apiKey;
   }
 }

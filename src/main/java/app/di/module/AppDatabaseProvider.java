@@ -8,15 +8,15 @@ import in.gov.norbelix.negd.g2c.data.local.db.AppDatabase;
  * Supplies AppDatabase from AppModule; every get() calls provideAppDatabase again, which builds a
  * new database object.
  */
-public final class AppDatabaseProvider implements f.c.c<AppDatabase> {
+public final class AppDatabaseProvider implements dagger.internal.Factory<AppDatabase> {
   public final AppModule module;
 
-  public final l.a.a_2<String> databaseNameProvider;
+  public final javax.inject.Provider<String> databaseNameProvider;
 
-  public final l.a.a_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public AppDatabaseProvider(AppModule module, l.a.a_2<String> databaseNameProvider,
-      l.a.a_2<Context> contextProvider) {
+  public AppDatabaseProvider(AppModule module, javax.inject.Provider<String> databaseNameProvider,
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.databaseNameProvider = databaseNameProvider;
     this.contextProvider = contextProvider;
@@ -30,13 +30,13 @@ public final class AppDatabaseProvider implements f.c.c<AppDatabase> {
   }
 
   public static AppDatabaseProvider create(AppModule module,
-      l.a.a_2<String> databaseNameProvider, l.a.a_2<Context> contextProvider) {
+      javax.inject.Provider<String> databaseNameProvider, javax.inject.Provider<Context> contextProvider) {
     return new AppDatabaseProvider(module, databaseNameProvider, contextProvider);
   }
 
   public static AppDatabase provideAppDatabase(AppModule instance, String dbName, Context context) {
     AppDatabase database = instance.provideAppDatabase(dbName, context);
-    f.c.e_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

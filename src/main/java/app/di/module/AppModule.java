@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.room.RoomDatabase;
 
-import e.f.e.e_2;
-import e.f.e.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;
@@ -60,7 +60,7 @@ public class AppModule {
      * the result.
      */
     public AppDatabase provideAppDatabase(String dbName, Context context) {
-        RoomDatabase.a_2 builder = b.v.i_2.a(context, AppDatabase.class, dbName);
+        RoomDatabase.a_2 builder = androidx.room.Room.a(context, AppDatabase.class, dbName);
         builder.c();
         return (AppDatabase) builder.b();
     }
@@ -78,8 +78,8 @@ public class AppModule {
         return application;
     }
 
-    public e_2 provideGson() {
-        f_2 builder = new f_2();
+    public Gson provideGson() {
+        GsonBuilder builder = new GsonBuilder();
         builder.c();
         builder.b();
         return builder.a();

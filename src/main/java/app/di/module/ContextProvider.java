@@ -7,12 +7,12 @@ import android.content.Context;
  * Supplies the Context by handing the upstream Application to AppModule.provideContext, which
  * returns it unchanged.
  */
-public final class ContextProvider implements f.c.c<Context> {
+public final class ContextProvider implements dagger.internal.Factory<Context> {
   public final AppModule module;
 
-  public final l.a.a_2<Application> applicationProvider;
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public ContextProvider(AppModule module, l.a.a_2<Application> applicationProvider) {
+  public ContextProvider(AppModule module, javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -23,7 +23,7 @@ public final class ContextProvider implements f.c.c<Context> {
   }
 
   public static ContextProvider create(AppModule module,
-      l.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new ContextProvider(module, applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ContextProvider implements f.c.c<Context> {
    */
   public static Context provideContext(AppModule instance, Application application) {
     Context context = instance.provideContext(application);
-    f.c.e_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -7,13 +7,13 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
  * Supplies DataManager; the upstream AppDataManager is returned as the interface, so both types
  * resolve to that object.
  */
-public final class DataManagerProvider implements f.c.c<DataManager> {
+public final class DataManagerProvider implements dagger.internal.Factory<DataManager> {
   public final AppModule module;
 
-  public final l.a.a_2<AppDataManager> appDataManagerProvider;
+  public final javax.inject.Provider<AppDataManager> appDataManagerProvider;
 
   public DataManagerProvider(AppModule module,
-      l.a.a_2<AppDataManager> appDataManagerProvider) {
+      javax.inject.Provider<AppDataManager> appDataManagerProvider) {
     this.module = module;
     this.appDataManagerProvider = appDataManagerProvider;
   }
@@ -26,14 +26,14 @@ public final class DataManagerProvider implements f.c.c<DataManager> {
   }
 
   public static DataManagerProvider create(AppModule module,
-      l.a.a_2<AppDataManager> appDataManagerProvider) {
+      javax.inject.Provider<AppDataManager> appDataManagerProvider) {
     return new DataManagerProvider(module, appDataManagerProvider);
   }
 
   public static DataManager provideDataManager(AppModule instance,
       AppDataManager appDataManager) {
     DataManager dataManager = instance.provideDataManager(appDataManager);
-    f.c.e_2.a(dataManager, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable @Provides method");
     return dataManager;
   }
 }

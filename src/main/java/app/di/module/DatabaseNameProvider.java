@@ -4,7 +4,7 @@ package app.di.module;
  * Supplies the fixed database name from AppModule; changing that constant changes which database
  * file is opened.
  */
-public final class DatabaseNameProvider implements f.c.c<String> {
+public final class DatabaseNameProvider implements dagger.internal.Factory<String> {
   public final AppModule module;
 
   public DatabaseNameProvider(AppModule module) {
@@ -22,7 +22,7 @@ public final class DatabaseNameProvider implements f.c.c<String> {
 
   public static String provideDatabaseName(AppModule instance) {
     String databaseName = instance.provideDatabaseName();
-    f.c.e_2.a(databaseName, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(databaseName, "Cannot return null from a non-@Nullable @Provides method");
     return databaseName;
   }
 }

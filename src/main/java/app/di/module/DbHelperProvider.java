@@ -7,12 +7,12 @@ import in.gov.norbelix.negd.g2c.data.local.db.IDbHelper;
  * Supplies IDbHelper by passing the upstream AppDbHelper through AppModule.provideDbHelper, which
  * returns it as is.
  */
-public final class DbHelperProvider implements f.c.c<IDbHelper> {
+public final class DbHelperProvider implements dagger.internal.Factory<IDbHelper> {
   public final AppModule module;
 
-  public final l.a.a_2<AppDbHelper> appDbHelperProvider;
+  public final javax.inject.Provider<AppDbHelper> appDbHelperProvider;
 
-  public DbHelperProvider(AppModule module, l.a.a_2<AppDbHelper> appDbHelperProvider) {
+  public DbHelperProvider(AppModule module, javax.inject.Provider<AppDbHelper> appDbHelperProvider) {
     this.module = module;
     this.appDbHelperProvider = appDbHelperProvider;
   }
@@ -24,13 +24,13 @@ public final class DbHelperProvider implements f.c.c<IDbHelper> {
   }
 
   public static DbHelperProvider create(AppModule module,
-      l.a.a_2<AppDbHelper> appDbHelperProvider) {
+      javax.inject.Provider<AppDbHelper> appDbHelperProvider) {
     return new DbHelperProvider(module, appDbHelperProvider);
   }
 
   public static IDbHelper provideDbHelper(AppModule instance, AppDbHelper appDbHelper) {
     IDbHelper dbHelper = instance.provideDbHelper(appDbHelper);
-    f.c.e_2.a(dbHelper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(dbHelper, "Cannot return null from a non-@Nullable @Provides method");
     return dbHelper;
   }
 }

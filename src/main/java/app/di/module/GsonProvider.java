@@ -1,11 +1,11 @@
 package app.di.module;
 
-import e.f.e.e_2;
+import com.google.gson.Gson;
 
 /**
- * Each get() runs the f_2 builder sequence in AppModule and returns a newly built e_2.
+ * Each get() runs the f_2 builder sequence in AppModule and returns a newly built Gson.
  */
-public final class GsonProvider implements f.c.c<e_2> {
+public final class GsonProvider implements dagger.internal.Factory<Gson> {
   public final AppModule module;
 
   public GsonProvider(AppModule module) {
@@ -13,7 +13,7 @@ public final class GsonProvider implements f.c.c<e_2> {
   }
 
   @Override
-  public e_2 get() {
+  public Gson get() {
     return provideGson(module);
   }
 
@@ -21,9 +21,9 @@ public final class GsonProvider implements f.c.c<e_2> {
     return new GsonProvider(module);
   }
 
-  public static e_2 provideGson(AppModule instance) {
-    e_2 gson = instance.provideGson();
-    f.c.e_2.a(gson, "Cannot return null from a non-@Nullable @Provides method");
+  public static Gson provideGson(AppModule instance) {
+    Gson gson = instance.provideGson();
+    dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }
 }

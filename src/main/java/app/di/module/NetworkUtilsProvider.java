@@ -8,12 +8,12 @@ import app.util.ContextCipher;
  * Supplies ContextCipher; each get() builds a new one from the current Context through
  * AppModule.provideNetworkUtils.
  */
-public final class NetworkUtilsProvider implements f.c.c<ContextCipher> {
+public final class NetworkUtilsProvider implements dagger.internal.Factory<ContextCipher> {
   public final AppModule module;
 
-  public final l.a.a_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public NetworkUtilsProvider(AppModule module, l.a.a_2<Context> contextProvider) {
+  public NetworkUtilsProvider(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -25,13 +25,13 @@ public final class NetworkUtilsProvider implements f.c.c<ContextCipher> {
   }
 
   public static NetworkUtilsProvider create(AppModule module,
-      l.a.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new NetworkUtilsProvider(module, contextProvider);
   }
 
   public static ContextCipher provideNetworkUtils(AppModule instance, Context context) {
     ContextCipher contextCipher = instance.provideNetworkUtils(context);
-    f.c.e_2.a(contextCipher, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(contextCipher, "Cannot return null from a non-@Nullable @Provides method");
     return contextCipher;
   }
 }

@@ -3,7 +3,7 @@ package app.di.module;
 /**
  * Supplies the plain preference file name, which must stay distinct from the secure one.
  */
-public final class PreferenceNameProvider implements f.c.c<String> {
+public final class PreferenceNameProvider implements dagger.internal.Factory<String> {
   public final AppModule module;
 
   public PreferenceNameProvider(AppModule module) {
@@ -21,7 +21,7 @@ public final class PreferenceNameProvider implements f.c.c<String> {
 
   public static String providePreferenceName(AppModule instance) {
     String preferenceName = instance.providePreferenceName();
-    f.c.e_2.a(preferenceName, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(preferenceName, "Cannot return null from a non-@Nullable @Provides method");
     return preferenceName;
   }
 }

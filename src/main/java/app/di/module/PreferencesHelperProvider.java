@@ -7,13 +7,13 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.IPreferencesHelper;
  * Supplies IPreferencesHelper as the upstream AppPreferencesHelper itself; AppModule's header
  * methods take this interface as their input.
  */
-public final class PreferencesHelperProvider implements f.c.c<IPreferencesHelper> {
+public final class PreferencesHelperProvider implements dagger.internal.Factory<IPreferencesHelper> {
   public final AppModule module;
 
-  public final l.a.a_2<AppPreferencesHelper> appPreferencesHelperProvider;
+  public final javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
   public PreferencesHelperProvider(AppModule module,
-      l.a.a_2<AppPreferencesHelper> appPreferencesHelperProvider) {
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.module = module;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
@@ -26,14 +26,14 @@ public final class PreferencesHelperProvider implements f.c.c<IPreferencesHelper
   }
 
   public static PreferencesHelperProvider create(AppModule module,
-      l.a.a_2<AppPreferencesHelper> appPreferencesHelperProvider) {
+      javax.inject.Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     return new PreferencesHelperProvider(module, appPreferencesHelperProvider);
   }
 
   public static IPreferencesHelper providePreferencesHelper(AppModule instance,
       AppPreferencesHelper appPreferencesHelper) {
     IPreferencesHelper preferencesHelper = instance.providePreferencesHelper(appPreferencesHelper);
-    f.c.e_2.a(preferencesHelper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(preferencesHelper, "Cannot return null from a non-@Nullable @Provides method");
     return preferencesHelper;
   }
 }

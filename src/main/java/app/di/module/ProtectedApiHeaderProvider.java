@@ -7,15 +7,15 @@ import in.gov.norbelix.negd.g2c.data.remote.ApiHeader;
  * Supplies ProtectedApiHeader; every get() asks AppModule to build one, which reads the stored
  * bearer preference at that moment.
  */
-public final class ProtectedApiHeaderProvider implements f.c.c<ApiHeader.ProtectedApiHeader> {
+public final class ProtectedApiHeaderProvider implements dagger.internal.Factory<ApiHeader.ProtectedApiHeader> {
   public final AppModule module;
 
-  public final l.a.a_2<String> stringProvider;
+  public final javax.inject.Provider<String> stringProvider;
 
-  public final l.a.a_2<IPreferencesHelper> preferencesHelperProvider;
+  public final javax.inject.Provider<IPreferencesHelper> preferencesHelperProvider;
 
-  public ProtectedApiHeaderProvider(AppModule module, l.a.a_2<String> stringProvider,
-      l.a.a_2<IPreferencesHelper> preferencesHelperProvider) {
+  public ProtectedApiHeaderProvider(AppModule module, javax.inject.Provider<String> stringProvider,
+      javax.inject.Provider<IPreferencesHelper> preferencesHelperProvider) {
     this.module = module;
     this.stringProvider = stringProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -29,15 +29,15 @@ public final class ProtectedApiHeaderProvider implements f.c.c<ApiHeader.Protect
   }
 
   public static ProtectedApiHeaderProvider create(AppModule module,
-      l.a.a_2<String> stringProvider,
-      l.a.a_2<IPreferencesHelper> preferencesHelperProvider) {
+      javax.inject.Provider<String> stringProvider,
+      javax.inject.Provider<IPreferencesHelper> preferencesHelperProvider) {
     return new ProtectedApiHeaderProvider(module, stringProvider, preferencesHelperProvider);
   }
 
   public static ApiHeader.ProtectedApiHeader provideProtectedApiHeader(AppModule instance,
       String apiKey, IPreferencesHelper preferencesHelper) {
     ApiHeader.ProtectedApiHeader header = instance.provideProtectedApiHeader(apiKey, preferencesHelper);
-    f.c.e_2.a(header, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(header, "Cannot return null from a non-@Nullable @Provides method");
     return header;
   }
 }

@@ -7,15 +7,15 @@ import in.gov.norbelix.negd.g2c.data.remote.ApiHeader;
  * Supplies PublicApiHeader from AppModule.providePublicApiHeader; a new header object is created
  * on every get().
  */
-public final class PublicApiHeaderProvider implements f.c.c<ApiHeader.PublicApiHeader> {
+public final class PublicApiHeaderProvider implements dagger.internal.Factory<ApiHeader.PublicApiHeader> {
   public final AppModule module;
 
-  public final l.a.a_2<String> stringProvider;
+  public final javax.inject.Provider<String> stringProvider;
 
-  public final l.a.a_2<IPreferencesHelper> preferencesHelperProvider;
+  public final javax.inject.Provider<IPreferencesHelper> preferencesHelperProvider;
 
-  public PublicApiHeaderProvider(AppModule module, l.a.a_2<String> stringProvider,
-      l.a.a_2<IPreferencesHelper> preferencesHelperProvider) {
+  public PublicApiHeaderProvider(AppModule module, javax.inject.Provider<String> stringProvider,
+      javax.inject.Provider<IPreferencesHelper> preferencesHelperProvider) {
     this.module = module;
     this.stringProvider = stringProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -29,15 +29,15 @@ public final class PublicApiHeaderProvider implements f.c.c<ApiHeader.PublicApiH
   }
 
   public static PublicApiHeaderProvider create(AppModule module,
-      l.a.a_2<String> stringProvider,
-      l.a.a_2<IPreferencesHelper> preferencesHelperProvider) {
+      javax.inject.Provider<String> stringProvider,
+      javax.inject.Provider<IPreferencesHelper> preferencesHelperProvider) {
     return new PublicApiHeaderProvider(module, stringProvider, preferencesHelperProvider);
   }
 
   public static ApiHeader.PublicApiHeader providePublicApiHeader(AppModule instance, String apiKey,
       IPreferencesHelper preferencesHelper) {
     ApiHeader.PublicApiHeader header = instance.providePublicApiHeader(apiKey, preferencesHelper);
-    f.c.e_2.a(header, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(header, "Cannot return null from a non-@Nullable @Provides method");
     return header;
   }
 }

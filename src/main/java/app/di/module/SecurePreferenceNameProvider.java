@@ -4,7 +4,7 @@ package app.di.module;
  * Supplies the secure preference file name; changing the constant in AppModule points the secured
  * helper at a different file.
  */
-public final class SecurePreferenceNameProvider implements f.c.c<String> {
+public final class SecurePreferenceNameProvider implements dagger.internal.Factory<String> {
   public final AppModule module;
 
   public SecurePreferenceNameProvider(AppModule module) {
@@ -22,7 +22,7 @@ public final class SecurePreferenceNameProvider implements f.c.c<String> {
 
   public static String provideSecurePreferenceName(AppModule instance) {
     String securePreferenceName = instance.provideSecurePreferenceName();
-    f.c.e_2.a(securePreferenceName, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(securePreferenceName, "Cannot return null from a non-@Nullable @Provides method");
     return securePreferenceName;
   }
 }

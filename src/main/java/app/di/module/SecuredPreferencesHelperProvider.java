@@ -7,13 +7,13 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.ISecuredPreferencesHelper;
  * Supplies ISecuredPreferencesHelper as the upstream AppSecuredPreferencesHelper itself, with no
  * wrapping added by AppModule.
  */
-public final class SecuredPreferencesHelperProvider implements f.c.c<ISecuredPreferencesHelper> {
+public final class SecuredPreferencesHelperProvider implements dagger.internal.Factory<ISecuredPreferencesHelper> {
   public final AppModule module;
 
-  public final l.a.a_2<AppSecuredPreferencesHelper> appSecuredPreferencesHelperProvider;
+  public final javax.inject.Provider<AppSecuredPreferencesHelper> appSecuredPreferencesHelperProvider;
 
   public SecuredPreferencesHelperProvider(AppModule module,
-      l.a.a_2<AppSecuredPreferencesHelper> appSecuredPreferencesHelperProvider) {
+      javax.inject.Provider<AppSecuredPreferencesHelper> appSecuredPreferencesHelperProvider) {
     this.module = module;
     this.appSecuredPreferencesHelperProvider = appSecuredPreferencesHelperProvider;
   }
@@ -26,14 +26,14 @@ public final class SecuredPreferencesHelperProvider implements f.c.c<ISecuredPre
   }
 
   public static SecuredPreferencesHelperProvider create(AppModule module,
-      l.a.a_2<AppSecuredPreferencesHelper> appSecuredPreferencesHelperProvider) {
+      javax.inject.Provider<AppSecuredPreferencesHelper> appSecuredPreferencesHelperProvider) {
     return new SecuredPreferencesHelperProvider(module, appSecuredPreferencesHelperProvider);
   }
 
   public static ISecuredPreferencesHelper provideSecuredPreferencesHelper(AppModule instance,
       AppSecuredPreferencesHelper appSecuredPreferencesHelper) {
     ISecuredPreferencesHelper securedPreferencesHelper = instance.provideSecuredPreferencesHelper(appSecuredPreferencesHelper);
-    f.c.e_2.a(securedPreferencesHelper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(securedPreferencesHelper, "Cannot return null from a non-@Nullable @Provides method");
     return securedPreferencesHelper;
   }
 }

@@ -8,12 +8,12 @@ import app.util.TypedCipher;
  * Supplies TypedCipher; each get() builds a new one from the current Context through
  * AppModule.provideSessionManager.
  */
-public final class SessionManagerProvider implements f.c.c<TypedCipher> {
+public final class SessionManagerProvider implements dagger.internal.Factory<TypedCipher> {
   public final AppModule module;
 
-  public final l.a.a_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public SessionManagerProvider(AppModule module, l.a.a_2<Context> contextProvider) {
+  public SessionManagerProvider(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -25,13 +25,13 @@ public final class SessionManagerProvider implements f.c.c<TypedCipher> {
   }
 
   public static SessionManagerProvider create(AppModule module,
-      l.a.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new SessionManagerProvider(module, contextProvider);
   }
 
   public static TypedCipher provideSessionManager(AppModule instance, Context context) {
     TypedCipher typedCipher = instance.provideSessionManager(context);
-    f.c.e_2.a(typedCipher, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(typedCipher, "Cannot return null from a non-@Nullable @Provides method");
     return typedCipher;
   }
 }

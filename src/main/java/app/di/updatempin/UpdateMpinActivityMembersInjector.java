@@ -1,6 +1,6 @@
 package app.di.updatempin;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.update_mpin.UpdateMpinActivity;
 import in.gov.norbelix.negd.g2c.ui.base.update_mpin.UpdateMpinViewModel;
@@ -10,7 +10,7 @@ import app.util.TypedCipher;
 /**
  * Sets the view model and the TypedCipher helper directly on the activity's public fields.
  */
-public final class UpdateMpinActivityMembersInjector implements a_2<UpdateMpinActivity> {
+public final class UpdateMpinActivityMembersInjector implements MembersInjector<UpdateMpinActivity> {
   public static void injectViewModel(UpdateMpinActivity instance,
       UpdateMpinViewModel viewModel) {
     instance.viewModel = viewModel;

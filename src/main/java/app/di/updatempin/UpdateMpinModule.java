@@ -3,7 +3,7 @@ package app.di.updatempin;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.update_mpin.UpdateMpinViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class UpdateMpinModule {
     /**

@@ -1,6 +1,6 @@
 package app.di.validateotp;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.ValidateOtpActivity;
 import in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.ValidateOtpViewModel;
@@ -10,7 +10,7 @@ import app.util.TypedCipher;
 /**
  * Sets the view model and the TypedCipher helper directly on the activity's public fields.
  */
-public final class ValidateOtpActivityMembersInjector implements a_2<ValidateOtpActivity> {
+public final class ValidateOtpActivityMembersInjector implements MembersInjector<ValidateOtpActivity> {
   public static void injectViewModel(ValidateOtpActivity instance,
       ValidateOtpViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -3,7 +3,7 @@ package app.di.validateotp;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.ValidateOtpViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class ValidateOtpModule {
 

@@ -1,14 +1,14 @@
 package app.di.validateotp;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.ValidateOtpViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
-public final class ValidateOtpViewModelFactory implements c<ValidateOtpViewModel> {
+public final class ValidateOtpViewModelFactory implements Factory<ValidateOtpViewModel> {
   /**
    * Static entry point that delegates to the module instance; the module alone decides how the
    * view model is built.
@@ -16,7 +16,7 @@ public final class ValidateOtpViewModelFactory implements c<ValidateOtpViewModel
   public static ValidateOtpViewModel proxyProvideValidateOtpViewModel(ValidateOtpModule instance,
       DataManager dataManager, SchedulerProvider schedulerProvider) {
     ValidateOtpViewModel viewModel = instance.provideValidateOtpViewModel(dataManager, schedulerProvider);
-    e_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

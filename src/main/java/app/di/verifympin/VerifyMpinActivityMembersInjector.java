@@ -1,6 +1,6 @@
 package app.di.verifympin;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinViewModel;
@@ -10,7 +10,7 @@ import app.util.TypedCipher;
 /**
  * Sets the view model and the TypedCipher helper directly on the activity's public fields.
  */
-public final class VerifyMpinActivityMembersInjector implements a_2<VerifyMpinActivity> {
+public final class VerifyMpinActivityMembersInjector implements MembersInjector<VerifyMpinActivity> {
   public static void injectViewModel(VerifyMpinActivity instance,
       VerifyMpinViewModel viewModel) {
     instance.viewModel = viewModel;

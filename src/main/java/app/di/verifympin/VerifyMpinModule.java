@@ -3,7 +3,7 @@ package app.di.verifympin;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class VerifyMpinModule  {
 

@@ -1,6 +1,6 @@
 package app.dialog.custom;
 
-import f.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for CustomDialogFragment; Builder is the factory that creates it.

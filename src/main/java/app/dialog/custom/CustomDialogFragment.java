@@ -8,10 +8,10 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.m.a.c;
-import b.m.a.k_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
-import f.b.i.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.dialog.CustomDialogViewModel;
@@ -22,7 +22,7 @@ import app.databinding2.CustomDialogBinding;
  * Confirmation dialog that reports ok or cancel to its Listener together with the type string, so
  * one listener can tell several dialogs apart.
  */
-public class CustomDialogFragment extends c implements CustomDialogCallback {
+public class CustomDialogFragment extends DialogFragment implements CustomDialogCallback {
 
     public static final String TAG = CustomDialogFragment.class.getSimpleName();
     public CustomDialogViewModel viewModel;
@@ -105,7 +105,7 @@ public class CustomDialogFragment extends c implements CustomDialogCallback {
         this.listener = listener;
     }
 
-    public void showDialog(k_2 fragmentManager) {
+    public void showDialog(FragmentManager fragmentManager) {
         try {
             super.a(fragmentManager, TAG);
         } catch (Exception e) {

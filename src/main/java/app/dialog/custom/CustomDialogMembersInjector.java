@@ -2,7 +2,7 @@ package app.dialog.custom;
 
 import in.gov.norbelix.negd.g2c.ui.base.dialog.CustomDialogViewModel;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

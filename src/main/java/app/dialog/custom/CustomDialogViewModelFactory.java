@@ -5,8 +5,8 @@ import in.gov.norbelix.negd.g2c.ui.base.dialog.CustomDialogViewModel;
 
 import app.util.scheduler.SchedulerProvider;
 
-import f.c.Factory;
-import f.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package app.directory.sort;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.SingleViewModelFactory;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_screen.umang_services.UmangServicesViewModel;

@@ -1,6 +1,6 @@
 package app.language.di;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.language.SelectLanguageActivity;
 import in.gov.norbelix.negd.g2c.ui.base.language.SelectLanguageViewModel;
@@ -10,7 +10,7 @@ import app.language.adapter.LanguageAdapter;
 /**
  * The view model and the adapter are set by separate setters, and either may run first.
  */
-public final class SelectLanguageMembersInjector implements a_2<SelectLanguageActivity> {
+public final class SelectLanguageMembersInjector implements MembersInjector<SelectLanguageActivity> {
   public static void injectViewModel(SelectLanguageActivity instance,
       SelectLanguageViewModel viewModel) {
     instance.viewModel = viewModel;

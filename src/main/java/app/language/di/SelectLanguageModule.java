@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.language.SelectLanguageViewModel;
 
 import app.language.adapter.LanguageAdapter;
-import app.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 

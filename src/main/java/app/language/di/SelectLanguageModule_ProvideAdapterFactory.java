@@ -2,11 +2,11 @@ package app.language.di;
 
 import dagger.internal.Preconditions;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 import app.language.adapter.LanguageAdapter;
 
-public final class SelectLanguageModule_ProvideAdapterFactory implements c<LanguageAdapter> {
+public final class SelectLanguageModule_ProvideAdapterFactory implements Factory<LanguageAdapter> {
   public static LanguageAdapter proxyProvideAdapter(SelectLanguageModule instance) {
     // Rejects a null adapter before it can be injected.
     return Preconditions.checkNotNull(

@@ -2,15 +2,15 @@ package app.language.di;
 
 import dagger.internal.Preconditions;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.language.SelectLanguageViewModel;
 
-import app.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public final class SelectLanguageModule_ProvideViewModelFactory
-    implements c<SelectLanguageViewModel> {
+    implements Factory<SelectLanguageViewModel> {
   public static SelectLanguageViewModel proxyProvideViewModel(
       SelectLanguageModule instance, DataManager dataManager, SchedulerProvider schedulerProvider) {
     // A null view model fails here with Dagger's message instead of reaching the activity.

@@ -3,7 +3,7 @@ package app.otherdevice.di;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.other_device_screen.OtherDeviceViewModel;
 
-import app.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class OtherDeviceModule {
 

@@ -2,14 +2,14 @@ package app.otherdevice.di;
 
 import dagger.internal.Preconditions;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.other_device_screen.OtherDeviceViewModel;
 
-import app.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
-public final class OtherDeviceModule_ProvideViewModelFactory implements c<OtherDeviceViewModel> {
+public final class OtherDeviceModule_ProvideViewModelFactory implements Factory<OtherDeviceViewModel> {
   public static OtherDeviceViewModel proxyProvideViewModel(
       OtherDeviceModule instance, DataManager dataManager, SchedulerProvider schedulerProvider) {
     // A null from createViewModel fails here with Dagger's message, so the activity never receives

@@ -32,8 +32,8 @@ import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.models.User;
 import com.twitter.sdk.android.core.services.AccountService;
 
-import e.e.g_2;
-import e.f.a.c.b.a.f.c;
+import com.facebook.FacebookCallback;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import e.q.d.a.a.b_2;
 import e.q.d.a.a.i_2;
 import e.q.d.a.a.l_2;
@@ -84,9 +84,9 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     public DisplayImageOptions facebookImageOptions;
     public DisplayImageOptions googleImageOptions;
     public DisplayImageOptions twitterImageOptions;
-    public e.e.e_2 callbackManager;
+    public com.facebook.CallbackManager callbackManager;
     public h_2 twitterAuthClient;
-    public c googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public String facebookKey = "facebook";
     public String googleKey = "google";
     public String twitterKey = "twitter";
@@ -136,14 +136,14 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     public void c(Bundle savedInstanceState) {
         super.c(savedInstanceState);
         viewModel9.setNavigator(this);
-        callbackManager = e.e.e_2.a_2.a();
+        callbackManager = com.facebook.CallbackManager.a_2.a();
         // callbackManager is created first because initFacebookLogin registers with it.
         initFacebookLogin();
         imageLoader = ImageLoader.getInstance();
         GoogleSignInOptions.a_2 gsoBuilder = new GoogleSignInOptions.a_2(GoogleSignInOptions.r);
         gsoBuilder.b();
         GoogleSignInOptions gso = gsoBuilder.a();
-        googleSignInClient = e.f.a.c.b.a.f.a_2.a(q(), gso);
+        googleSignInClient = com.google.android.gms.auth.api.signin.GoogleSignIn.a(q(), gso);
         // Copies the social ids into the single-value preferences that onPhotoPressed reads later
         // from onViewCreated.
         storeSocialIds();
@@ -273,9 +273,9 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         try {
             googleSignInClient
                     .j()
-                    .a(new e.f.a.c.p.c<Void>() {
+                    .a(new com.google.android.gms.tasks.OnCompleteListener<Void>() {
                         @Override
-                        public void a(e.f.a.c.p.g_2<Void> task) {
+                        public void a(com.google.android.gms.tasks.Task<Void> task) {
                         }
                     });
         }  catch (Exception ex){}
@@ -432,9 +432,9 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
 
         // Exceptions are ignored so a failure here never stops the link flow.
         try {
-            e.e.a_2.b(null);
-            if (e.e.x.l_2.b() != null) {
-                e.e.x.l_2.b().a();
+            com.facebook.AccessToken.b(null);
+            if (com.facebook.login.LoginManager.b() != null) {
+                com.facebook.login.LoginManager.b().a();
             }
         } catch (Exception ignored) {
         }
@@ -717,7 +717,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                             }
 
                             if (selectedSocial.equalsIgnoreCase(facebookKey)) {
-                                e.e.x.l_2.b().b(ProfileAccountInfoFragment.this, facebookPermissions);
+                                com.facebook.login.LoginManager.b().b(ProfileAccountInfoFragment.this, facebookPermissions);
                             }
                         } else {
                             if (selectedSocial.equalsIgnoreCase(twitterKey))
@@ -733,7 +733,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                     }
                     break;
                 case 9001:
-                    e.f.a.c.p.g_2<GoogleSignInAccount> signInTask = e.f.a.c.b.a.f.a_2.a(data);
+                    com.google.android.gms.tasks.Task<GoogleSignInAccount> signInTask = com.google.android.gms.auth.api.signin.GoogleSignIn.a(data);
                     handleGoogleSignIn(signInTask);
                     break;
                 case 1021:
@@ -779,7 +779,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         }
     }
 
-    public final void handleGoogleSignIn(e.f.a.c.p.g_2<GoogleSignInAccount> completedTask) {
+    public final void handleGoogleSignIn(com.google.android.gms.tasks.Task<GoogleSignInAccount> completedTask) {
         try {
             // A failed sign-in throws ApiException, which is ignored, so the user sees no message.
             // A missing photo is sent as an empty string.
@@ -893,11 +893,11 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     };
 
     public final void showSocialMenu(String type, View view) {
-        b.b.f.w popup = new b.b.f.w(q(), view);
+        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(q(), view);
         MenuInflater inflater = popup.b();
         inflater.inflate(R.menu.popup_menu_update_remove, popup.a());
         popup.c();
-        popup.a(new b.b.f.w.d_2() {
+        popup.a(new androidx.appcompat.widget.PopupMenu.d_2() {
             public boolean onMenuItemClick(MenuItem items) {
                 switch (items.getItemId()) {
                     case R.id.update:
@@ -951,14 +951,14 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     }
 
     public final void initFacebookLogin() {
-        e.e.x.l_2.b().a(callbackManager,
-                new g_2<e.e.x.n_2>() {
+        com.facebook.login.LoginManager.b().a(callbackManager,
+                new FacebookCallback<e.e.x.n_2>() {
                     @Override
-                    public void a(e.e.x.n_2 loginResult) {
+                    public void a(com.facebook.login.LoginResult loginResult) {
 
-                        e.e.i_2 request = e.e.i_2.a(
+                        com.facebook.GraphRequest request = com.facebook.GraphRequest.a(
                                 loginResult.a(),
-                                new e.e.i_2.g_2() {
+                                new com.facebook.GraphRequest.g_2() {
                                     @Override
                                     public void a(JSONObject object, GraphResponse response) {
                                         try {
@@ -1062,7 +1062,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
             // Each createViewModel call goes through ViewModelProvider, which returns the existing
             // instance for this fragment. Any exception, such as unparsable JSON or a null id, is
             // swallowed, and the preferences not yet written keep their old values.
-            UserSocialInfo userSocialInfo = new e.f.e.e_2().a(createViewModel().getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_SOC_INFO_JSON, ""), UserSocialInfo.class);
+            UserSocialInfo userSocialInfo = new com.google.gson.Gson().a(createViewModel().getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_SOC_INFO_JSON, ""), UserSocialInfo.class);
             if (userSocialInfo != null) {
 
                 // An empty id is written as empty so onPhotoPressed skips that account. The name

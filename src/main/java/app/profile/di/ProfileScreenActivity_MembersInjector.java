@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.profile_screen.ProfileScreenActivity;
 import in.gov.norbelix.negd.g2c.ui.base.profile_screen.ProfileScreenViewModel;
@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.ui.base.profile_screen.ProfileScreenViewModel;
 /**
  * Static setters for the profile activity's fields.
  */
-public final class ProfileScreenActivity_MembersInjector implements a_2<ProfileScreenActivity> {
+public final class ProfileScreenActivity_MembersInjector implements MembersInjector<ProfileScreenActivity> {
     public static void injectViewModel(ProfileScreenActivity instance, ProfileScreenViewModel viewModel) {
         instance.viewModel = viewModel;
     }

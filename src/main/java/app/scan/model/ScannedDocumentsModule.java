@@ -3,7 +3,7 @@ package app.scan.model;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.doc_scanner.ScannedDocumentsViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 

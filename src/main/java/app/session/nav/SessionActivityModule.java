@@ -1,6 +1,6 @@
 package app.session.nav;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.session_screen.SessionActivityViewModel;

@@ -3,7 +3,7 @@ package app.session.nav;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.session_screen.SessionActivityViewModel;

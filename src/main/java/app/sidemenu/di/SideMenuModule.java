@@ -3,7 +3,7 @@ package app.sidemenu.di;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class SideMenuModule {
 

@@ -1,6 +1,6 @@
 package app.support.contact;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.phone_support.PhoneSupportActivity;
 import in.gov.norbelix.negd.g2c.ui.base.phone_support.PhoneSupportViewModel;
@@ -11,7 +11,7 @@ import app.util.TypedCipher;
  * Writes the activity fields directly, so those fields must stay visible outside the activity's
  * package.
  */
-public final class PhoneSupportActivityMembersInjector implements a_2<PhoneSupportActivity> {
+public final class PhoneSupportActivityMembersInjector implements MembersInjector<PhoneSupportActivity> {
 
   public static void injectViewModel(PhoneSupportActivity instance,
       PhoneSupportViewModel viewModel) {

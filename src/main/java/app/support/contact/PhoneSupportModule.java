@@ -3,7 +3,7 @@ package app.support.contact;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.phone_support.PhoneSupportViewModel;
 
-import app.portal.citizen.mobile.client.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class PhoneSupportModule {
 

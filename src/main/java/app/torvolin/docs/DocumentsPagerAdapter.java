@@ -2,7 +2,7 @@ package app.torvolin.docs;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.a.k_2;
+import androidx.fragment.app.FragmentManager;
 import b.m.a.o_2;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class DocumentsPagerAdapter extends o_2 {
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public DocumentsPagerAdapter(k_2 fm, int behavior) {
+    public DocumentsPagerAdapter(FragmentManager fm, int behavior) {
         super(fm, behavior);
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.TorvoLinDocsViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.TorvoLinDocsViewModel;
@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.Torvo
  * Writes the view model and injector straight into activity fields, which must stay non-private.
  * The two methods are independent and can run in any order.
  */
-public final class TorvoLinDocsActivity_MembersInjector implements a_2<TorvoLinDocsViewActivity> {
+public final class TorvoLinDocsActivity_MembersInjector implements MembersInjector<TorvoLinDocsViewActivity> {
 
   public static void injectViewModel(TorvoLinDocsViewActivity instance, TorvoLinDocsViewModel viewModel) {
     instance.viewModel = viewModel;

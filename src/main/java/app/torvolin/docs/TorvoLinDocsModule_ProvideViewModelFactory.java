@@ -1,7 +1,7 @@
 package app.torvolin.docs;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.TorvoLinDocsViewModel;
@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.Torvo
 import app.util.scheduler.SchedulerProvider;
 
 public final class TorvoLinDocsModule_ProvideViewModelFactory
-    implements c<TorvoLinDocsViewModel> {
+    implements Factory<TorvoLinDocsViewModel> {
 
   /**
    * Delegates to the module; each call yields a separate view model with the data manager and
@@ -18,7 +18,7 @@ public final class TorvoLinDocsModule_ProvideViewModelFactory
   public static TorvoLinDocsViewModel provideViewModel(TorvoLinDocsModule instance,
       DataManager dataManager, SchedulerProvider schedulerProvider) {
     TorvoLinDocsViewModel viewModel = instance.provideTorvoLinDocsViewModel(dataManager, schedulerProvider);
-    e_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

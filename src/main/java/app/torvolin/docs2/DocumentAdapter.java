@@ -18,7 +18,7 @@ import app.util.scheduler.SchedulerProvider;
 
 import java.util.List;
 
-import k.c.w.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lists documents and closes each batch with a "see all" row. A null entry in the list stands for
@@ -30,7 +30,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private AppCompatActivity activity;
     private DataManager dataManager;
     private SchedulerProvider listener;
-    private a_2 callback;
+    private CompositeDisposable callback;
 
     public DocumentAdapter(List<DocumentData> documents) {
         this.documents = documents;
@@ -82,7 +82,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Call this and setActivity before rows are bound. Each document row passes these values to
      * its view model.
      */
-    public void setup(DataManager dataManager, SchedulerProvider listener, a_2 callback) {
+    public void setup(DataManager dataManager, SchedulerProvider listener, CompositeDisposable callback) {
         this.dataManager = dataManager;
         this.listener = listener;
         this.callback = callback;

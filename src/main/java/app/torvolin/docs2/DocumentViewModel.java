@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import com.androidnetworking.error.ANError;
 
 import e.a.f.m_2;
-import e.f.e.e_2;
+import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -36,10 +36,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.UUID;
 
-import k.c.w.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import p.b0;
-import p.c0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import q.s_2;
 
@@ -68,7 +68,7 @@ public class DocumentViewModel {
      * Handler() binds to the constructing thread's Looper, so build this on the main thread for
      * download completion to reach the UI. Mime, size, issuer and document type must be non-null.
      */
-    public DocumentViewModel(DocumentData document, AppCompatActivity activity, DataManager dataManager, SchedulerProvider listener, a_2 callback) {
+    public DocumentViewModel(DocumentData document, AppCompatActivity activity, DataManager dataManager, SchedulerProvider listener, CompositeDisposable callback) {
         this.context = activity;
         this.document = document;
         nameText = new ObservableField<>(document.getName());
@@ -113,7 +113,7 @@ public class DocumentViewModel {
             document.setUri(DocumentData.decryptUri(document.getUri()));
 
         DigiDownloadRequest request = new DigiDownloadRequest();
-        GeneralData userData = new e_2().a(dataManager.getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON,""),
+        GeneralData userData = new Gson().fromJson(dataManager.getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON,""),
                 GeneralData.class);
         String userID = "";
 
@@ -154,7 +154,7 @@ public class DocumentViewModel {
         request1.a(HeaderHelper.getHeaders());
         request1.a().a(new m_2() {
             @Override
-            public void a(b0 response) {
+            public void a(Response response) {
                 handleDownloadResponse(response, document, request.getUserid());
             }
 
@@ -166,7 +166,7 @@ public class DocumentViewModel {
         });
     }
 
-    private void handleDownloadResponse(b0 response, DocumentData document, String userID) {
+    private void handleDownloadResponse(Response response, DocumentData document, String userID) {
 
         // The body is read and written on a separate thread. Work that must run on the UI goes
         // through handler or runOnUiThread.
@@ -179,7 +179,7 @@ public class DocumentViewModel {
                     if (response.d() == 200) {
                         try {
 
-                            c0 body = response.a();
+                            ResponseBody body = response.a();
                             String contentLength = response.c("Content-Lengths");
 
                             // Without the length header nothing is written and an error is shown.
@@ -202,9 +202,9 @@ public class DocumentViewModel {
                                 long total = 0;
                                 long read = 0;
 
-                                q.d_2 sink = q.l_2.a(q.l_2.b(destinationFile));
+                                okio.BufferedSink sink = okio.Okio.a(okio.Okio.b(destinationFile));
 
-                                q.c buffer = sink.buffer();
+                                okio.Buffer buffer = sink.buffer();
 
                                 while ((read = source.read(buffer, 8 * 1024)) != -1) {
                                     total += read;
@@ -341,12 +341,12 @@ public class DocumentViewModel {
                 // Without write-storage permission nothing downloads. One branch shows help text,
                 // the other passes the permission with code 1112, and openDocument must then be
                 // called again.
-                if (b.i.b.b_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-                    if (b.i.a.a_2.a((AppCompatActivity) context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (androidx.core.app.ActivityCompat.a((AppCompatActivity) context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         AnalyticsHelper.showMessage(context, context.getResources().getString(R.string.allow_write_storage_permission_help_text));
                     } else {
-                        b.i.a.a_2.a((AppCompatActivity) context,
+                        androidx.core.app.ActivityCompat.a((AppCompatActivity) context,
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
                     }
                 } else {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_select_doc_screen.DigiSelectDocViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public final class DigiSelectDocViewModelFactory implements Factory<DigiSelectDocViewModel>{
 

@@ -2,9 +2,9 @@ package app.torvolin.uploaddocs;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.a_2;
+import dagger.MembersInjector;
 
-public final class UploadedDocsFragment_MembersInjector implements a_2<UploadedDocsFragment> {
+public final class UploadedDocsFragment_MembersInjector implements MembersInjector<UploadedDocsFragment> {
   /**
    * Assigns the field directly. This must run before onCreate, which reads both fields.
    */

@@ -2,9 +2,9 @@ package app.torvolin.uploaddocs;
 
 import dagger.internal.Preconditions;
 
-import f.c.c;
+import dagger.internal.Factory;
 
-public final class UploadedDocsModule_ProvideAdapterFactory implements c<UploadedDocsAdapter> {
+public final class UploadedDocsModule_ProvideAdapterFactory implements Factory<UploadedDocsAdapter> {
   /**
    * A null adapter from the module throws NullPointerException with this message.
    */

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.uploaded_docs.UploadedDocsViewModel;
 
-public final class UploadedDocsModule_ProvideViewModelFactoryFactory implements c<ViewModelProvider.Factory> {
+public final class UploadedDocsModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
   /**
    * Wraps the given view model in a factory. A null result from the module throws
    * NullPointerException instead of reaching the fragment.

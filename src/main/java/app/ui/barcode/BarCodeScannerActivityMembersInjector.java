@@ -1,6 +1,6 @@
 package app.ui.barcode;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.bar_code_screen.BarCodeScannerActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bar_code_screen.BarCodeScannerViewModel;

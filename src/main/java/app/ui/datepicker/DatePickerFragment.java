@@ -6,8 +6,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.DatePicker;
 
-import b.m.a.k_2;
-import b.m.a.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Dialog fragment that opens a DatePickerDialog and hands the chosen date to pickListener as
  * day-month-year text.
  */
-public class DatePickerFragment extends b.m.a.c implements DatePickerDialog.OnDateSetListener {
+public class DatePickerFragment extends androidx.fragment.app.DialogFragment implements DatePickerDialog.OnDateSetListener {
 
     public String initialDate;
     public DatePickListener pickListener;
@@ -39,11 +39,11 @@ public class DatePickerFragment extends b.m.a.c implements DatePickerDialog.OnDa
     }
 
     @Override
-    public void a(k_2 manager, String tag) {
+    public void a(FragmentManager manager, String tag) {
         // An IllegalStateException while adding or committing is ignored, so the dialog is just
         // not shown.
         try {
-            s_2 transaction = manager.b();
+            FragmentTransaction transaction = manager.b();
             transaction.a(this, tag);
             transaction.b();
         } catch (IllegalStateException e) {

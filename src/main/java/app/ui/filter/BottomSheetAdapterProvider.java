@@ -1,7 +1,7 @@
 package app.ui.filter;
 
-import f.c.Factory;
-import f.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BottomSheetAdapterProvider implements Factory<BottomSheetItemAdapter> {
 

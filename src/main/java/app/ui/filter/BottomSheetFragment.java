@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.f.a.d.f.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import f.b.i.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
@@ -21,7 +21,7 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-public class BottomSheetFragment extends b_2 implements BottomSheetItemViewModel.BottomSheetItemListener, BottomSheetNavigator {
+public class BottomSheetFragment extends BottomSheetDialogFragment implements BottomSheetItemViewModel.BottomSheetItemListener, BottomSheetNavigator {
 
 
     public BottomSheetItemAdapter adapter;
@@ -56,7 +56,7 @@ public class BottomSheetFragment extends b_2 implements BottomSheetItemViewModel
 
     @Override
     public void c(Bundle savedInstanceState) {
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         super.c(savedInstanceState);
     }
 

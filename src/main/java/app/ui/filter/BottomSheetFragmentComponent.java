@@ -1,6 +1,6 @@
 package app.ui.filter;
 
-import f.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for BottomSheetFragment. The nested builder is its factory type.

@@ -1,6 +1,6 @@
 package app.ui.filter;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetViewModel;
 

@@ -3,7 +3,7 @@ package app.ui.maintenance;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.undermaintenance_screen.UnderMaintenanceViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class UnderMaintenanceModule {
 

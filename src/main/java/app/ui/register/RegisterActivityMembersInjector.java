@@ -1,6 +1,6 @@
 package app.ui.register;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
 import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterViewModel;

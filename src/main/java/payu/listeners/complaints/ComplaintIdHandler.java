@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.payu.bbps.ui.activities.ComplaintDetailPayuActivity;
 import com.payu.bbps.ui.activities.RegisterComplaintsPayuActivity;
 
-import k.c.z.e_2;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONObject;
 
-public class ComplaintIdHandler implements e_2<String> {
+public class ComplaintIdHandler implements Consumer<String> {
 
     public final RegisterComplaintsPayuActivity activity;
 

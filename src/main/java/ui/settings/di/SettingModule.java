@@ -3,7 +3,7 @@ package ui.settings.di;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.settings.SettingViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import ui.settings.adapter.SettingAdapter;
 
 import java.util.ArrayList;

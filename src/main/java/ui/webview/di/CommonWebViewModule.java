@@ -3,7 +3,7 @@ package ui.webview.di;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class CommonWebViewModule {
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.about_us.webview.AboutWebViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.about_us.webview.AboutWebViewModel;
@@ -15,7 +15,7 @@ import app.util.TypedCipher;
  * Static setters, each writing one activity field. They do not depend on each other, and a
  * repeated call overwrites the earlier value.
  */
-public final class AboutWebViewMembersInjector implements a_2<AboutWebViewActivity> {
+public final class AboutWebViewMembersInjector implements MembersInjector<AboutWebViewActivity> {
 
 
   public static void injectAndroidInjector(AboutWebViewActivity instance, DispatchingAndroidInjector<Fragment> androidInjector) {

@@ -2,15 +2,15 @@ package app.aboutus.webview.di;
 
 import dagger.internal.Preconditions;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.about_us.webview.AboutWebViewModel;
 
-import app.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public final class AboutWebViewModule_ProvideViewModelFactory
-    implements c<AboutWebViewModel> {
+    implements Factory<AboutWebViewModel> {
   public static AboutWebViewModel proxyProvideViewModel(
       AboutWebViewModule instance, DataManager dataManager, SchedulerProvider schedulerProvider) {
     // Stops a null view model at provision time, so the web view activity never holds a null one.

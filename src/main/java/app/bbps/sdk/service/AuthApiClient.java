@@ -15,9 +15,9 @@ import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import k.c.n_2;
-import k.c.q_2;
-import k.c.z.e_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,10 +58,10 @@ public class AuthApiClient {
      * Each subscription sends a fresh token request. The token is also stored in sessionStore
      * under "token".
      */
-    public final n_2<String> requestToken() {
-       return new n_2<String>() {
+    public final Observable<String> requestToken() {
+       return new Observable<String>() {
             @Override
-            public void b(final q_2<? super String> subscriber) {
+            public void b(final Observer<? super String> subscriber) {
                 MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
                 JSONObject jsonObject = new JSONObject();
                 try {
@@ -106,11 +106,11 @@ public class AuthApiClient {
     /**
      * Every call first fetches a new token, so each POST costs two requests.
      */
-    public n_2<JSONObject> postJson(final String path, final JSONObject jsonObject) {
-        return new n_2<JSONObject>() {
+    public Observable<JSONObject> postJson(final String path, final JSONObject jsonObject) {
+        return new Observable<JSONObject>() {
             @Override
-            public void b(final q_2<? super JSONObject> subscriber) {
-                requestToken().a(new e_2<String>() {
+            public void b(final Observer<? super JSONObject> subscriber) {
+                requestToken().a(new Consumer<String>() {
                     @Override
                     public void a(String tok) throws Exception {
                         MediaType mediaType = MediaType.parse("application/json");
@@ -187,11 +187,11 @@ public class AuthApiClient {
     /**
      * Same token-then-request flow as postJson, but using GET with no body.
      */
-    public n_2<JSONObject> fetchJson(final String path) {
-        return new n_2<JSONObject>() {
+    public Observable<JSONObject> fetchJson(final String path) {
+        return new Observable<JSONObject>() {
             @Override
-            public void b(final q_2<? super JSONObject> subscriber) {
-                requestToken().a(new e_2<String>() {
+            public void b(final Observer<? super JSONObject> subscriber) {
+                requestToken().a(new Consumer<String>() {
                     @Override
                     public void a(String tok) {
                         Request request = new Request.Builder().url(resourceBaseUrl.concat(path)).get().addHeader("Authorization", "Bearer ".concat(tok)).addHeader("Content-Type", "application/json").build();

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.pre_all_services.PreLoginAllServicesActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.pre_all_services.PreLoginAllServicesViewModel;
@@ -15,7 +15,7 @@ import app.util.TypedCipher;
 /**
  * Static setters that write injected values straight into activity fields.
  */
-public final class PreLoginAllServicesActivity_MembersInjector implements a_2<PreLoginAllServicesActivity> {
+public final class PreLoginAllServicesActivity_MembersInjector implements MembersInjector<PreLoginAllServicesActivity> {
     public static void injectViewModel(PreLoginAllServicesActivity instance, PreLoginAllServicesViewModel viewModel) {
         instance.viewModel = viewModel;
     }

@@ -53,7 +53,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
 
     public boolean isEditMode = false;
 
-    public b.m.a.c datePicker;
+    public androidx.fragment.app.DialogFragment datePicker;
     public Calendar dobCalendar;
 
     public PdData pdData;

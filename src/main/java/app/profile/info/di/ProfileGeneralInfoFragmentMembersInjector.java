@@ -2,12 +2,12 @@ package app.profile.info.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the ViewModel factory into the fragment.
  */
-public final class ProfileGeneralInfoFragmentMembersInjector implements a_2<ProfileGeneralInfoFragment> {
+public final class ProfileGeneralInfoFragmentMembersInjector implements MembersInjector<ProfileGeneralInfoFragment> {
 
     /**
      * This must run before createViewModel, which builds the ViewModel through viewModelFactory.

@@ -2,12 +2,12 @@ package app.profile.info.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.ui.base.profile_screen.profile_general_info.ProfileGeneralInfoViewModel;
 
-public final class ProfileGeneralInfoModule_ProvideFactoryFactory implements c<ViewModelProvider.Factory> {
+public final class ProfileGeneralInfoModule_ProvideFactoryFactory implements Factory<ViewModelProvider.Factory> {
 
     /**
      * Wraps the given ViewModel in the module's factory. The message passed below covers a null
@@ -15,7 +15,7 @@ public final class ProfileGeneralInfoModule_ProvideFactoryFactory implements c<V
      */
     public static ViewModelProvider.Factory provideViewModelFactory(ProfileGeneralInfoModule instance, ProfileGeneralInfoViewModel profileGeneralInfoViewModel) {
         ViewModelProvider.Factory factory = instance.provideViewModelFactory(profileGeneralInfoViewModel);
-        e_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 }

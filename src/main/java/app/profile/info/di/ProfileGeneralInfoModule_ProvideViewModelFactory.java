@@ -1,14 +1,14 @@
 package app.profile.info.di;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.profile_screen.profile_general_info.ProfileGeneralInfoViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
-public final class ProfileGeneralInfoModule_ProvideViewModelFactory implements c<ProfileGeneralInfoViewModel> {
+public final class ProfileGeneralInfoModule_ProvideViewModelFactory implements Factory<ProfileGeneralInfoViewModel> {
 
     /**
      * Builds the ViewModel through the module with the given DataManager and SchedulerProvider.
@@ -16,7 +16,7 @@ public final class ProfileGeneralInfoModule_ProvideViewModelFactory implements c
      */
     public static ProfileGeneralInfoViewModel provideViewModel(ProfileGeneralInfoModule instance, DataManager dataManager, SchedulerProvider schedulerProvider) {
         ProfileGeneralInfoViewModel viewModel = instance.provideProfileGeneralInfoViewModel(dataManager, schedulerProvider);
-        e_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

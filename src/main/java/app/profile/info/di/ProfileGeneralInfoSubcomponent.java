@@ -1,13 +1,13 @@
 package app.profile.info.di;
 
-import f.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent bound to ProfileGeneralInfoFragment, with a builder for the same fragment type.
  */
-public interface ProfileGeneralInfoSubcomponent extends b_2<ProfileGeneralInfoFragment> {
+public interface ProfileGeneralInfoSubcomponent extends AndroidInjector<ProfileGeneralInfoFragment> {
 
-    interface Builder extends b_2.a_2<ProfileGeneralInfoFragment> {
+    interface Builder extends AndroidInjector.a_2<ProfileGeneralInfoFragment> {
 
     }
 

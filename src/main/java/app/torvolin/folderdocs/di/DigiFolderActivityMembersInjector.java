@@ -1,6 +1,6 @@
 package app.torvolin.folderdocs.di;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import app.torvolin.uploaddocs.UploadedDocsAdapter;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.folder_docs.DigiFolderActivity;
@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.folde
  * Writes provided objects straight into DigiFolderActivity fields. Each method sets one field and
  * can be called on its own.
  */
-public final class DigiFolderActivityMembersInjector implements a_2<DigiFolderActivity> {
+public final class DigiFolderActivityMembersInjector implements MembersInjector<DigiFolderActivity> {
     /**
      * Replaces any view model the activity already holds.
      */

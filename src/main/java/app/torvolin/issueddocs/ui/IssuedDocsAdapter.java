@@ -13,8 +13,8 @@ import app.databinding2.DocGridItemBinding;
 import app.databinding2.IssuedDocItemBinding;
 import app.di.BaseViewHolder;
 import app.torvolin.docs2.DocumentViewModel;
-import app.core.mobile.client.main.util.rx.SchedulerProvider;
-import k.c.w.a_2;
+import app.util.scheduler.SchedulerProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class IssuedDocsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public List<DocumentData> documents;
     public DataManager dataManager;
     public SchedulerProvider schedulerProvider;
-    public a_2 disposable;
+    public CompositeDisposable disposable;
     // true while the grid layout is shown
     public boolean listMode = false;
     public String intentType;
@@ -48,7 +48,7 @@ public class IssuedDocsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Call this before the first bind, because each bind hands these values to a new
      * DocumentViewModel. Every item shares the one disposable.
      */
-    public void setDependencies(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 disposable) {
+    public void setDependencies(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
         this.dataManager = dataManager;
         this.schedulerProvider = schedulerProvider;
         this.disposable = disposable;

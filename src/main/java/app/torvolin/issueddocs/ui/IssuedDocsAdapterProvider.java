@@ -1,15 +1,15 @@
 package app.torvolin.issueddocs.ui;
 
-import f.c.c;
-import f.c.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class IssuedDocsAdapterProvider implements c<IssuedDocsAdapter> {
+public final class IssuedDocsAdapterProvider implements Factory<IssuedDocsAdapter> {
     /**
      * Each call yields a new adapter over an empty list.
      */
     public static IssuedDocsAdapter provideAdapter(IssuedDocsModule module) {
         IssuedDocsAdapter adapter = module.createAdapter();
-        e_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
         return adapter;
     }
 }

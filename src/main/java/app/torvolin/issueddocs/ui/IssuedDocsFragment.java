@@ -223,7 +223,7 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
     }
 
     public final void setupRecyclerView() {
-        binding4.docsList.setItemAnimator(new b.u.a.c());
+        binding4.docsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         int marginSpace = N().getDimensionPixelSize(R.dimen.margin_12dp);
         binding4.docsList.addItemDecoration(new SpaceItemDecoration(marginSpace));
         binding4.docsList.setAdapter(adapter);

@@ -2,9 +2,9 @@ package app.torvolin.issueddocs.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.a_2;
+import dagger.MembersInjector;
 
-public final class IssuedDocsFragmentMembersInjector implements a_2<IssuedDocsFragment> {
+public final class IssuedDocsFragmentMembersInjector implements MembersInjector<IssuedDocsFragment> {
     /**
      * Set this before createViewModel runs, because that method passes this field to
      * ViewModelProvider.

@@ -1,7 +1,7 @@
 package app.ui.bottomsheet.filter;
 
-import f.c.Factory;
-import f.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DialogBottomSheetAdapterProvider implements Factory<DialogBottomSheetAdapter> {
 

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 
-import b.u.a.c;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import e.f.a.d.f.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import f.b.i.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.dialog_bottom_sheet.DialogBottomSheetViewModel;
@@ -33,7 +33,7 @@ import java.util.Objects;
  * The "view" argument decides what this bottom sheet shows: a rating, a rating with feedback,
  * logout, delete, login, or a searchable department list.
  */
-public class DialogBottomSheetFragment extends b_2 implements DialogBottomSheetView, FilterItemViewModel.FilterItemListener, SearchView.OnQueryTextListener {
+public class DialogBottomSheetFragment extends BottomSheetDialogFragment implements DialogBottomSheetView, FilterItemViewModel.FilterItemListener, SearchView.OnQueryTextListener {
 
     public DialogBottomSheetAdapter adapter;
     /**
@@ -82,7 +82,7 @@ public class DialogBottomSheetFragment extends b_2 implements DialogBottomSheetV
      * the search field.
      */
     public final void setupRecycler() {
-        binding.filterList.setItemAnimator(new c());
+        binding.filterList.setItemAnimator(new DefaultItemAnimator());
         binding.filterList.setAdapter(adapter);
 
         binding.searchView.setOnQueryTextListener(this);
@@ -97,7 +97,7 @@ public class DialogBottomSheetFragment extends b_2 implements DialogBottomSheetV
 
     @Override
     public void c(Bundle savedInstanceState) {
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
         super.c(savedInstanceState);
     }
 
@@ -212,7 +212,7 @@ public class DialogBottomSheetFragment extends b_2 implements DialogBottomSheetV
 
                 AppCompatImageView appLogoImageView = webRootView.findViewById(R.id.imgLogo);
                 // The title field is the input this call chain is given for appLogoImageView.
-                e.b.a.b_2.a(this).a(title).a(appLogoImageView);
+                com.bumptech.glide.Glide.a(this).a(title).a(appLogoImageView);
 
                 CustomTextView appNameTextView = webRootView.findViewById(R.id.txvName);
                 appNameTextView.setText(viewName);

@@ -1,6 +1,6 @@
 package app.ui.bottomsheet.filter;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.dialog_bottom_sheet.DialogBottomSheetViewModel;
 

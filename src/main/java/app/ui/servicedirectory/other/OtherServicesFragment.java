@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.u.a.c;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceDirectoryData;
 import in.gov.norbelix.negd.g2c.international.R;
@@ -65,7 +65,7 @@ public class OtherServicesFragment extends BaseFragment<OtherServicesBinding, Ot
     }
 
     public final void setupRecyclerView() {
-        c itemAnimator = new c();
+        DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         binding.servicesList.setItemAnimator(itemAnimator);
         binding.servicesList.setAdapter(adapter);
         adapter.setListener(this::onServiceClick);

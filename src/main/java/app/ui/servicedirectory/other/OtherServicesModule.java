@@ -7,7 +7,7 @@ import in.gov.norbelix.negd.g2c.ui.base.service_directory_screen.other_services.
 
 import app.databinding.SingleViewModelFactory;
 import ui.servicedirectory.adapter.ServiceDirectoryAdapter;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.ui.torvolin.service;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_service_view.TorvoLinAsServiceViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class TorvoLinServiceModule {
 

@@ -1,6 +1,6 @@
 package app.ui.servicedirectory.detail.nav;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_detail.ServiceDirectoryDetailActiivty;
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_detail.ServiceDirectoryDetailViewModel;
@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.service_directory_detail.ServiceDirector
  * Fields are assigned from another package, so all three must remain public.
  */
 public final class ServiceDirectoryDetailActivity_MembersInjector
-    implements a_2<ServiceDirectoryDetailActiivty> {
+    implements MembersInjector<ServiceDirectoryDetailActiivty> {
 
   public static void injectViewModel(
       ServiceDirectoryDetailActiivty instance,

@@ -3,7 +3,7 @@ package app.ui.servicedirectory.detail.nav;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_detail.ServiceDirectoryDetailViewModel;
 
-import app.client.core.common.base.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 

@@ -2,15 +2,15 @@ package app.ui.servicedirectory.detail.nav;
 
 import dagger.internal.Preconditions;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_detail.ServiceDirectoryDetailViewModel;
 
-import app.client.core.common.base.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public final class ServiceDirectoryDetailViewModelFactory
-    implements c<ServiceDirectoryDetailViewModel> {
+    implements Factory<ServiceDirectoryDetailViewModel> {
 
   /**
    * Builds the view model through the module. Because the method is not marked nullable, a null

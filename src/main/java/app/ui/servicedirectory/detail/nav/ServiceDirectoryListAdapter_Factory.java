@@ -2,9 +2,9 @@ package app.ui.servicedirectory.detail.nav;
 
 import dagger.internal.Preconditions;
 
-import f.c.c;
+import dagger.internal.Factory;
 
-public final class ServiceDirectoryListAdapter_Factory implements c<StringListAdapter> {
+public final class ServiceDirectoryListAdapter_Factory implements Factory<StringListAdapter> {
 
   /**
    * Returns the module's StringListAdapter, throwing NullPointerException if it is null.

@@ -2,9 +2,9 @@ package app.ui.servicedirectory.detail.nav;
 
 import dagger.internal.Preconditions;
 
-import f.c.c;
+import dagger.internal.Factory;
 
-public final class SubServiceAdapter_Factory implements c<SubServiceAdapter> {
+public final class SubServiceAdapter_Factory implements Factory<SubServiceAdapter> {
 
   /**
    * Returns the module's SubServiceAdapter, throwing NullPointerException if it is null.

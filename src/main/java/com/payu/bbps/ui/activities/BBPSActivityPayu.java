@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m.a.s_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -485,7 +485,7 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
      * addToBackStack is true.
      */
     public void replaceFragment(BbpsBaseFragment fragment, boolean addToBackStack, String tag) {
-        s_2 fragmentTransaction = getSupportFragmentManager().b();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().b();
         fragmentTransaction.a(R.anim.popup_show, R.anim.popup_hide, R.anim.popup_show, R.anim.popup_hide);
         if (addToBackStack) {
             fragmentTransaction.a((String) null);

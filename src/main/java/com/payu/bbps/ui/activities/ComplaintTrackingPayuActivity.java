@@ -37,7 +37,7 @@ import app.bbps.fragment.NewPaymentFragment;
 import app.bbps.fragment.PaymentDetailsFragment;
 import app.bbps.fragment.PaymentGatewayFragment;
 
-import k.c.z.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class ComplaintTrackingPayuActivity extends AppCompatActivity implements 
         String str = "<font color = '#00599d'>" + complaintIdLabel.getText() + "</font>" + "<font color = '#FF0000'> * </font>";
         complaintIdLabel.setText(Html.fromHtml(str));
 
-        b.i.c.k.a_2.b(complaintIdInput.getBackground(), b.i.b.b_2.a(Objects.requireNonNull(getApplicationContext()), R.color.colorPrimary));
+        androidx.core.graphics.drawable.DrawableCompat.b(complaintIdInput.getBackground(), androidx.core.content.ContextCompat.a(Objects.requireNonNull(getApplicationContext()), R.color.colorPrimary));
         dropdownLabel.setText(getString(R.string.cs_complaint_id));
 
         String str1 = "<font color = '#00599d'>" + dropdownLabel.getText() + "</font>" + "<font color = '#FF0000'> * </font>";
@@ -145,7 +145,7 @@ public class ComplaintTrackingPayuActivity extends AppCompatActivity implements 
                     sdkInstance.getCustomerApi().checkComplaintStatus(
                             selectedType,
                             complaintId
-                    ).a(new e_2<String>() {
+                    ).a(new Consumer<String>() {
                         @Override
                         public void a(final String s) throws Exception {
                             // The response must hold "txnStatusComplainResp" as a parsable JSON

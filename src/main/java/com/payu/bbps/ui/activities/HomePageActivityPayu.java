@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import b.m.a.s_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.payu.bbps.R;
 
@@ -62,7 +62,7 @@ public class HomePageActivityPayu extends AppCompatActivity {
      * and popup_hide animations.
      */
     public void showFragment(BbpsBaseFragment fragment, boolean addToBackStack, String tag) {
-        s_2 ft = getSupportFragmentManager().b();
+        FragmentTransaction ft = getSupportFragmentManager().b();
 
         ft.a(R.anim.popup_show, R.anim.popup_hide, R.anim.popup_show, R.anim.popup_hide);
 

@@ -2,16 +2,16 @@ package in.gov.norbelix.negd.g2c.data;
 
 import android.content.Context;
 
-import e.f.e.Gson;
+import com.google.gson.Gson;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
 import in.gov.norbelix.negd.g2c.data.local.db.IDbHelper;
 import in.gov.norbelix.negd.g2c.data.local.prefs.IPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.local.prefs.ISecuredPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.remote.ApiHelper;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AppDataManager from six providers. It holds providers rather than values, so nothing is

@@ -3,7 +3,7 @@ package ui.jeevan.pramaan.device.info.di;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.device_detail_screen.DeviceInfoViewModel;
 
-import app.util.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class DeviceInfoModule {
     /**

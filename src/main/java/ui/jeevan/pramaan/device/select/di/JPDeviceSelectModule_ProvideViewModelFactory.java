@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.device_select_screen.JPDeviceSelectViewModel;
 
-import app.util.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import javax.inject.Provider;
 

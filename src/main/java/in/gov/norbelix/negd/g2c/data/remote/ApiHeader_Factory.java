@@ -1,20 +1,20 @@
 package in.gov.norbelix.negd.g2c.data.remote;
 
-import f.c.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ApiHeader from a protected and a public part. Each get() calls get() on both fields
  * again and constructs a new ApiHeader.
  */
-public final class ApiHeader_Factory implements c<ApiHeader> {
-  public final a_2<ApiHeader.ProtectedApiHeader> mProtectedApiHeaderProvider;
+public final class ApiHeader_Factory implements Factory<ApiHeader> {
+  public final Provider<ApiHeader.ProtectedApiHeader> mProtectedApiHeaderProvider;
 
-  public final a_2<ApiHeader.PublicApiHeader> mPublicApiHeaderProvider;
+  public final Provider<ApiHeader.PublicApiHeader> mPublicApiHeaderProvider;
 
-  public ApiHeader_Factory(a_2<ApiHeader.ProtectedApiHeader> mProtectedApiHeaderProvider,
-      a_2<ApiHeader.PublicApiHeader> mPublicApiHeaderProvider) {
+  public ApiHeader_Factory(Provider<ApiHeader.ProtectedApiHeader> mProtectedApiHeaderProvider,
+      Provider<ApiHeader.PublicApiHeader> mPublicApiHeaderProvider) {
     this.mProtectedApiHeaderProvider = mProtectedApiHeaderProvider;
     this.mPublicApiHeaderProvider = mPublicApiHeaderProvider;
   }
@@ -25,8 +25,8 @@ public final class ApiHeader_Factory implements c<ApiHeader> {
   }
 
   public static ApiHeader_Factory create(
-      a_2<ApiHeader.ProtectedApiHeader> mProtectedApiHeaderProvider,
-      a_2<ApiHeader.PublicApiHeader> mPublicApiHeaderProvider) {
+      Provider<ApiHeader.ProtectedApiHeader> mProtectedApiHeaderProvider,
+      Provider<ApiHeader.PublicApiHeader> mPublicApiHeaderProvider) {
     return new ApiHeader_Factory(mProtectedApiHeaderProvider, mPublicApiHeaderProvider);
   }
 

@@ -1,16 +1,16 @@
 package in.gov.norbelix.negd.g2c.data.remote;
 
-import f.c.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads bearerProvider again on every get() and wraps that string in a new ProtectedApiHeader.
  */
-public final class ApiHeader_ProtectedApiHeader_Factory implements c<ApiHeader.ProtectedApiHeader> {
-  public final a_2<String> bearerProvider;
+public final class ApiHeader_ProtectedApiHeader_Factory implements Factory<ApiHeader.ProtectedApiHeader> {
+  public final Provider<String> bearerProvider;
 
-  public ApiHeader_ProtectedApiHeader_Factory(a_2<String> bearerProvider) {
+  public ApiHeader_ProtectedApiHeader_Factory(Provider<String> bearerProvider) {
     this.bearerProvider = bearerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ApiHeader_ProtectedApiHeader_Factory implements c<ApiHeader.P
     return newInstance(bearerProvider.get());
   }
 
-  public static ApiHeader_ProtectedApiHeader_Factory create(a_2<String> bearerProvider) {
+  public static ApiHeader_ProtectedApiHeader_Factory create(Provider<String> bearerProvider) {
     return new ApiHeader_ProtectedApiHeader_Factory(bearerProvider);
   }
 

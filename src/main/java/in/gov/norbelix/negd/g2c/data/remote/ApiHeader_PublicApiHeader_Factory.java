@@ -1,12 +1,12 @@
 package in.gov.norbelix.negd.g2c.data.remote;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the one shared INSTANCE. get() still builds a new
  * PublicApiHeader on every call.
  */
-public final class ApiHeader_PublicApiHeader_Factory implements c<ApiHeader.PublicApiHeader> {
+public final class ApiHeader_PublicApiHeader_Factory implements Factory<ApiHeader.PublicApiHeader> {
   public static final ApiHeader_PublicApiHeader_Factory INSTANCE = new ApiHeader_PublicApiHeader_Factory();
 
   @Override

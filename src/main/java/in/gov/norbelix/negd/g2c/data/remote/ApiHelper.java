@@ -70,210 +70,210 @@ import in.gov.norbelix.negd.g2c.data.model.api.verify_mpin.VerifyMPINRequest;
 
 import java.io.File;
 
-import k.c.s_2;
+import io.reactivex.Single;
 
 import org.json.JSONObject;
 
-import p.b0;
+import okhttp3.Response;
 
 /**
- * Contract for the app's remote calls. Every call returns an s_2. Most carry a String; a few carry
- * a parsed model, a JSONObject or a b0. Several calls share one request type, so changing such a
+ * Contract for the app's remote calls. Every call returns an Single. Most carry a String; a few carry
+ * a parsed model, a JSONObject or a Response. Several calls share one request type, so changing such a
  * type affects each call that takes it.
  */
 public interface ApiHelper {
 
     ApiHeader getApiHeader();
 
-    s_2<String> doRegister(RegisterRequest registerRequest);
+    Single<String> doRegister(RegisterRequest registerRequest);
 
-    s_2<String> doIvrCall(IvrCallRequest ivrCallRequest);
+    Single<String> doIvrCall(IvrCallRequest ivrCallRequest);
 
-    s_2<String> doChatInit(ChatInitRequest chatInitRequest);
+    Single<String> doChatInit(ChatInitRequest chatInitRequest);
 
-    s_2<String> doChangeMobile(UpdateMobileRequest updateMobileRequest);
+    Single<String> doChangeMobile(UpdateMobileRequest updateMobileRequest);
 
-    s_2<String> doLogoutSession(LogoutSessionRequest logoutSessionRequest);
+    Single<String> doLogoutSession(LogoutSessionRequest logoutSessionRequest);
 
     /**
      * Takes InitRequest plus a language value. doInitRequest takes CommonParams instead, so the
      * two calls cannot share one argument type.
      */
-    s_2<String> doInit2Request(InitRequest initRequest, String umangLanguage);
+    Single<String> doInit2Request(InitRequest initRequest, String umangLanguage);
 
     /**
      * The only call that takes and returns a bare JSONObject. The nonce is a separate argument,
      * not a field of the body.
      */
-    s_2<JSONObject> getBbpsBill(JSONObject jsonObjectBill, String nonce);
+    Single<JSONObject> getBbpsBill(JSONObject jsonObjectBill, String nonce);
 
-    s_2<BbpsTokenResponse> getBbpsToken(BbpsTokenRequest bbpsTokenRequest);
+    Single<BbpsTokenResponse> getBbpsToken(BbpsTokenRequest bbpsTokenRequest);
 
-    s_2<String> doMpinChange(ChangeMpinRequest changeMpinRequest);
+    Single<String> doMpinChange(ChangeMpinRequest changeMpinRequest);
 
     /**
      * Takes the same RegisterRequest as doRegister, so a change to that class reaches both flows.
      */
-    s_2<String> doDaldeNor(RegisterRequest registerRequest);
+    Single<String> doDaldeNor(RegisterRequest registerRequest);
 
-    s_2<String> doRecoveryOtpRequest(RecoveryOtpRequest recoveryOtpRequest);
+    Single<String> doRecoveryOtpRequest(RecoveryOtpRequest recoveryOtpRequest);
 
-    s_2<String> doRateUs(RateUsRequest rateUsRequest);
+    Single<String> doRateUs(RateUsRequest rateUsRequest);
 
-    s_2<String> doUpdateMpin(UpdateMPINRequest updateMPINRequest);
+    Single<String> doUpdateMpin(UpdateMPINRequest updateMPINRequest);
 
-    s_2<String> doOtpLogin(OtpLoginRequest otpLoginRequest);
+    Single<String> doOtpLogin(OtpLoginRequest otpLoginRequest);
 
-    s_2<String> doVerifyEMail(VerifyEmailRequest verifyEmailRequest);
+    Single<String> doVerifyEMail(VerifyEmailRequest verifyEmailRequest);
 
-    s_2<String> doUpdateProfile(UpdateProfileRequest updateProfileRequest);
+    Single<String> doUpdateProfile(UpdateProfileRequest updateProfileRequest);
 
-    s_2<String> doFetchStateQualOccupation(StateQualOccupationRequest stateQualOccupationRequest);
+    Single<String> doFetchStateQualOccupation(StateQualOccupationRequest stateQualOccupationRequest);
 
     /**
      * Shares NpsLogoutRequest with doNPSLogout, so that type has to suit both logouts.
      */
-    s_2<String> doEPFOLogout(NpsLogoutRequest npsLogoutRequest);
+    Single<String> doEPFOLogout(NpsLogoutRequest npsLogoutRequest);
 
-    s_2<String> doUpdateGCM(UpdateGCMRequest updateGCMRequest);
+    Single<String> doUpdateGCM(UpdateGCMRequest updateGCMRequest);
 
-    s_2<String> sendTraiCallFeedback(TraiFeedbackRequest traiFeedbackRequest);
+    Single<String> sendTraiCallFeedback(TraiFeedbackRequest traiFeedbackRequest);
 
     /**
      * doSocialLogin takes the same LoginRequest, so a field added for one login path is present in
      * the other.
      */
-    s_2<String> doMobileNumberLogin(LoginRequest loginRequest);
+    Single<String> doMobileNumberLogin(LoginRequest loginRequest);
 
-    s_2<String> doInitRequest(CommonParams commonParams, String umangLanguage);
+    Single<String> doInitRequest(CommonParams commonParams, String umangLanguage);
 
-    s_2<String> doUpdateSecurityQuestions(SecurityQuestionRequest securityQuestionRequest);
+    Single<String> doUpdateSecurityQuestions(SecurityQuestionRequest securityQuestionRequest);
 
-    s_2<String> doVerifySecurityQuestions(ForgotMpinQuestionVerifyRequest forgotMpinQuestionVerifyRequest);
+    Single<String> doVerifySecurityQuestions(ForgotMpinQuestionVerifyRequest forgotMpinQuestionVerifyRequest);
 
-    s_2<String> doRecoveryOtpValidation(RecoveryOtpValidateRequest recoveryOtpValidateRequest);
+    Single<String> doRecoveryOtpValidation(RecoveryOtpValidateRequest recoveryOtpValidateRequest);
 
-    s_2<String> doUpdateNotifications(NotificationSettingRequest notificationSettingRequest);
+    Single<String> doUpdateNotifications(NotificationSettingRequest notificationSettingRequest);
 
-    s_2<String> doAuthRequest(AuthRequest authRequest);
+    Single<String> doAuthRequest(AuthRequest authRequest);
 
     /**
      * doSetMpin takes the same VerifyMPINRequest.
      */
-    s_2<String> doVerifyMpin(VerifyMPINRequest verifyMPINRequest);
+    Single<String> doVerifyMpin(VerifyMPINRequest verifyMPINRequest);
 
-    s_2<String> doSetMpin(VerifyMPINRequest verifyMPINRequest);
+    Single<String> doSetMpin(VerifyMPINRequest verifyMPINRequest);
 
-    s_2<String> doFetchUserRating(FetchUserRatingRequest fetchUserRatingRequest);
+    Single<String> doFetchUserRating(FetchUserRatingRequest fetchUserRatingRequest);
 
-    s_2<String> doSubmitDepartRating(RateDepartRequest rateDepartRequest);
+    Single<String> doSubmitDepartRating(RateDepartRequest rateDepartRequest);
 
-    s_2<String> doOtpRegister(OtpRegisterRequest otpRegisterRequest);
+    Single<String> doOtpRegister(OtpRegisterRequest otpRegisterRequest);
 
     /**
      * The pre-login and post-login home calls both take HomeRequest.
      */
-    s_2<String> doGetPreLoginHomeData(HomeRequest homeRequest);
+    Single<String> doGetPreLoginHomeData(HomeRequest homeRequest);
 
-    s_2<String> doGetHomeData(HomeRequest homeRequest);
+    Single<String> doGetHomeData(HomeRequest homeRequest);
 
-    s_2<String> doGetTransactionHistory(THRequest thRequest);
+    Single<String> doGetTransactionHistory(THRequest thRequest);
 
-    s_2<String> doGetActiveSessions(ActiveSessionRequest activeSessionRequest);
+    Single<String> doGetActiveSessions(ActiveSessionRequest activeSessionRequest);
 
-    s_2<String> doFetchProfile(ProfileRequest profileRequest);
+    Single<String> doFetchProfile(ProfileRequest profileRequest);
 
     /**
      * Checks one country code per call. doCheckAllCountry takes no argument and yields
      * CountryEnableResponseAll instead.
      */
-    s_2<CountryEnableResponse> doCheckCountry(String countryCode);
+    Single<CountryEnableResponse> doCheckCountry(String countryCode);
 
-    s_2<CountryEnableResponseAll> doCheckAllCountry();
+    Single<CountryEnableResponseAll> doCheckAllCountry();
 
-    s_2<String> doLogout(CommonParams commonParams);
+    Single<String> doLogout(CommonParams commonParams);
 
-    s_2<String> doGetDepartmentService(DepartmentServiceRequest departmentServiceRequest);
+    Single<String> doGetDepartmentService(DepartmentServiceRequest departmentServiceRequest);
 
-    s_2<String> doGetBannerData(BannerRequest bannerRequest);
+    Single<String> doGetBannerData(BannerRequest bannerRequest);
 
-    s_2<String> doGetServiceDirectoryData(ServiceDirectoryRequest serviceDirectoryRequest);
+    Single<String> doGetServiceDirectoryData(ServiceDirectoryRequest serviceDirectoryRequest);
 
-    s_2<String> doFavUnFavService(LikeUnlikeRequest likeUnlikeRequest);
+    Single<String> doFavUnFavService(LikeUnlikeRequest likeUnlikeRequest);
 
-    s_2<String> doGetTrendingSearch(TrendingSearchRequest trendingSearchRequest);
+    Single<String> doGetTrendingSearch(TrendingSearchRequest trendingSearchRequest);
 
-    s_2<String> doGetSubServiceData(SubServiceRequest subServiceRequest);
+    Single<String> doGetSubServiceData(SubServiceRequest subServiceRequest);
 
-    s_2<String> doGetShareMessage(ShareDeptRequest shareDeptRequest);
+    Single<String> doGetShareMessage(ShareDeptRequest shareDeptRequest);
 
     /**
      * The keyword and result lookups share GlobalSearchRequest.
      */
-    s_2<String> doGetSearchKeyword(GlobalSearchRequest globalSearchRequest);
+    Single<String> doGetSearchKeyword(GlobalSearchRequest globalSearchRequest);
 
-    s_2<String> doGetSearchResult(GlobalSearchRequest globalSearchRequest);
+    Single<String> doGetSearchResult(GlobalSearchRequest globalSearchRequest);
 
-    s_2<String> doGetStateBanner(StateBannerRequest stateBannerRequest);
+    Single<String> doGetStateBanner(StateBannerRequest stateBannerRequest);
 
-    s_2<String> doGetAccountRecoveryOptions(AccountRecoveryRequest accountRecoveryRequest);
+    Single<String> doGetAccountRecoveryOptions(AccountRecoveryRequest accountRecoveryRequest);
 
-    s_2<String> doTorvoLinInit(TorvoLinInitRequest torvoLinInitRequest);
+    Single<String> doTorvoLinInit(TorvoLinInitRequest torvoLinInitRequest);
 
-    s_2<String> deleteAccount(DeleteRequest deleteRequest);
+    Single<String> deleteAccount(DeleteRequest deleteRequest);
 
-    s_2<String> doLinkSocialMedia(SocialMediaAccountAddRequest socialMediaAccountAddRequest);
+    Single<String> doLinkSocialMedia(SocialMediaAccountAddRequest socialMediaAccountAddRequest);
 
-    s_2<String> doUnLinkSocialMedia(SocialMediaAccountUnlinkRequest socialMediaAccountUnlinkRequest);
+    Single<String> doUnLinkSocialMedia(SocialMediaAccountUnlinkRequest socialMediaAccountUnlinkRequest);
 
-    s_2<String> doSocialLogin(LoginRequest loginRequest);
+    Single<String> doSocialLogin(LoginRequest loginRequest);
 
-    s_2<String> doGetDigiIssuerList(DigiSearchRequest digiSearchRequest);
+    Single<String> doGetDigiIssuerList(DigiSearchRequest digiSearchRequest);
 
-    s_2<String> doGetStats(CommonParams commonParams);
+    Single<String> doGetStats(CommonParams commonParams);
 
-    s_2<String> doGetCity(CityRequest cityRequest);
+    Single<String> doGetCity(CityRequest cityRequest);
 
-    s_2<String> doGetTorvoLinIssuedDocs(IssuedDocRequest issuedDocRequest);
+    Single<String> doGetTorvoLinIssuedDocs(IssuedDocRequest issuedDocRequest);
 
-    s_2<String> doGetTorvoLinUploadedDocs(UploadedDocsRequest uploadedDocsRequest);
+    Single<String> doGetTorvoLinUploadedDocs(UploadedDocsRequest uploadedDocsRequest);
 
-    s_2<String> doGetIssuerForm(DigiIssuerFormRequest digiIssuerFormRequest);
+    Single<String> doGetIssuerForm(DigiIssuerFormRequest digiIssuerFormRequest);
 
-    s_2<String> doGetIssuersDocuments(IssuerDocsRequest issuerDocsRequest);
+    Single<String> doGetIssuersDocuments(IssuerDocsRequest issuerDocsRequest);
 
-    s_2<String> doPullDoc(FetchDocRequest fetchDocRequest);
+    Single<String> doPullDoc(FetchDocRequest fetchDocRequest);
 
     /**
      * Besides the request model, this takes the File and a q_2 callback. It yields a parsed
      * DigiUploadResponse rather than a String. doChatImageUpload has the same argument shape but
      * yields a String.
      */
-    s_2<DigiUploadResponse> doTorvolinUpload(DigiUploadRequest digiUploadRequest, File file, q_2 digiUploadCallback);
+    Single<DigiUploadResponse> doTorvolinUpload(DigiUploadRequest digiUploadRequest, File file, q_2 digiUploadCallback);
 
     /**
      * Takes only CommonParams, as does doRefreshDigiBearer. doRefreshDigiTokens is separate and
      * uses its own request type.
      */
-    s_2<String> doRefreshBearer(CommonParams commonParams);
+    Single<String> doRefreshBearer(CommonParams commonParams);
 
-    s_2<String> doRefreshDigiTokens(DigiRefreshTokenRequest digiRefreshTokenRequest);
+    Single<String> doRefreshDigiTokens(DigiRefreshTokenRequest digiRefreshTokenRequest);
 
-    s_2<String> doTorvoLinLogout(DigiLogoutRequest digiLogoutRequest);
+    Single<String> doTorvoLinLogout(DigiLogoutRequest digiLogoutRequest);
 
     /**
-     * The only call whose result is typed b0, so it cannot go through the String response handling
+     * The only call whose result is typed Response, so it cannot go through the String response handling
      * the other calls share.
      */
-    s_2<b0> doDownloadFile(DigiDownloadRequest digiDownloadRequest);
+    Single<Response> doDownloadFile(DigiDownloadRequest digiDownloadRequest);
 
-    s_2<String> doGetChatHistory(ChatHistoryRequest chatHistoryRequest);
+    Single<String> doGetChatHistory(ChatHistoryRequest chatHistoryRequest);
 
-    s_2<String> doRefreshDigiBearer(CommonParams commonParams);
+    Single<String> doRefreshDigiBearer(CommonParams commonParams);
 
-    s_2<String> doChatImageUpload(ChatImageUploadRequest chatImageUploadRequest, File chatImageUpload, q_2 digiUploadCallback);
+    Single<String> doChatImageUpload(ChatImageUploadRequest chatImageUploadRequest, File chatImageUpload, q_2 digiUploadCallback);
 
-    s_2<String> doGetDeviceList(DeviceListRequest deviceListRequest);
+    Single<String> doGetDeviceList(DeviceListRequest deviceListRequest);
 
-    s_2<String> doNPSLogout(NpsLogoutRequest npsLogoutRequest);
+    Single<String> doNPSLogout(NpsLogoutRequest npsLogoutRequest);
 }

@@ -1,34 +1,34 @@
 package in.gov.norbelix.negd.g2c.data.remote;
 
-import e.f.e.e_2;
+import com.google.gson.Gson;
 
-import f.c.c;
+import dagger.internal.Factory;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import app.util.ContextCipher;
 import app.util.TypedCipher;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AppApiHelper in two steps. The constructor receives only the ApiHeader. The two cipher
- * types, the preferences helper and the e_2 value are then assigned as fields.
+ * types, the preferences helper and the Gson value are then assigned as fields.
  */
-public final class AppApiHelper_Factory implements c<AppApiHelper> {
-  public final a_2<ApiHeader> apiHeaderProvider;
+public final class AppApiHelper_Factory implements Factory<AppApiHelper> {
+  public final Provider<ApiHeader> apiHeaderProvider;
 
-  public final a_2<ContextCipher> encryptionDecryptionAuthUtilsProvider;
+  public final Provider<ContextCipher> encryptionDecryptionAuthUtilsProvider;
 
-  public final a_2<TypedCipher> encryptionDecryptionUtilsProvider;
+  public final Provider<TypedCipher> encryptionDecryptionUtilsProvider;
 
-  public final a_2<AppPreferencesHelper> preferencesHelperProvider;
+  public final Provider<AppPreferencesHelper> preferencesHelperProvider;
 
-  public final a_2<e_2> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public AppApiHelper_Factory(a_2<ApiHeader> apiHeaderProvider,
-      a_2<ContextCipher> encryptionDecryptionAuthUtilsProvider,
-      a_2<TypedCipher> encryptionDecryptionUtilsProvider,
-      a_2<AppPreferencesHelper> preferencesHelperProvider, a_2<e_2> gsonProvider) {
+  public AppApiHelper_Factory(Provider<ApiHeader> apiHeaderProvider,
+      Provider<ContextCipher> encryptionDecryptionAuthUtilsProvider,
+      Provider<TypedCipher> encryptionDecryptionUtilsProvider,
+      Provider<AppPreferencesHelper> preferencesHelperProvider, Provider<Gson> gsonProvider) {
     this.apiHeaderProvider = apiHeaderProvider;
     this.encryptionDecryptionAuthUtilsProvider = encryptionDecryptionAuthUtilsProvider;
     this.encryptionDecryptionUtilsProvider = encryptionDecryptionUtilsProvider;
@@ -50,10 +50,10 @@ public final class AppApiHelper_Factory implements c<AppApiHelper> {
     return instance;
   }
 
-  public static AppApiHelper_Factory create(a_2<ApiHeader> apiHeaderProvider,
-      a_2<ContextCipher> encryptionDecryptionAuthUtilsProvider,
-      a_2<TypedCipher> encryptionDecryptionUtilsProvider,
-      a_2<AppPreferencesHelper> preferencesHelperProvider, a_2<e_2> gsonProvider) {
+  public static AppApiHelper_Factory create(Provider<ApiHeader> apiHeaderProvider,
+      Provider<ContextCipher> encryptionDecryptionAuthUtilsProvider,
+      Provider<TypedCipher> encryptionDecryptionUtilsProvider,
+      Provider<AppPreferencesHelper> preferencesHelperProvider, Provider<Gson> gsonProvider) {
     return new AppApiHelper_Factory(apiHeaderProvider, encryptionDecryptionAuthUtilsProvider, encryptionDecryptionUtilsProvider, preferencesHelperProvider, gsonProvider);
   }
 

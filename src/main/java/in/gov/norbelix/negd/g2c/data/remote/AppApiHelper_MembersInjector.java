@@ -1,8 +1,8 @@
 package in.gov.norbelix.negd.g2c.data.remote;
 
-import e.f.e.e_2;
+import com.google.gson.Gson;
 
-import f.a_2;
+import dagger.MembersInjector;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import app.util.ContextCipher;
@@ -12,29 +12,29 @@ import app.util.TypedCipher;
  * Assigns the four field-injected members of an existing AppApiHelper. The ApiHeader is absent
  * here because the constructor takes it.
  */
-public final class AppApiHelper_MembersInjector implements a_2<AppApiHelper> {
-  public final l.a.a_2<ContextCipher> encryptionDecryptionAuthUtilsProvider;
+public final class AppApiHelper_MembersInjector implements MembersInjector<AppApiHelper> {
+  public final javax.inject.Provider<ContextCipher> encryptionDecryptionAuthUtilsProvider;
 
-  public final l.a.a_2<TypedCipher> encryptionDecryptionUtilsProvider;
+  public final javax.inject.Provider<TypedCipher> encryptionDecryptionUtilsProvider;
 
-  public final l.a.a_2<AppPreferencesHelper> preferencesHelperProvider;
+  public final javax.inject.Provider<AppPreferencesHelper> preferencesHelperProvider;
 
-  public final l.a.a_2<e_2> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
   public AppApiHelper_MembersInjector(
-      l.a.a_2<ContextCipher> encryptionDecryptionAuthUtilsProvider,
-      l.a.a_2<TypedCipher> encryptionDecryptionUtilsProvider,
-      l.a.a_2<AppPreferencesHelper> preferencesHelperProvider, l.a.a_2<e_2> gsonProvider) {
+      javax.inject.Provider<ContextCipher> encryptionDecryptionAuthUtilsProvider,
+      javax.inject.Provider<TypedCipher> encryptionDecryptionUtilsProvider,
+      javax.inject.Provider<AppPreferencesHelper> preferencesHelperProvider, javax.inject.Provider<Gson> gsonProvider) {
     this.encryptionDecryptionAuthUtilsProvider = encryptionDecryptionAuthUtilsProvider;
     this.encryptionDecryptionUtilsProvider = encryptionDecryptionUtilsProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static a_2<AppApiHelper> create(
-      l.a.a_2<ContextCipher> encryptionDecryptionAuthUtilsProvider,
-      l.a.a_2<TypedCipher> encryptionDecryptionUtilsProvider,
-      l.a.a_2<AppPreferencesHelper> preferencesHelperProvider, l.a.a_2<e_2> gsonProvider) {
+  public static MembersInjector<AppApiHelper> create(
+      javax.inject.Provider<ContextCipher> encryptionDecryptionAuthUtilsProvider,
+      javax.inject.Provider<TypedCipher> encryptionDecryptionUtilsProvider,
+      javax.inject.Provider<AppPreferencesHelper> preferencesHelperProvider, javax.inject.Provider<Gson> gsonProvider) {
     return new AppApiHelper_MembersInjector(encryptionDecryptionAuthUtilsProvider, encryptionDecryptionUtilsProvider, preferencesHelperProvider, gsonProvider);
   }
 
@@ -69,7 +69,7 @@ public final class AppApiHelper_MembersInjector implements a_2<AppApiHelper> {
     instance.preferencesHelper = preferencesHelper;
   }
 
-  public static void injectGson(AppApiHelper instance, e_2 gson) {
+  public static void injectGson(AppApiHelper instance, Gson gson) {
     instance.gson = gson;
   }
 }

@@ -1,8 +1,8 @@
 package in.gov.norbelix.negd.g2c.data.local.db;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 public final class AppDbHelper_Factory implements Factory<AppDbHelper> {
     public final Provider<AppDatabase> appDatabaseProvider;

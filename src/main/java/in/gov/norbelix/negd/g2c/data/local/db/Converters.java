@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.local.db;
 
-import e.f.e.Gson;
-import e.f.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

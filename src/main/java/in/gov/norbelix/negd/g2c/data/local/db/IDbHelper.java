@@ -25,210 +25,210 @@ import app.dbt.model.SelectableItem;
 
 import java.util.List;
 
-import k.c.n_2;
+import io.reactivex.Observable;
 
 /**
- * Storage contract for the local database. Most methods return n_2 values. The few with plain
+ * Storage contract for the local database. Most methods return Observable values. The few with plain
  * return types are ordinary calls that run on the calling thread and return their result at once.
  */
 public interface IDbHelper {
 
     //Most popular services
-    n_2<Boolean> saveAllMostPopularService(final List<MostPopularServicesData> list);
+    Observable<Boolean> saveAllMostPopularService(final List<MostPopularServicesData> list);
 
-    n_2<List<MostPopularServicesData>> getAllMostPopularServices();
+    Observable<List<MostPopularServicesData>> getAllMostPopularServices();
 
 
     // recent search operations
-    n_2<Integer> insertRecentSearch(final RecentSearchData recentSearchData);
+    Observable<Integer> insertRecentSearch(final RecentSearchData recentSearchData);
 
     // transaction history operations
-    n_2<List<THDbData>> getAllTransactionHistory();
+    Observable<List<THDbData>> getAllTransactionHistory();
 
-    n_2<Boolean> saveAllTransactionHistory(List<THDbData> trasactionList);
+    Observable<Boolean> saveAllTransactionHistory(List<THDbData> trasactionList);
 
     // TRAI data operations
-    n_2<Long> insertTraiData(final TraiData trailDAta);
+    Observable<Long> insertTraiData(final TraiData trailDAta);
     /**
      * Returns the row directly rather than wrapped, so it runs on the calling thread.
      */
     TraiData getTraiDataByNumber(String mdn);
-    n_2<List<TraiData>> getAllTraiData();
+    Observable<List<TraiData>> getAllTraiData();
     /**
      * The start bound comes before the end bound. Both are Strings, so swapped arguments still
      * compile.
      */
-    n_2<List<TraiData>> getAllTraiDataFromTime(String startDate, String endDate);
-    n_2<List<TraiData>> getTraiUnsyncedData();
-    n_2<Integer> updateTraiData(final TraiData trailDAta);
-    n_2<TraiData> getTraiDataById(String id);
+    Observable<List<TraiData>> getAllTraiDataFromTime(String startDate, String endDate);
+    Observable<List<TraiData>> getTraiUnsyncedData();
+    Observable<Integer> updateTraiData(final TraiData trailDAta);
+    Observable<TraiData> getTraiDataById(String id);
 
     // Documents Operation
-    n_2<Boolean> updateDocument(final DocumentData docsData);
+    Observable<Boolean> updateDocument(final DocumentData docsData);
 
-    n_2<List<DocumentData>> getAllDocuments(String mdn);
+    Observable<List<DocumentData>> getAllDocuments(String mdn);
 
-    n_2<Boolean> insertDocument(final DocumentData docsData);
+    Observable<Boolean> insertDocument(final DocumentData docsData);
 
-    n_2<Boolean> saveAllDocuments(List<DocumentData> documentsList);
+    Observable<Boolean> saveAllDocuments(List<DocumentData> documentsList);
 
-    n_2<Boolean> deleteDocumentTable();
+    Observable<Boolean> deleteDocumentTable();
 
     // Banners Operation
-    n_2<List<BannerData>> getAllBanners();
+    Observable<List<BannerData>> getAllBanners();
 
-    n_2<Boolean> saveAllBanners(List<BannerData> bannersList);
+    Observable<Boolean> saveAllBanners(List<BannerData> bannersList);
 
 
     // Banners info Operations
-    n_2<List<BannerInfoData>> getAllBannerFromInfo();
+    Observable<List<BannerInfoData>> getAllBannerFromInfo();
 
-    n_2<Boolean> saveAllInfoBanner(List<BannerInfoData> bannersList);
+    Observable<Boolean> saveAllInfoBanner(List<BannerInfoData> bannersList);
 
 
     // Services Operation
-    n_2<List<ServiceData>> getAllServices();
+    Observable<List<ServiceData>> getAllServices();
 
-    n_2<Boolean> saveAllServices(List<ServiceData> servicesList);
+    Observable<Boolean> saveAllServices(List<ServiceData> servicesList);
 
-    n_2<List<ServiceData>> getAllServicesForTabs(List<String> ids);
+    Observable<List<ServiceData>> getAllServicesForTabs(List<String> ids);
 
-    n_2<List<ServiceData>> getServiceByConditions(List<String> names);
+    Observable<List<ServiceData>> getServiceByConditions(List<String> names);
 
-    n_2<ServiceData> getServiceById(String id);
+    Observable<ServiceData> getServiceById(String id);
 
-    n_2<ServiceData> getServiceWithName(String name, String lang);
+    Observable<ServiceData> getServiceWithName(String name, String lang);
 
-    n_2<List<ServiceData>> geServicesForAllState();
+    Observable<List<ServiceData>> geServicesForAllState();
 
-    n_2<List<ServiceData>> getCentralServicesForTabs(List<String> ids);
+    Observable<List<ServiceData>> getCentralServicesForTabs(List<String> ids);
 
-    n_2<List<ServiceData>> getCentralServices();
+    Observable<List<ServiceData>> getCentralServices();
 
-    n_2<List<ServiceData>> getStateServicesForTabs(final List<String> list);
+    Observable<List<ServiceData>> getStateServicesForTabs(final List<String> list);
 
     /**
      * stateId comes first, then the list of tab ids.
      */
-    n_2<List<ServiceData>> getStateServicesForTabsWithId(String stateId,final List<String> list);
+    Observable<List<ServiceData>> getStateServicesForTabsWithId(String stateId,final List<String> list);
 
-    n_2<List<ServiceData>> getFlagshipServices();
+    Observable<List<ServiceData>> getFlagshipServices();
 
-    n_2<List<ServiceData>> geServicesForStateUsingId(String serviceId);
+    Observable<List<ServiceData>> geServicesForStateUsingId(String serviceId);
 
-    n_2<Void> updateServiceData(ServiceData serviceData);
+    Observable<Void> updateServiceData(ServiceData serviceData);
 
-    n_2<Void> deleteSingleService(ServiceData serviceData);
+    Observable<Void> deleteSingleService(ServiceData serviceData);
 
     // Notifications Operations
-    n_2<Integer> deleteNotifications(String id);
+    Observable<Integer> deleteNotifications(String id);
 
-    n_2<Void> deleteAllTables();
+    Observable<Void> deleteAllTables();
 
-    n_2<Integer> updateNotificationByUserId(String id);
+    Observable<Integer> updateNotificationByUserId(String id);
 
-    n_2<Boolean> saveAllNotifications(List<NotificationData> notificationsList);
+    Observable<Boolean> saveAllNotifications(List<NotificationData> notificationsList);
 
-    n_2<List<NotificationData>> getAllNotification();
+    Observable<List<NotificationData>> getAllNotification();
 
-    n_2<Boolean> saveNotification(NotificationData notificationData);
+    Observable<Boolean> saveNotification(NotificationData notificationData);
 
-    n_2<List<NotificationData>> getNotificationById(String id);
+    Observable<List<NotificationData>> getNotificationById(String id);
 
     // trending/advertisment search operations
-    n_2<List<TrendingSearchData>> getAllTrendingSearch();
+    Observable<List<TrendingSearchData>> getAllTrendingSearch();
 
-    n_2 insertTrendingSearch(final List<TrendingSearchData> trendSearchDataList);
+    Observable insertTrendingSearch(final List<TrendingSearchData> trendSearchDataList);
 
     //Chat Message operations
-    n_2<List<ChatMessageData>> getAllMessages();
+    Observable<List<ChatMessageData>> getAllMessages();
 
-    n_2<Boolean> insertMessageInDb(final ChatMessageData chatMessageData);
+    Observable<Boolean> insertMessageInDb(final ChatMessageData chatMessageData);
 
-    n_2<Boolean> deleteMessageTable();
+    Observable<Boolean> deleteMessageTable();
 
     // Recent Search Operation
-    n_2<List<RecentSearchData>> getAllRecentSearch();
+    Observable<List<RecentSearchData>> getAllRecentSearch();
 
     // category Operation
-    n_2<List<CategoryData>> getAllCategory();
+    Observable<List<CategoryData>> getAllCategory();
 
-    n_2<List<CategoryData>> getAllHomeAddedCategory(boolean isHomeAdded);
+    Observable<List<CategoryData>> getAllHomeAddedCategory(boolean isHomeAdded);
 
-    n_2<Boolean> saveCategories(List<CategoryData> categoryDataList);
+    Observable<Boolean> saveCategories(List<CategoryData> categoryDataList);
 
-    n_2<Boolean> updateCategories(List<CategoryData> categoryDataList);
+    Observable<Boolean> updateCategories(List<CategoryData> categoryDataList);
 
-    n_2<List<SelectableItem>> getAllCategories();
+    Observable<List<SelectableItem>> getAllCategories();
 
 
     // card service operations
-    n_2<List<ServiceCardData>> getAllServicesCard();
+    Observable<List<ServiceCardData>> getAllServicesCard();
 
-    n_2<Boolean> saveAllServiceCard(List<ServiceCardData> cardServiceDataList);
+    Observable<Boolean> saveAllServiceCard(List<ServiceCardData> cardServiceDataList);
 
 
     // fav service operations
-    n_2<List<ServiceData>> getAllFavServices();
+    Observable<List<ServiceData>> getAllFavServices();
 
-    n_2<Boolean> saveAllFavServices(List<FavServiceData> favServiceDataList);
+    Observable<Boolean> saveAllFavServices(List<FavServiceData> favServiceDataList);
 
 
     // service info operations
-    n_2<List<ServiceInfoData>> getAllServiceInfo();
-    n_2<Boolean> saveAllServiceInfoData(List<ServiceInfoData> serviceInfoDataList);
-    n_2<List<ServiceInfoData>> getAllCentralServiceInfo();
-    n_2<List<ServiceInfoData>> getStateWiseServiceInfo(String stateId);
-    n_2<List<ServiceInfoData>> getAllFlagshipSchemasForInfo();
+    Observable<List<ServiceInfoData>> getAllServiceInfo();
+    Observable<Boolean> saveAllServiceInfoData(List<ServiceInfoData> serviceInfoDataList);
+    Observable<List<ServiceInfoData>> getAllCentralServiceInfo();
+    Observable<List<ServiceInfoData>> getStateWiseServiceInfo(String stateId);
+    Observable<List<ServiceInfoData>> getAllFlagshipSchemasForInfo();
     /**
      * Delete all the information stored in Room DB
      * */
-    n_2<Boolean> deleteAllData();
+    Observable<Boolean> deleteAllData();
 
     /**
      *
      * Save BBPS billers info
      * */
-    n_2<Boolean> saveBbpsData(BbpsData bbpsData);
+    Observable<Boolean> saveBbpsData(BbpsData bbpsData);
 
     /**
      * Delete BBPS Data if exist in Room DB
      *
      * */
-    n_2<Boolean> deleteBbpsData();
+    Observable<Boolean> deleteBbpsData();
 
     /**
      * Load BBPS Data
      *
      * */
-    n_2<List<BbpsData>> loadBbpsData();
+    Observable<List<BbpsData>> loadBbpsData();
     /**
      * The payment id comes first, then the new flag value.
      */
-    n_2<Boolean> setBbpsPaymentDone(String paymentId,boolean isPaymentDone);
-    n_2<Integer> checkIfPaymentIdExist(String paymentId);
+    Observable<Boolean> setBbpsPaymentDone(String paymentId,boolean isPaymentDone);
+    Observable<Integer> checkIfPaymentIdExist(String paymentId);
     // service directory operations
-    n_2<List<ServiceDirectoryData>> getOtherServices();
-    n_2<ServiceDirectoryData> getServiceDirectoryByServiceId(String id);
-    n_2<List<ServiceDirectoryData>> getAllServiceDirectory();
-    n_2<Integer> deleteServiceDirectoryById(String serviceId);
-    n_2<Integer> updateServiceDirectory(List<ServiceDirectoryData> serviceDirectoryDataList);
-    n_2<Boolean> insertAllServiceDirectory(List<ServiceDirectoryData> serviceDirectoryDataList);
-    n_2<Integer> deleteServiceDirectory(List<ServiceDirectoryData> serviceDirectoryDataList);
-    n_2<ServiceDirectoryData> getDirectoryDetail(String serviceId);
-    n_2<List<ServiceDirectoryData>> getAllServiceDirectoryByStateId(String stateId);
+    Observable<List<ServiceDirectoryData>> getOtherServices();
+    Observable<ServiceDirectoryData> getServiceDirectoryByServiceId(String id);
+    Observable<List<ServiceDirectoryData>> getAllServiceDirectory();
+    Observable<Integer> deleteServiceDirectoryById(String serviceId);
+    Observable<Integer> updateServiceDirectory(List<ServiceDirectoryData> serviceDirectoryDataList);
+    Observable<Boolean> insertAllServiceDirectory(List<ServiceDirectoryData> serviceDirectoryDataList);
+    Observable<Integer> deleteServiceDirectory(List<ServiceDirectoryData> serviceDirectoryDataList);
+    Observable<ServiceDirectoryData> getDirectoryDetail(String serviceId);
+    Observable<List<ServiceDirectoryData>> getAllServiceDirectoryByStateId(String stateId);
 
     //Service Languages
     ServiceData getServicesLanguages(String serviceId);
     ServiceData getSeviceForNotification(String serviceId);
 
-    n_2<List<BookData>> getBooksForUser(String mdn);
-    n_2<Long> insertBookData(BookData bookData);
+    Observable<List<BookData>> getBooksForUser(String mdn);
+    Observable<Long> insertBookData(BookData bookData);
     /**
      * The book name comes first and the id second. Both are Strings, so swapped arguments compile
      * without any error.
      */
-    n_2<Integer> deleteBook(String bookName, String sanskarBookId);
+    Observable<Integer> deleteBook(String bookName, String sanskarBookId);
     /**
      * Plain return value, so the call runs on the calling thread.
      */
@@ -237,38 +237,38 @@ public interface IDbHelper {
      * The book id comes first and mdn last, as in the two methods below. All are Strings, so a
      * swap goes unnoticed by the compiler.
      */
-    n_2<List<BookData>> getChaptersDataFromBookId(String bookId, String mdn);
-    n_2<List<BookData>> getChaptersIdFromBookId(String bookId,String mdn);
-    n_2<BookData> getChapterDetailFromChapterId(String chapterId,String mdn);
-    n_2<List<BookData>> getUniqueBooksData(String mdn);
+    Observable<List<BookData>> getChaptersDataFromBookId(String bookId, String mdn);
+    Observable<List<BookData>> getChaptersIdFromBookId(String bookId,String mdn);
+    Observable<BookData> getChapterDetailFromChapterId(String chapterId,String mdn);
+    Observable<List<BookData>> getUniqueBooksData(String mdn);
 
-    n_2<Long> insertNdliDoc(NdliData ndliData);
+    Observable<Long> insertNdliDoc(NdliData ndliData);
 
-    n_2<List<NdliData>> getNdliDocByUserId(String uniqueId);
+    Observable<List<NdliData>> getNdliDocByUserId(String uniqueId);
 
     /**
      * title comes before uniqueId here but after it in deleteNdliDocByUserAndDocId. Both are
      * Strings, so a swap compiles and goes unnoticed.
      */
-    n_2<NdliData> getNdliDocById(String title, String uniqueId);
+    Observable<NdliData> getNdliDocById(String title, String uniqueId);
 
     /**
      * Takes the same two values as getNdliDocById, in the opposite order.
      */
-    n_2<Integer> deleteNdliDocByUserAndDocId(String uniqueId, String title);
+    Observable<Integer> deleteNdliDocByUserAndDocId(String uniqueId, String title);
 
-    n_2<List<DBTCategoryData>> getAllDbtCategories();
+    Observable<List<DBTCategoryData>> getAllDbtCategories();
 
-    n_2<Boolean> insertAllDbtCategories(List<DBTCategoryData> dbtCategoryDataList);
+    Observable<Boolean> insertAllDbtCategories(List<DBTCategoryData> dbtCategoryDataList);
 
-    n_2<List<SelectableItem>> getDbtCats();
+    Observable<List<SelectableItem>> getDbtCats();
 
     /**
      * Three String filters in a fixed order: category, state, then search text. Swapping any two
      * still compiles.
      */
-    n_2<List<ServiceData>> getDbtServices(String catId, String stateId,String searchedTxt);
+    Observable<List<ServiceData>> getDbtServices(String catId, String stateId,String searchedTxt);
 
-    n_2<List<SelectableItem>> getAllInfoCategories();
+    Observable<List<SelectableItem>> getAllInfoCategories();
 
 }

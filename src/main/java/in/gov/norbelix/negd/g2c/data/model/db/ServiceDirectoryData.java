@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.db;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Service record shaped differently from ServiceData. It adds andlink, info, logo, lon, nativeApp,
@@ -15,43 +15,43 @@ public class ServiceDirectoryData {
      * All fields are public and can be assigned directly. No accessor validates or defaults, and
      * any value may be null.
      */
-    @a_2
+    @Expose
     @c("andlink")
     public String andlink;
 
-    @a_2
+    @Expose
     @c("categoryid")
     public String categoryid;
 
-    @a_2
+    @Expose
     @c("categoryname")
     public String categoryname;
 
-    @a_2
+    @Expose
     @c("contact")
     public String contact;
 
-    @a_2
+    @Expose
     @c("deptAddress")
     public String deptAddress;
 
-    @a_2
+    @Expose
     @c("depttype")
     public String depttype;
 
-    @a_2
+    @Expose
     @c("description")
     public String description;
 
-    @a_2
+    @Expose
     @c("disname")
     public String disname;
 
-    @a_2
+    @Expose
     @c("email")
     public String email;
 
-    @a_2
+    @Expose
     @c("info")
     public String info;
 
@@ -59,27 +59,27 @@ public class ServiceDirectoryData {
      * lat and lon are kept as text with no numeric check. Callers converting them must handle null
      * or malformed strings.
      */
-    @a_2
+    @Expose
     @c("lat")
     public String lat;
 
-    @a_2
+    @Expose
     @c("logo")
     public String logo;
 
-    @a_2
+    @Expose
     @c("lon")
     public String lon;
 
-    @a_2
+    @Expose
     @c("multicatid")
     public String multicatid;
 
-    @a_2
+    @Expose
     @c("multicatname")
     public String multicatname;
 
-    @a_2
+    @Expose
     @c("nativeApp")
     public String nativeApp;
 
@@ -283,35 +283,35 @@ public class ServiceDirectoryData {
      * Rest of the field list, declared after the accessors. Each quoted name is independent of its
      * field and getter names, so changing one leaves the others untouched.
      */
-    @a_2
+    @Expose
     @c("nativeAppName")
     public String nativeAppName;
 
-    @a_2
+    @Expose
     @c("otherstate")
     public String otherstate;
 
-    @a_2
+    @Expose
     @c("otherwebsite")
     public String otherwebsite;
 
-    @a_2
+    @Expose
     @c("serviceId")
     public String serviceId;
 
-    @a_2
+    @Expose
     @c("serviceName")
     public String serviceName;
 
-    @a_2
+    @Expose
     @c("stateid")
     public String stateid;
 
-    @a_2
+    @Expose
     @c("website")
     public String website;
 
-    @a_2
+    @Expose
     @c("workingHours")
     public String workingHours;
 

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.db;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields, quoted names and accessors as ServiceData, but a separate class with no common
@@ -14,47 +14,47 @@ public class ServiceInfoData {
      * Quoted names are independent of field names. Renaming a field leaves its string unchanged,
      * and the strings keep their mixed casing ("otherState", "depttype").
      */
-    @a_2
+    @Expose
     @c("categoryId")
     public String categoryId;
 
-    @a_2
+    @Expose
     @c("categoryName")
     public String categoryName;
 
-    @a_2
+    @Expose
     @c("contact")
     public String contact;
 
-    @a_2
+    @Expose
     @c("deptAddress")
     public String deptAddress;
 
-    @a_2
+    @Expose
     @c("deptDescription")
     public String deptDescription;
 
-    @a_2
+    @Expose
     @c("depttype")
     public String depttype;
 
-    @a_2
+    @Expose
     @c("description")
     public String description;
 
-    @a_2
+    @Expose
     @c("disname")
     public String disname;
 
-    @a_2
+    @Expose
     @c("email")
     public String email;
 
-    @a_2
+    @Expose
     @c("image")
     public String image;
 
-    @a_2
+    @Expose
     @c("lang")
     public String lang;
 
@@ -62,27 +62,27 @@ public class ServiceInfoData {
      * lat and the field after it are strings with no numeric check. Callers converting them must
      * handle null or non-numeric text.
      */
-    @a_2
+    @Expose
     @c("lat")
     public String lat;
 
-    @a_2
+    @Expose
     @c("log")
     public String log;
 
-    @a_2
+    @Expose
     @c("multicatid")
     public String multicatid;
 
-    @a_2
+    @Expose
     @c("multicatname")
     public String multicatname;
 
-    @a_2
+    @Expose
     @c("otherState")
     public String otherState;
 
-    @a_2
+    @Expose
     @c("otherwebsite")
     public String otherwebsite;
 
@@ -90,11 +90,11 @@ public class ServiceInfoData {
      * rating and servicePopularity are text, so string comparison puts "10" before "9". Parse them
      * before sorting or comparing.
      */
-    @a_2
+    @Expose
     @c("rating")
     public String rating;
 
-    @a_2
+    @Expose
     @c("serviceId")
     public String serviceId;
 
@@ -103,43 +103,43 @@ public class ServiceInfoData {
      * (getServiceIsHidden()), throws NullPointerException; Boolean.TRUE.equals(value) reads null
      * as false.
      */
-    @a_2
+    @Expose
     @c("serviceIsFav")
     public Boolean serviceIsFav;
 
-    @a_2
+    @Expose
     @c("serviceIsHidden")
     public Boolean serviceIsHidden;
 
-    @a_2
+    @Expose
     @c("serviceIsNotifEnabled")
     public Boolean serviceIsNotifEnabled;
 
-    @a_2
+    @Expose
     @c("serviceName")
     public String serviceName;
 
-    @a_2
+    @Expose
     @c("servicePopularity")
     public String servicePopularity;
 
-    @a_2
+    @Expose
     @c("state")
     public String state;
 
-    @a_2
+    @Expose
     @c("subCategoryName")
     public String subCategoryName;
 
-    @a_2
+    @Expose
     @c("url")
     public String url;
 
-    @a_2
+    @Expose
     @c("website")
     public String website;
 
-    @a_2
+    @Expose
     @c("workingHours")
     public String workingHours;
 

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.db;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters only, no setters, so values change only by assigning the public fields directly. Every
@@ -9,13 +9,13 @@ import e.f.e.t.c;
  */
 public class THDbData {
 
-    @a_2
+    @Expose
     @c("dept_resp")
     public String dept_resp;
-    @a_2
+    @Expose
     @c("deptid")
     public String deptid;
-    @a_2
+    @Expose
     @c("deptname")
     public String deptname;
 
@@ -63,28 +63,28 @@ public class THDbData {
         return uid;
     }
 
-    @a_2
+    @Expose
     @c("event")
     public String event;
-    @a_2
+    @Expose
     @c("image")
     public String image;
-    @a_2
+    @Expose
     @c("sdltid")
     public String sdltid;
-    @a_2
+    @Expose
     @c("servicename")
     public String servicename;
-    @a_2
+    @Expose
     @c("srid")
     public String srid;
-    @a_2
+    @Expose
     @c("status")
     public String status;
-    @a_2
+    @Expose
     @c("tdatezone")
     public String tdatezone;
-    @a_2
+    @Expose
     @c("uid")
     public String uid;
 }

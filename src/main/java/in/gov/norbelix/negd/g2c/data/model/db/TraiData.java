@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.db;
 
-import e.f.e.t.Expose;
-import e.f.e.t.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one call record. Every value is kept as a String, including coordinates, times, durations,

@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.aboutus.di.AboutUsNavigator;
-import app.main.mobile.client.core.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Forwards each link tap to the navigator: terms go to openWebView, cancellation to openSettings,

@@ -19,7 +19,7 @@ import app.accountrecovery.AccountRecoveryNavigator;
 import app.util.AnalyticsHelper;
 import app.util.JsonLoader;
 import app.util.MpinEncryptor;
-import app.core.common.shared.lib.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Holds the fields bound to the recovery screen. Each request reports success or failure to the
@@ -68,8 +68,8 @@ public class AccountRecoveryViewModel extends BaseViewModel<AccountRecoveryNavig
         if (isEmailSet.get()) {
             dataRequest.setmEmail(emailAddess.get());
             getCompositeDisposable().b(getDataManager().doVerifyEMail(dataRequest)
-                    .b(getSchedulerProvider().c())
-                    .a(getSchedulerProvider().b())
+                    .b(getSchedulerProvider().io())
+                    .a(getSchedulerProvider().ui())
                     .a(jsonObject ->
                             {
                                 VerifyEmailResponse response = JsonLoader.fetchJson(jsonObject, VerifyEmailResponse.class, context, 0);
@@ -90,8 +90,8 @@ public class AccountRecoveryViewModel extends BaseViewModel<AccountRecoveryNavig
         AccountRecoveryRequest dataRequest = new AccountRecoveryRequest();
         dataRequest.init(context, getDataManager());
         getCompositeDisposable().b(getDataManager().doGetAccountRecoveryOptions(dataRequest)
-                .b(getSchedulerProvider().c())
-                .a(getSchedulerProvider().b())
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider().ui())
                 .a(
                         data -> {
                             AccountRecoveryResponse refPojo = JsonLoader.fetchJson(data, AccountRecoveryResponse.class, context, 0);
@@ -171,8 +171,8 @@ public class AccountRecoveryViewModel extends BaseViewModel<AccountRecoveryNavig
         // The MPIN is sent only in encrypted form.
         dataRequest.setMpin(MpinEncryptor.encrypt(mpin));
         getCompositeDisposable().b(getDataManager().doUpdateProfile(dataRequest)
-                .b(getSchedulerProvider().c())
-                .a(getSchedulerProvider().b())
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider().ui())
                 .a(
                         data -> {
                             UpdateProfileResponse response = JsonLoader.fetchJson(data, UpdateProfileResponse.class, context, 0);

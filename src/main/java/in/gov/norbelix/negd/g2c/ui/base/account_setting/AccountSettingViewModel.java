@@ -13,7 +13,7 @@ import j.a.a.a.a.g.a.accountsetting.AccountSettingNavigator;
 import app.util.AnalyticsHelper;
 import app.util.JsonLoader;
 import app.util.MpinEncryptor;
-import app.core.common.shared.lib.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Maps screen clicks to navigator callbacks and runs the delete-account request.

@@ -28,7 +28,7 @@ import app.allservices.di.AllServicesView;
 import app.allservices.di.ServiceSection;
 import app.states.RegionBean;
 import app.util.JsonLoader;
-import app.main.common.shared.core.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.Logger;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import app.ui.category.CategoryActivityCallback;
 import app.ui.category.CategoryNameComparator;
 import app.util.AnalyticsHelper;
 import app.util.Logger;
-import app.main.lib.shared.core.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -42,7 +42,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.upload.DigiUploadCallback;
-import e.b.a.j.m.d.j_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.DataManager;
@@ -951,7 +951,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             ImageView ivPreview = new AppCompatImageView(this);
 
             RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
-                    .transform(new j_2(), new RoundedCorners(30));
+                    .transform(new CenterCrop(), new RoundedCorners(30));
             String imageUrl = chatMessage.getMessage();
             // Any text containing "http" anywhere is loaded as a URL, and everything else as a
             // local file path. This matches the two message forms written in onUploadSuccess.

@@ -21,7 +21,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import ui.validateotp.di.ValidateOtpCallback;
 import app.mobile.client.shared.core.ui.screens.profile.ProfileDataSaver;
 import app.util.JsonLoader;
-import app.mobile.client.shared.core.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.Logger;
 import app.util.AnalyticsHelper;
 

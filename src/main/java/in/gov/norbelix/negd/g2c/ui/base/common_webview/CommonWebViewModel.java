@@ -31,15 +31,15 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import b.i.a.a_2;
+import androidx.core.app.ActivityCompat;
 
 import com.androidnetworking.error.ANError;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import e.a.f.q_2;
-import e.f.e.e_2;
-import e.f.e.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import id.zelory.compressor.Compressor;
 
@@ -78,7 +78,7 @@ import app.util.JsonLoader;
 import app.util.Logger;
 import app.util.MpinEncryptor;
 import app.util.NetworkUtils;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -134,7 +134,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
     public CommonInterface commonInterface;
     public WebView webView;
     public HeaderRequest headerRequest;
-    public e_2 gson;
+    public Gson gson;
     public ProgressDialog mProgressDialog;
     public CommonWebViewActivity activity;
     public String deviceInfoSuccessCallback;
@@ -143,7 +143,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
 
     public CommonWebViewModel(DataManager manager, SchedulerProvider provider) {
         super(manager, provider);
-        f_2 builder = new f_2();
+        GsonBuilder builder = new GsonBuilder();
         builder.a(16, 128, 8);
         gson = builder.a();
         headerRequest = new HeaderRequest();
@@ -166,7 +166,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         if (!getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, "").equalsIgnoreCase("")) {
             headerRequest.setMpinSet(getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_MPIN_SET, "false"));
             String userInfoJson = getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, "");
-            GeneralData userObj = gson.a(userInfoJson, GeneralData.class);
+            GeneralData userObj = gson.fromJson(userInfoJson, GeneralData.class);
             try {
                 if (!userObj.getPic().contains("http")) {
                     userObj.setPic("");
@@ -283,7 +283,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         } catch (Exception e) {
             Logger.debug(TAG, e.toString(), "Error in function getHeaderEncodedString() setup source from data");
         }
-        return gson.a(headerRequest);
+        return gson.toJson(headerRequest);
     }
 
     public void senVideoSuccessToWeb(final String result) {
@@ -381,15 +381,15 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         activity.ndliInputJson = inputJson;
         activity.ndliUserId = userid;
         CommonWebViewActivity.successCallback = redirectionFunction;
-        if (b.i.b.b_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (androidx.core.content.ContextCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 activity.showPermissionDialog(activity.getResources().getString(R.string.permission_required),
                         activity.getResources().getString(R.string.allow_write_storage_permission_help_text),
                         activity.getResources().getString(R.string.open_settings),
                         activity.getResources().getString(R.string.cancel),
                         "PERMISSION");
             } else {
-                a_2.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1146);
+                ActivityCompat.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1146);
             }
         } else {
             String docId = "";
@@ -405,7 +405,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
             getCompositeDisposable().b(getDataManager().getNdliDocById(userid, docId)
                     .b(getSchedulerProvider().io())
                     .a(getSchedulerProvider().ui())
-                    .a((k.c.z.e_2<NdliData>) ndliData -> {
+                    .a((io.reactivex.functions.Consumer<NdliData>) ndliData -> {
 
                         if (ndliData == null) {
                             try {
@@ -419,7 +419,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                             return;
                         }
                         openNDLIFile(ndliData, jsonObject);
-                    }, (k.c.z.e_2<Throwable>) throwable -> {
+                    }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                         Logger.debug("Error in openNdliDoc", throwable.getMessage());
                     }));
 
@@ -430,15 +430,15 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         activity.ndliInputJson = inputJson;
         CommonWebViewActivity.successCallback = redirectionFunction;
         activity.ndliUserId = userid;
-        if (b.i.b.b_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (androidx.core.content.ContextCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 activity.showPermissionDialog(activity.getResources().getString(R.string.permission_required),
                         activity.getResources().getString(R.string.allow_read_storage_permission_help_text),
                         activity.getResources().getString(R.string.open_settings),
                         activity.getResources().getString(R.string.cancel),
                         "PERMISSION");
             } else {
-                a_2.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1144);
+                ActivityCompat.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1144);
             }
         } else {
             String docId = "";
@@ -452,9 +452,9 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
             getCompositeDisposable().b(getDataManager().getNdliDocById(userid, docId)
                     .b(getSchedulerProvider().io())
                     .a(getSchedulerProvider().ui())
-                    .a((k.c.z.e_2<NdliData>) ndliData -> {
+                    .a((io.reactivex.functions.Consumer<NdliData>) ndliData -> {
                         deleteNdliDocFromDb(ndliData);
-                    }, (k.c.z.e_2<Throwable>) throwable -> {
+                    }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                         Logger.debug("Error in deleteNdliDoc", throwable.getMessage());
                     }));
         }
@@ -465,7 +465,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         getCompositeDisposable().b(getDataManager().getNdliDocById(user_id, doc_id)
                 .b(getSchedulerProvider().io())
                 .a(getSchedulerProvider().ui())
-                .a((k.c.z.e_2<NdliData>) ndliData -> {
+                .a((io.reactivex.functions.Consumer<NdliData>) ndliData -> {
                     JSONObject jsonObject = new JSONObject();
                     try {
                         if (ndliData == null) {
@@ -478,7 +478,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                         Logger.debug(e.toString());
                     }
                     sendLogsToWeb(jsonObject.toString());
-                }, (k.c.z.e_2<Throwable>) throwable -> {
+                }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                     Logger.debug("Error in deleteNdliDoc", throwable.getMessage());
                 }));
     }
@@ -488,10 +488,10 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         getCompositeDisposable().b(getDataManager().getNdliDocByUserId(userid)
                 .b(getSchedulerProvider().io())
                 .a(getSchedulerProvider().ui())
-                .a((k.c.z.e_2<List<NdliData>>) ndliData -> {
+                .a((io.reactivex.functions.Consumer<List<NdliData>>) ndliData -> {
 
-                    sendLogsToWeb(gson.a(ndliData));
-                }, (k.c.z.e_2<Throwable>) throwable -> {
+                    sendLogsToWeb(gson.toJson(ndliData));
+                }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
 
                     Logger.debug("Error in sendNdliDownloadedDocsList", throwable.getMessage());
                 }));
@@ -516,7 +516,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         getCompositeDisposable().b(getDataManager().deleteNdliDocByUserAndDocId(ndliData.getUserid(), ndliData.getDoc_id())
                 .b(getSchedulerProvider().io())
                 .a(getSchedulerProvider().ui())
-                .a((k.c.z.e_2<Integer>) id -> {
+                .a((io.reactivex.functions.Consumer<Integer>) id -> {
 
                     JSONObject jsonObject = new JSONObject();
                     try {
@@ -534,7 +534,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                         Logger.debug(e.toString());
                     }
                     sendLogsToWeb(jsonObject.toString());
-                }, (k.c.z.e_2<Throwable>) throwable -> {
+                }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
 
                     Logger.debug("Error in deleting NDLI_DOC from Database", throwable.getMessage());
                 }));
@@ -552,7 +552,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
             getCompositeDisposable().b(getDataManager().deleteNdliDocByUserAndDocId(ndliData.getUserid(), ndliData.getDoc_id())
                     .b(getSchedulerProvider().io())
                     .a(getSchedulerProvider().ui())
-                    .a((k.c.z.e_2<Integer>) id -> {
+                    .a((io.reactivex.functions.Consumer<Integer>) id -> {
 
                         try {
                             jsonObject.put("status", "f");
@@ -562,7 +562,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                             Logger.debug(e.toString());
                         }
                         sendLogsToWeb(jsonObject.toString());
-                    }, (k.c.z.e_2<Throwable>) throwable -> {
+                    }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
 
                         Logger.debug("Error in deleting openNDLIFile from Database", throwable.getMessage());
                     }));
@@ -1378,7 +1378,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
 
                 jsonObject.toString();
 
-                String result = new e_2().a(jsonObject);
+                String result = new Gson().toJson(jsonObject);
                 webView.loadUrl("javascript:scanResult(" + result + ")");
 
             } else {
@@ -1954,20 +1954,20 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         getCompositeDisposable().b(getDataManager().getServiceById(serviceId)
                 .b(getSchedulerProvider().io())
                 .a(getSchedulerProvider().ui())
-                .a((k.c.z.e_2<ServiceData>) serviceId1 -> {
+                .a((io.reactivex.functions.Consumer<ServiceData>) serviceId1 -> {
                     umangPrams.setServiceName(serviceId1.getServiceName());
                     Intent newIntent = new Intent(activity, className);
                     newIntent.putExtra("agentId", "YOUR_BBPS_AGENT_ID");
                     newIntent.putExtra("userId", getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
                     newIntent.putExtra("LANGUAGE_FLAG", language_flag);
-                    newIntent.putExtra("umangParameters", gson.a(umangPrams));
+                    newIntent.putExtra("umangParameters", gson.toJson(umangPrams));
                     if (category != null) {
                         newIntent.putExtra("category", category);
                         if (sub_category != null)
                             newIntent.putExtra("sub_category", sub_category);
                     }
                     activity.startActivity(newIntent);
-                }, (k.c.z.e_2<Throwable>) throwable -> {
+                }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                     activity.showToast(activity.getString(R.string.please_try_again));
                 }));
     }
@@ -1996,15 +1996,15 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         getCompositeDisposable().b(getDataManager().getServiceById(serviceId)
                 .b(getSchedulerProvider().io())
                 .a(getSchedulerProvider().ui())
-                .a((k.c.z.e_2<ServiceData>) serviceId1 -> {
+                .a((io.reactivex.functions.Consumer<ServiceData>) serviceId1 -> {
                     umangPrams.setServiceName(serviceId1.getServiceName());
                     Intent newIntent = new Intent(activity, className);
                     newIntent.putExtra("agentId", "YOUR_BBPS_AGENT_ID");
                     newIntent.putExtra("userId", getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
                     newIntent.putExtra("LANGUAGE_FLAG", language_flag);
-                    newIntent.putExtra("umangParameters", gson.a(umangPrams));
+                    newIntent.putExtra("umangParameters", gson.toJson(umangPrams));
                     activity.startActivity(newIntent);
-                }, (k.c.z.e_2<Throwable>) throwable -> {
+                }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                     activity.showToast(activity.getString(R.string.please_try_again));
                 }));
     }
@@ -2059,9 +2059,9 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
 
         DigiUploadRequest digiUploadRequest = new DigiUploadRequest();
         digiUploadRequest.init(context, getDataManager());
-        e_2 gson = new e_2();
+        Gson gson = new Gson();
         String userInfoJson = getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, "");
-        GeneralData userObj = gson.a(userInfoJson, GeneralData.class);
+        GeneralData userObj = gson.fromJson(userInfoJson, GeneralData.class);
 
         digiUploadRequest.setPath(getDataManager().getStringPreference(AppPreferencesHelper.PREF_UPLOADED_DIRECTORY, "") + "/" + file.getName());
         digiUploadRequest.setClength("" + file.length());
@@ -2075,7 +2075,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         digiUploadRequest.setUtkn(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, ""));
         showLoader(2);
         getCompositeDisposable().b(getDataManager().doTorvolinUpload(digiUploadRequest, file, this::onProgress)
-                .b((k.c.z.e_2<DigiUploadResponse>) response -> {
+                .b((io.reactivex.functions.Consumer<DigiUploadResponse>) response -> {
                     if (response != null && response.getmRc().equalsIgnoreCase("DGL0000")) {
                         activity.showToast(activity.getString(R.string.uploaded_successfully));
                         getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, response.getAtkn());
@@ -2490,7 +2490,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
     }
 
     public Uri getImageUri(Context inContext, Bitmap inImage) throws Exception {
-        if (b.i.b.b_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             AnalyticsHelper.showMessage(activity, activity.getResources().getString(R.string.denied_write_storage_peermission_help_text));
             throw new Exception("Storage permission not granted");
         } else {
@@ -2600,7 +2600,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         getCompositeDisposable().b(getDataManager().getServiceById(serviceId)
                 .b(getSchedulerProvider().io())
                 .a(getSchedulerProvider().ui())
-                .a((k.c.z.e_2<ServiceData>) serviceId1 -> {
+                .a((io.reactivex.functions.Consumer<ServiceData>) serviceId1 -> {
                     if (serviceId1.lat.trim().isEmpty() || serviceId1.log.trim().isEmpty()) {
                         Toast.makeText(context, R.string.location_not_available_msg, Toast.LENGTH_SHORT).show();
                         return;
@@ -2620,7 +2620,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                     } catch (Exception e) {
                         Logger.debug(e.toString());
                     }
-                }, (k.c.z.e_2<Throwable>) throwable -> {
+                }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                     Logger.debug("Error in Update GCM", "Error in Home API");
                     setIsLoading(false);
                 }));

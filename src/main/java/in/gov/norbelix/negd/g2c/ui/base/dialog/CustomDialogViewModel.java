@@ -6,7 +6,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.dialog.custom.CustomDialogCallback;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Holds the texts of a two-button dialog and forwards button taps to the navigator callback.

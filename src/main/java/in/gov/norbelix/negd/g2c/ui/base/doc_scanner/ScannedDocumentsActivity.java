@@ -162,21 +162,21 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
 
 
     public final void loadDocuments() {
-        if (b.i.b.b_2.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && b.i.b.b_2.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             viewModel.getAllScanDocs();
         } else {
             List<String> requiredPermissions = new ArrayList<>();
             int cameraPermission = 0;
             int storagePermission = 0;
-            if (b.i.b.b_2.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                if (b.i.a.a_2.a(this, Manifest.permission.CAMERA))
+            if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.a(this, Manifest.permission.CAMERA))
                     cameraPermission++;
                 else
                     requiredPermissions.add(Manifest.permission.CAMERA);
             }
-            if (b.i.b.b_2.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                if (b.i.a.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     storagePermission++;
                 else
                     requiredPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -188,7 +188,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
             } else if (requiredPermissions.size() > 0) {
                 // Request code 1101 brings the user back through refreshDocumentsWithPermission in
                 // onRequestPermissionsResult.
-                b.i.a.a_2.a(ScannedDocumentsActivity.this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 1101);
+                androidx.core.app.ActivityCompat.a(ScannedDocumentsActivity.this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 1101);
             }
         }
     }
@@ -339,21 +339,21 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
     }
 
     public final void refreshDocumentsWithPermission() {
-        if (b.i.b.b_2.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && b.i.b.b_2.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             viewModel.getAllScanDocs();
         } else {
             List<String> requiredPermissions = new ArrayList<>();
             int cameraPermission = 0;
             int storagePermission = 0;
-            if (b.i.b.b_2.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                if (b.i.a.a_2.a(this, Manifest.permission.CAMERA))
+            if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.a(this, Manifest.permission.CAMERA))
                     cameraPermission++;
                 else
                     requiredPermissions.add(Manifest.permission.CAMERA);
             }
-            if (b.i.b.b_2.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                if (b.i.a.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     storagePermission++;
                 else
                     requiredPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -361,7 +361,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
             if (cameraPermission > 0 || storagePermission > 0) {
                 AnalyticsHelper.showMessage(ScannedDocumentsActivity.this, ScannedDocumentsActivity.this.getResources().getString(R.string.allow_camera_and_storage_permission_help_text));
             } else if (requiredPermissions.size() > 0) {
-                b.i.a.a_2.a(ScannedDocumentsActivity.this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 1101);
+                androidx.core.app.ActivityCompat.a(ScannedDocumentsActivity.this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 1101);
             }
         }
     }
@@ -375,8 +375,8 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
 
     public final void launchCamera() {
 
-        if (b.i.b.b_2.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && b.i.b.b_2.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
 
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -404,14 +404,14 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
             List<String> requiredPermissions = new ArrayList<>();
             int cameraPermission = 0;
             int storagePermission = 0;
-            if (b.i.b.b_2.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                if (b.i.a.a_2.a(this, Manifest.permission.CAMERA))
+            if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.a(this, Manifest.permission.CAMERA))
                     cameraPermission++;
                 else
                     requiredPermissions.add(Manifest.permission.CAMERA);
             }
-            if (b.i.b.b_2.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                if (b.i.a.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     storagePermission++;
                 else
                     requiredPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -421,7 +421,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
             } else if (requiredPermissions.size() > 0) {
                 // Code 1154, unlike 1101 elsewhere, makes onRequestPermissionsResult call
                 // launchCamera again instead of reloading the list.
-                b.i.a.a_2.a(ScannedDocumentsActivity.this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 1154);
+                androidx.core.app.ActivityCompat.a(ScannedDocumentsActivity.this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 1154);
             }
         }
 

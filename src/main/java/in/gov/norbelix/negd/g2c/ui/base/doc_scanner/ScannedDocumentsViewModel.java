@@ -19,7 +19,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.scan.model.ScannedDocsCallback;
-import in.gov.norbelix.negd.g2c.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.AnalyticsHelper;
 import app.util.FileUtils2;
 

@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.di.emailsupport.EmailSupportView;
-import app.main.common.shared.core.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Forwards layout click bindings to the EmailSupportView navigator and keeps no state. The

@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.di.eula.EulaView;
-import app.main.common.shared.core.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Forwards agree and cancel clicks to the EulaView navigator, which must be set before any click.

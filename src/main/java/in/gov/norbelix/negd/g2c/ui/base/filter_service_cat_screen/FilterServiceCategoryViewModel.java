@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import app.di.filterservicecategory.FilterServiceCategoryItem;
 import app.di.filterservicecategory.FilterServiceCategoryView;
 import app.util.Logger;
-import app.main.common.shared.core.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

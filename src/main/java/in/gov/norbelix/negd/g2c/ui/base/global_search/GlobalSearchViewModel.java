@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.globalsearch.GlobalSearchView;
 import app.util.JsonLoader;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class GlobalSearchViewModel extends BaseViewModel<GlobalSearchView> {
 

@@ -27,10 +27,10 @@ import com.twitter.sdk.android.core.services.AccountService;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import e.e.d_2;
-import e.e.g_2;
-import e.e.x.l_2;
-import e.f.a.c.b.a.f.c;
+import com.facebook.AccessTokenTracker;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import e.q.d.a.a.i_2;
 import e.q.d.a.a.p_2;
 import e.q.d.a.a.r_2;
@@ -69,9 +69,9 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
     public String screenName = "LOGIN SCREEN";
 
     public String facebookLoginType = "fb", googleLoginType = "google", twitterLoginType = "twitter";
-    public e.e.e_2 callbackManager;
+    public com.facebook.CallbackManager callbackManager;
     private static final int RC_SIGN_IN = 9001, RC_TWITTER_LOGIN = 140;
-    public c googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public h_2 twitterAuthClient;
     public String loginMode = "mobile", selectedTab = "0";
 
@@ -254,11 +254,11 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
 
     public final void requestLocationPermission() {
         // Request code 1102 must match the check in onRequestPermissionsResult.
-        b.i.a.a_2.a(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1102);
+        androidx.core.app.ActivityCompat.a(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1102);
     }
 
     public final boolean hasLocationPermission() {
-        return b.i.b.b_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
     public final boolean isLocationEnabled() {
@@ -442,12 +442,12 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
 
         // callbackManager must exist before any Facebook click, since loginWithFacebook registers
         // with it and onActivityResult forwards results to it.
-        callbackManager = e.e.e_2.a_2.a();
+        callbackManager = com.facebook.CallbackManager.a_2.a();
 
         // Configure Google Sign In
         GoogleSignInOptions.a_2 gsoBuilder = new GoogleSignInOptions.a_2(GoogleSignInOptions.r);
         gsoBuilder.b();
-        googleSignInClient = e.f.a.c.b.a.f.a_2.a(this, gsoBuilder.a());
+        googleSignInClient = com.google.android.gms.auth.api.signin.GoogleSignIn.a(this, gsoBuilder.a());
 
         // Initialize Twitter SDK
         p_2.b_2 twitterConfigBuilder = new p_2.b_2(this);
@@ -463,7 +463,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
             if (isNetworkConnected()) {
                 try {
                     // logout previous logged in user
-                    l_2.b().a();
+                    LoginManager.b().a();
                 } catch (Exception e) {
                     // ignore
                 }
@@ -471,9 +471,9 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                 // The result callback is registered before the login call so the outcome has a
                 // receiver. Each click registers it again.
                 loginWithFacebook();
-                e.e.h_2.a(LoggingBehavior.REQUESTS);
+                com.facebook.FacebookSdk.a(LoggingBehavior.REQUESTS);
                 // login for new user.
-                l_2.b().b(
+                LoginManager.b().b(
                         this,
                         Arrays.asList("email", "public_profile")
                 );
@@ -518,11 +518,11 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
 
     public final void loginWithFacebook() {
         // Callback registration
-        l_2.b().a(callbackManager, new g_2<e.e.x.n_2>() {
+        LoginManager.b().a(callbackManager, new FacebookCallback<e.e.x.n_2>() {
             @Override
-            public void a(e.e.x.n_2 loginResult) {
+            public void a(com.facebook.login.LoginResult loginResult) {
 
-                e.e.i_2 request = e.e.i_2.a(loginResult.a(), new e.e.i_2.g_2() {
+                com.facebook.GraphRequest request = com.facebook.GraphRequest.a(loginResult.a(), new com.facebook.GraphRequest.g_2() {
                     @Override
                     public void a(JSONObject object, GraphResponse response) {
                         try {
@@ -582,20 +582,20 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
 
     // Logs out of Facebook once the current access token is gone
     public final void createFacebookTokenTracker() {
-        new d_2() {
+        new AccessTokenTracker() {
             @Override
-            public void a(e.e.a_2 oldToken, e.e.a_2 currentToken) {
+            public void a(com.facebook.AccessToken oldToken, com.facebook.AccessToken currentToken) {
                 if (currentToken == null) {
-                    e.e.a_2.b(null);
-                    if (l_2.b() != null) {
-                        l_2.b().a();
+                    com.facebook.AccessToken.b(null);
+                    if (LoginManager.b() != null) {
+                        LoginManager.b().a();
                     }
                 }
             }
         };
     }
 
-    public final void handleGoogleSignInResult(e.f.a.c.p.g_2<GoogleSignInAccount> completedTask) {
+    public final void handleGoogleSignInResult(com.google.android.gms.tasks.Task<GoogleSignInAccount> completedTask) {
         // On ApiException nothing is sent and no message is shown. Loading was already hidden in
         // onActivityResult.
         try {
@@ -719,7 +719,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                 }
             } else if (requestCode == RC_SIGN_IN) {
                 // Google Signin
-                e.f.a.c.p.g_2<GoogleSignInAccount> task = e.f.a.c.b.a.f.a_2.a(data);
+                com.google.android.gms.tasks.Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.GoogleSignIn.a(data);
                 handleGoogleSignInResult(task);
             } else if (requestCode == RC_TWITTER_LOGIN) {
                 if (twitterAuthClient != null) {
@@ -733,7 +733,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
     }
 
     @Override
-    public f.b.b_2<Fragment> supportFragmentInjector() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -8,7 +8,7 @@ import app.util.AnalyticsHelper;
 import app.util.JsonLoader;
 import app.util.Logger;
 import app.util.MpinEncryptor;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -83,7 +83,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     }
 
     public void checkAllCountries() {
-        getCompositeDisposable().b(getDataManager().doCheckAllCountry().b(getSchedulerProvider().c()).a(getSchedulerProvider().b())
+        getCompositeDisposable().b(getDataManager().doCheckAllCountry().b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
                 .a(countryEnableResponseAll -> {
                     // Countries are shown only when rs is "S" in any case. Other values are
                     // ignored, and failures are only logged.
@@ -101,7 +101,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         otpLoginRequest.setmOrt("loginmob");
         getCompositeDisposable()
                 .b(getDataManager()
-                        .doOtpLogin(otpLoginRequest).b(getSchedulerProvider().c()).a(getSchedulerProvider().b())
+                        .doOtpLogin(otpLoginRequest).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
                         .a(response -> {
                             OtpLoginResponse otpLoginResponse = JsonLoader.fetchJsonForMode(response, OtpLoginResponse.class, context, 0);
                             manageOtpLoginData(otpLoginResponse);
@@ -143,7 +143,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
 
         getCompositeDisposable()
                 .b(getDataManager()
-                        .doMobileNumberLogin(loginRequest).b(getSchedulerProvider().c()).a(getSchedulerProvider().b())
+                        .doMobileNumberLogin(loginRequest).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
                         .a(response -> {
                             LoginResponse loginResponse = JsonLoader.fetchJsonForMode(response, LoginResponse.class, context, 0);
                             // finalMpinLogin is passed on so that a successful login stores the
@@ -169,7 +169,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         loginRequest.setmAccountType(accountType);
         getCompositeDisposable()
                 .b(getDataManager()
-                        .doSocialLogin(loginRequest).b(getSchedulerProvider().c()).a(getSchedulerProvider().b())
+                        .doSocialLogin(loginRequest).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
                         .a(response -> {
                             LoginResponse loginResponse = JsonLoader.fetchJsonForMode(response, LoginResponse.class, context, 0);
                             saveMpinLoginData(loginResponse, "");

@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.support.contact.SupportCallbacks;
-import in.gov.norbelix.negd.g2c.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Each method passes a layout click to the navigator, so the navigator must be set before any

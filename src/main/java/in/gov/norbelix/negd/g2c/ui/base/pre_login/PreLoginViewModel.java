@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.androidnetworking.error.ANError;
 
-import e.f.e.e_2;
+import com.google.gson.Gson;
 import e.h.a.a_2;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
@@ -27,7 +27,7 @@ import app.prelogin.BannerIdComparator;
 import app.prelogin.SaveCategoriesTask;
 import app.prelogin.CategoryNameComparator;
 import app.util.JsonLoader;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.Logger;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class PreLoginViewModel extends BaseViewModel<PreLoginView> {
 
     public final MutableLiveData<List<ServiceData>> flagshipServiceMutableDataList = new MutableLiveData<>();
     public final MutableLiveData<List<CategoryData>> categoryMutableDataList = new MutableLiveData<>();
-    public e_2 gson = new e_2();
+    public Gson gson = new Gson();
 
     public PreLoginViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -93,9 +93,9 @@ public class PreLoginViewModel extends BaseViewModel<PreLoginView> {
                 for (int i = 0; i < home_response.getPd().getAddServiceList().size(); i++) {
                     // Each added service entry goes through a String and is read back as
                     // ServiceInfoData, giving new objects rather than a cast.
-                    String sData = gson.a(home_response.getPd().getAddServiceList().get(i));
+                    String sData = gson.toJson(home_response.getPd().getAddServiceList().get(i));
                     String serviceInfoData = sData;
-                    ServiceInfoData info = gson.a(serviceInfoData, ServiceInfoData.class);
+                    ServiceInfoData info = gson.fromJson(serviceInfoData, ServiceInfoData.class);
                     listServiceInfo.add(info);
                 }
                 saveServiceInfoData(listServiceInfo);
@@ -130,8 +130,8 @@ public class PreLoginViewModel extends BaseViewModel<PreLoginView> {
 
                     List<BannerData> bannerDataList = new ArrayList<>();
                     for (int i = 0; i < bannerInfoDataList.size(); i++) {
-                        String ss = gson.a(bannerInfoDataList.get(i));
-                        BannerData serviceData = gson.a(ss, BannerData.class);
+                        String ss = gson.toJson(bannerInfoDataList.get(i));
+                        BannerData serviceData = gson.fromJson(ss, BannerData.class);
                         bannerDataList.add(serviceData);
                     }
                     // Banners are ordered by this comparator before display. Inside the lambda
@@ -163,8 +163,8 @@ public class PreLoginViewModel extends BaseViewModel<PreLoginView> {
 
                     List<ServiceData> serviceDataList = new ArrayList<>();
                     for (int i = 0; i < flagshipSchemaInfoDataList.size(); i++) {
-                        String ss = gson.a(flagshipSchemaInfoDataList.get(i));
-                        ServiceData serviceData = gson.a(ss, ServiceData.class);
+                        String ss = gson.toJson(flagshipSchemaInfoDataList.get(i));
+                        ServiceData serviceData = gson.fromJson(ss, ServiceData.class);
                         serviceDataList.add(serviceData);
                     }
                     // Each flagship read also refetches info categories and starts another save
@@ -229,8 +229,8 @@ public class PreLoginViewModel extends BaseViewModel<PreLoginView> {
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
                         (dataResponse) -> {
-                            e_2 gson = new e_2();
-                            GetStatsResponse get_stats_response = gson.a(dataResponse, GetStatsResponse.class);
+                            Gson gson = new Gson();
+                            GetStatsResponse get_stats_response = gson.fromJson(dataResponse, GetStatsResponse.class);
                             getNavigator().showStats(get_stats_response);
 
                         },

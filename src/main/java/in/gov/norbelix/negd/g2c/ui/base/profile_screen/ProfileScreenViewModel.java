@@ -20,7 +20,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import app.di.storage.ProfileDataSaver;
 import app.profile.di.ProfileView;
 import app.util.JsonLoader;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.AnalyticsHelper;
 
 /**

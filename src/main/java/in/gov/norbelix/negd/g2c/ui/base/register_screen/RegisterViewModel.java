@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import app.ui.register.RegisterNavigator;
 import app.util.AnalyticsHelper;
 import app.util.JsonLoader;
-import j.a.a.a.a.h.i0.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class RegisterViewModel extends BaseViewModel<RegisterNavigator> {
     public RegisterViewModel(DataManager dataManager,

@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import app.ui.recovery.select.ErrorCallback;
 import app.util.JsonLoader;
 import app.util.AnalyticsHelper;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class SelectAccountRecoveryViewModel extends BaseViewModel<ErrorCallback> {
 
@@ -38,8 +38,8 @@ public class SelectAccountRecoveryViewModel extends BaseViewModel<ErrorCallback>
         }
         getCompositeDisposable().b(getDataManager()
                 .doRecoveryOtpRequest(recoveryOtpRequest)
-                .b(getSchedulerProvider().c())
-                .a(getSchedulerProvider().b())
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider().ui())
                 .a(result -> {
                     // "OTP0000" is the only code treated as a sent OTP. Any other code, or an
                     // unparsable body, goes to the failure handling below.

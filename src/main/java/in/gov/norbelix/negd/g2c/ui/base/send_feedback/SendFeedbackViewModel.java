@@ -15,7 +15,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import feedback.send.SendFeedbackView;
 import app.util.JsonLoader;
-import app.umang.core.base.main.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Routes view clicks to the navigator and runs the two network calls. Results are observed on the

@@ -21,7 +21,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.client.mobile.shared.main.ui.screens.directorydetail.ServiceDirectoryDetailNavigator;
 import app.client.mobile.shared.main.util.ResponseUtils;
-import app.client.mobile.shared.main.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.ui.base.service_directory_screen;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import app.client.mobile.shared.main.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Adds nothing of its own; the activity only uses the data manager and schedulers from the base

@@ -73,7 +73,7 @@ public class SessionActivity extends BaseActivity<SessionBinding, SessionActivit
     }
 
     @Override
-    public f.b.b_2<Fragment> supportFragmentInjector() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return injector;
     }
 

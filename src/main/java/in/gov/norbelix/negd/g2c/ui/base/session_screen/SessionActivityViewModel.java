@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.session.nav.SessionNavigator;
 import app.util.JsonLoader;
-import app.mobile.client.shared.core.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class SessionActivityViewModel extends BaseViewModel<SessionNavigator> {
     public SessionActivityViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {

@@ -131,7 +131,7 @@ public class SideMenuActivity extends BaseActivity<SideMenuBinding, SideMenuView
      * call. A method that reads several fields therefore re-reads the preference each time.
      */
     public GeneralData getUserInfo() {
-        return new e.f.e.e_2().a(sideMenuViewModel.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
+        return new com.google.gson.Gson().a(sideMenuViewModel.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
     }
 
     /**

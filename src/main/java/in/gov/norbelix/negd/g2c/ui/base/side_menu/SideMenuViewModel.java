@@ -22,7 +22,7 @@ import app.sidemenu.di.SideMenuGroup;
 import app.util.JsonLoader;
 import app.util.Logger;
 import app.util.AnalyticsHelper;
-import app.main.core.shared.lib.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.splash.SplashNavigator;
 import app.util.JsonLoader;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.Logger;
 
 import io.reactivex.functions.Consumer;

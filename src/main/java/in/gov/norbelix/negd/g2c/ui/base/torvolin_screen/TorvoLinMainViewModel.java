@@ -24,7 +24,7 @@ import app.util.FileUtils2;
 import app.util.JsonLoader;
 import app.util.Logger;
 
-import app.core.common.shared.lib.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 

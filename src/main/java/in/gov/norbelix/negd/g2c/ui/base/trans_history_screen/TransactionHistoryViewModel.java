@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import app.transhistory.TransactionHistoryView;
 import app.util.JsonLoader;
 import app.util.Logger;
-import app.client.mobile.android.core.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.List;
 

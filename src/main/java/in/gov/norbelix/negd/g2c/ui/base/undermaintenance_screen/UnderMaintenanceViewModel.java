@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.common.CommonRequest;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.ui.maintenance.MaintenanceCallback;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class UnderMaintenanceViewModel extends BaseViewModel<MaintenanceCallback> {
     public UnderMaintenanceViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {

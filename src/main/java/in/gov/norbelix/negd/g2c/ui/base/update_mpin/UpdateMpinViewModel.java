@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.di.updatempin.UpdateMpinView;
 import app.util.JsonLoader;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.List;
 

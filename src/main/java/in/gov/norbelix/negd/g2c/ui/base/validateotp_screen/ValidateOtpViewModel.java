@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import app.di.validateotp.ValidateOtpView;
 import app.ui.login.ProfileDataSaver;
 import app.util.JsonLoader;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.AnalyticsHelper;
 
 import java.text.SimpleDateFormat;

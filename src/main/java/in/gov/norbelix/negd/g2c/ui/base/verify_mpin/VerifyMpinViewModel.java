@@ -13,7 +13,7 @@ import app.core.base.common.main.ui.screens.verifympin.VerifyMpinNavigator;
 import app.core.base.common.main.utils.AnalyticsUtils;
 import app.core.base.common.main.utils.CryptoUtils;
 import app.core.base.common.main.utils.ResponseParser;
-import app.core.base.common.main.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class VerifyMpinViewModel extends BaseViewModel<VerifyMpinNavigator> {
 

@@ -3,7 +3,7 @@ package j.a.a.a.a.g.a.accountsetting;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.account_setting.AccountSettingViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class AccountSettingModule {
 

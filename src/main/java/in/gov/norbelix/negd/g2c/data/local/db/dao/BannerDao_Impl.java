@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import b.v.c;
-import b.v.l_2;
-import b.v.o_2;
-import b.v.r.b_2;
-import b.x.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 
@@ -18,13 +18,13 @@ import java.util.List;
 public final class BannerDao_Impl implements BannerDao {
     public final RoomDatabase __db;
 
-    public final c<BannerData> __insertionAdapterOfBannerData;
+    public final EntityInsertionAdapter<BannerData> __insertionAdapterOfBannerData;
 
-    public final o_2 __preparedStmtOfDeleteAllBanners;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBanners;
 
     public BannerDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfBannerData = new c<BannerData>(__db) {
+        this.__insertionAdapterOfBannerData = new EntityInsertionAdapter<BannerData>(__db) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE makes a row that clashes on a unique or primary key overwrite
@@ -35,7 +35,7 @@ public final class BannerDao_Impl implements BannerDao {
             // Placeholder indexes are 1-based and must follow the column order in the query above.
             // Null fields are stored as SQL NULL, never as empty strings.
             @Override
-            public void bind(f_2 stmt, BannerData value) {
+            public void bind(SupportSQLiteStatement stmt, BannerData value) {
                 if (value.bannerId == null) {
                     stmt.bindNull(1);
                 } else {
@@ -68,7 +68,7 @@ public final class BannerDao_Impl implements BannerDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteAllBanners = new o_2(__db) {
+        this.__preparedStmtOfDeleteAllBanners = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // SQLite table names are case-insensitive, so this clears BannerTable.
@@ -95,7 +95,7 @@ public final class BannerDao_Impl implements BannerDao {
     @Override
     public void deleteAllBanners() {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteAllBanners.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBanners.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -111,16 +111,16 @@ public final class BannerDao_Impl implements BannerDao {
     @Override
     public List<BannerData> loadAllBanners() {
         final String _sql = "SELECT * FROM BannerTable";
-        final l_2 _statement = l_2.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursorIndexDao = b.v.r.c.a(__db, _statement, false, null);
+        final Cursor _cursorIndexDao = androidx.room.util.DBUtil.a(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfBannerId = b_2.a(_cursorIndexDao, "bannerid");
-            final int _cursorIndexOfImgUrl = b_2.a(_cursorIndexDao, "imageUrl");
-            final int _cursorIndexOfActionType = b_2.a(_cursorIndexDao, "actionType");
-            final int _cursorIndexOfActionUrl = b_2.a(_cursorIndexDao, "actionURL");
-            final int _cursorIndexOfDesc = b_2.a(_cursorIndexDao, "desc");
-            final int _cursorIndexOfServiceType = b_2.a(_cursorIndexDao, "serviceType");
+            final int _cursorIndexOfBannerId = CursorUtil.a(_cursorIndexDao, "bannerid");
+            final int _cursorIndexOfImgUrl = CursorUtil.a(_cursorIndexDao, "imageUrl");
+            final int _cursorIndexOfActionType = CursorUtil.a(_cursorIndexDao, "actionType");
+            final int _cursorIndexOfActionUrl = CursorUtil.a(_cursorIndexDao, "actionURL");
+            final int _cursorIndexOfDesc = CursorUtil.a(_cursorIndexDao, "desc");
+            final int _cursorIndexOfServiceType = CursorUtil.a(_cursorIndexDao, "serviceType");
             // The list is presized from the row count. An empty table yields an empty list, never
             // null.
             final List<BannerData> _result = new ArrayList<BannerData>(_cursorIndexDao.getCount());

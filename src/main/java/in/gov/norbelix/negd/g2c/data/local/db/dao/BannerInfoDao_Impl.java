@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import b.v.c;
-import b.v.l_2;
-import b.v.o_2;
-import b.v.r.b_2;
-import b.x.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.BannerInfoData;
 
@@ -18,13 +18,13 @@ import java.util.List;
 public final class BannerInfoDao_Impl implements BannerInfoDao {
     public final RoomDatabase __db;
 
-    public final c<BannerInfoData> __insertionAdapterOfBannerInfoData;
+    public final EntityInsertionAdapter<BannerInfoData> __insertionAdapterOfBannerInfoData;
 
-    public final o_2 __preparedStmtOfDeleteAllInfoBanner;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllInfoBanner;
 
     public BannerInfoDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfBannerInfoData = new c<BannerInfoData>(__db) {
+        this.__insertionAdapterOfBannerInfoData = new EntityInsertionAdapter<BannerInfoData>(__db) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE lets a row that clashes on a unique or primary key replace the
@@ -35,7 +35,7 @@ public final class BannerInfoDao_Impl implements BannerInfoDao {
             // Bind positions 1 to 6 must match the column list in the query. A null field becomes
             // SQL NULL.
             @Override
-            public void bind(f_2 stmt, BannerInfoData value) {
+            public void bind(SupportSQLiteStatement stmt, BannerInfoData value) {
                 if (value.bannerId == null) {
                     stmt.bindNull(1);
                 } else {
@@ -68,7 +68,7 @@ public final class BannerInfoDao_Impl implements BannerInfoDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteAllInfoBanner = new o_2(__db) {
+        this.__preparedStmtOfDeleteAllInfoBanner = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // This clears only BannerInfoTable. BannerTable is left untouched.
@@ -95,7 +95,7 @@ public final class BannerInfoDao_Impl implements BannerInfoDao {
     @Override
     public void deleteAllInfoBanner() {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteAllInfoBanner.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllInfoBanner.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -110,16 +110,16 @@ public final class BannerInfoDao_Impl implements BannerInfoDao {
     @Override
     public List<BannerInfoData> loadAllBanners() {
         final String _sql = "SELECT * FROM BannerInfoTable";
-        final l_2 _statement = l_2.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursorIndexDao = b.v.r.c.a(__db, _statement, false, null);
+        final Cursor _cursorIndexDao = androidx.room.util.DBUtil.a(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfBannerId = b_2.a(_cursorIndexDao, "bannerid");
-            final int _cursorIndexOfImgUrl = b_2.a(_cursorIndexDao, "imageUrl");
-            final int _cursorIndexOfActionType = b_2.a(_cursorIndexDao, "actionType");
-            final int _cursorIndexOfActionUrl = b_2.a(_cursorIndexDao, "actionURL");
-            final int _cursorIndexOfDesc = b_2.a(_cursorIndexDao, "desc");
-            final int _cursorIndexOfServiceType = b_2.a(_cursorIndexDao, "serviceType");
+            final int _cursorIndexOfBannerId = CursorUtil.a(_cursorIndexDao, "bannerid");
+            final int _cursorIndexOfImgUrl = CursorUtil.a(_cursorIndexDao, "imageUrl");
+            final int _cursorIndexOfActionType = CursorUtil.a(_cursorIndexDao, "actionType");
+            final int _cursorIndexOfActionUrl = CursorUtil.a(_cursorIndexDao, "actionURL");
+            final int _cursorIndexOfDesc = CursorUtil.a(_cursorIndexDao, "desc");
+            final int _cursorIndexOfServiceType = CursorUtil.a(_cursorIndexDao, "serviceType");
             // Capacity comes from the cursor's row count. With no rows, the result is an empty
             // list rather than null.
             final List<BannerInfoData> _result = new ArrayList<BannerInfoData>(_cursorIndexDao.getCount());

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import b.v.c;
-import b.v.l_2;
-import b.v.o_2;
-import b.v.r.b_2;
-import b.x.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.BbpsData;
 
@@ -18,15 +18,15 @@ import java.util.List;
 public final class BbpsDao_Impl implements BbpsDao {
     public final RoomDatabase __db;
 
-    public final c<BbpsData> __insertionAdapterOfBbpsData;
+    public final EntityInsertionAdapter<BbpsData> __insertionAdapterOfBbpsData;
 
-    public final o_2 __preparedStmtOfDeleteBbpsData;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteBbpsData;
 
-    public final o_2 __preparedStmtOfSetPayemntDone;
+    public final SharedSQLiteStatement __preparedStmtOfSetPayemntDone;
 
     public BbpsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfBbpsData = new c<BbpsData>(__db) {
+        this.__insertionAdapterOfBbpsData = new EntityInsertionAdapter<BbpsData>(__db) {
             @Override
             public String createQuery() {
                 // Re-saving a payment whose id clashes on a key overwrites every column,
@@ -35,7 +35,7 @@ public final class BbpsDao_Impl implements BbpsDao {
             }
 
             @Override
-            public void bind(f_2 stmt, BbpsData value) {
+            public void bind(SupportSQLiteStatement stmt, BbpsData value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -88,14 +88,14 @@ public final class BbpsDao_Impl implements BbpsDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteBbpsData = new o_2(__db) {
+        this.__preparedStmtOfDeleteBbpsData = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM bbpspaymenttable";
                 return _query;
             }
         };
-        this.__preparedStmtOfSetPayemntDone = new o_2(__db) {
+        this.__preparedStmtOfSetPayemntDone = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE bbpspaymenttable SET isPaymentDone = ? where id=?";
@@ -119,7 +119,7 @@ public final class BbpsDao_Impl implements BbpsDao {
     @Override
     public void deleteBbpsData() {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteBbpsData.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBbpsData.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -133,7 +133,7 @@ public final class BbpsDao_Impl implements BbpsDao {
     @Override
     public void setPayemntDone(String id, boolean isDone) {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfSetPayemntDone.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetPayemntDone.acquire();
         // Bind order follows the placeholders: the flag goes at 1 and the id at 2, because SET
         // comes before WHERE in the query.
         int _argIndex = 1;
@@ -161,20 +161,20 @@ public final class BbpsDao_Impl implements BbpsDao {
     @Override
     public List<BbpsData> loadAllBbpsData() {
         final String _sql = "SELECT * FROM BbpsPaymentTable";
-        final l_2 _statement = l_2.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursorIndexDao = b.v.r.c.a(__db, _statement, false, null);
+        final Cursor _cursorIndexDao = androidx.room.util.DBUtil.a(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursorIndexDao, "id");
-            final int _cursorIndexOfSuccessData = b_2.a(_cursorIndexDao, "success_data");
-            final int _cursorIndexOfPaymentData = b_2.a(_cursorIndexDao, "payment_data");
+            final int _cursorIndexOfId = CursorUtil.a(_cursorIndexDao, "id");
+            final int _cursorIndexOfSuccessData = CursorUtil.a(_cursorIndexDao, "success_data");
+            final int _cursorIndexOfPaymentData = CursorUtil.a(_cursorIndexDao, "payment_data");
             // Column biller_data maps to field billerdata, and ouType maps to operationalUniit.
             // Column names and field names differ here.
-            final int _cursorIndexOfBillerdata = b_2.a(_cursorIndexDao, "biller_data");
-            final int _cursorIndexOfCategoryName = b_2.a(_cursorIndexDao, "category_name");
-            final int _cursorIndexOfPaymentType = b_2.a(_cursorIndexDao, "paymentType");
-            final int _cursorIndexOfIsPaymentDone = b_2.a(_cursorIndexDao, "isPaymentDone");
-            final int _cursorIndexOfOperationalUniit = b_2.a(_cursorIndexDao, "ouType");
+            final int _cursorIndexOfBillerdata = CursorUtil.a(_cursorIndexDao, "biller_data");
+            final int _cursorIndexOfCategoryName = CursorUtil.a(_cursorIndexDao, "category_name");
+            final int _cursorIndexOfPaymentType = CursorUtil.a(_cursorIndexDao, "paymentType");
+            final int _cursorIndexOfIsPaymentDone = CursorUtil.a(_cursorIndexDao, "isPaymentDone");
+            final int _cursorIndexOfOperationalUniit = CursorUtil.a(_cursorIndexDao, "ouType");
             final List<BbpsData> _result = new ArrayList<BbpsData>(_cursorIndexDao.getCount());
             while (_cursorIndexDao.moveToNext()) {
                 final BbpsData _item;
@@ -208,7 +208,7 @@ public final class BbpsDao_Impl implements BbpsDao {
     public Integer checkIfPaymentIdExist(String paymentId) {
         // A null paymentId binds NULL, and id=NULL matches nothing, so that lookup counts 0.
         final String _sql = "SELECT COUNT(id) FROM BbpsPaymentTable WHERE id=?";
-        final l_2 _statement = l_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
         int _argIndex = 1;
         if (paymentId == null) {
             _statement.bindNull(_argIndex);
@@ -216,7 +216,7 @@ public final class BbpsDao_Impl implements BbpsDao {
             _statement.bindString(_argIndex, paymentId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
         try {
             // COUNT always returns exactly one non-null row. An unknown id therefore yields 0, not
             // null, and the null branches below are not reached.

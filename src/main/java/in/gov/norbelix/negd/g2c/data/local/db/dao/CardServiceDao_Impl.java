@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import b.v.c;
-import b.v.l_2;
-import b.v.o_2;
-import b.v.r.b_2;
-import b.x.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.local.db.Converters;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceCardData;
@@ -23,13 +23,13 @@ import java.util.List;
 public final class CardServiceDao_Impl implements CardServiceDao {
   public final RoomDatabase __db;
 
-  public final c<ServiceCardData> __insertionAdapterOfServiceCardData;
+  public final EntityInsertionAdapter<ServiceCardData> __insertionAdapterOfServiceCardData;
 
-  public final o_2 __preparedStmtOfDeleteAllServiceCards;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllServiceCards;
 
   public CardServiceDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfServiceCardData = new c<ServiceCardData>(__db) {
+    this.__insertionAdapterOfServiceCardData = new EntityInsertionAdapter<ServiceCardData>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites any row that clashes on a unique key instead of failing, so
@@ -38,7 +38,7 @@ public final class CardServiceDao_Impl implements CardServiceDao {
       }
 
       @Override
-      public void bind(f_2 stmt, ServiceCardData value) {
+      public void bind(SupportSQLiteStatement stmt, ServiceCardData value) {
         if (value.serviceCard == null) {
           stmt.bindNull(1);
         } else {
@@ -84,7 +84,7 @@ public final class CardServiceDao_Impl implements CardServiceDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAllServiceCards = new o_2(__db) {
+    this.__preparedStmtOfDeleteAllServiceCards = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM ServiceCardTable";
@@ -111,7 +111,7 @@ public final class CardServiceDao_Impl implements CardServiceDao {
   @Override
   public void deleteAllServiceCards() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllServiceCards.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllServiceCards.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -129,18 +129,18 @@ public final class CardServiceDao_Impl implements CardServiceDao {
     // There is no ORDER BY, so row order is whatever SQLite returns. Callers that need an order
     // must sort.
     final String _sql = "SELECT * FROM ServiceCardTable";
-    final l_2 _statement = l_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfServiceCard = b_2.a(_cursor, "serviceCard");
-      final int _cursorIndexOfServiceId = b_2.a(_cursor, "ServiceId");
-      final int _cursorIndexOfCardName = b_2.a(_cursor, "cardName");
-      final int _cursorIndexOfUrl = b_2.a(_cursor, "url");
-      final int _cursorIndexOfLink = b_2.a(_cursor, "link");
-      final int _cursorIndexOfDes = b_2.a(_cursor, "des");
-      final int _cursorIndexOfLdate = b_2.a(_cursor, "ldate");
-      final int _cursorIndexOfPriority = b_2.a(_cursor, "priority");
+      final int _cursorIndexOfServiceCard = CursorUtil.a(_cursor, "serviceCard");
+      final int _cursorIndexOfServiceId = CursorUtil.a(_cursor, "ServiceId");
+      final int _cursorIndexOfCardName = CursorUtil.a(_cursor, "cardName");
+      final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
+      final int _cursorIndexOfLink = CursorUtil.a(_cursor, "link");
+      final int _cursorIndexOfDes = CursorUtil.a(_cursor, "des");
+      final int _cursorIndexOfLdate = CursorUtil.a(_cursor, "ldate");
+      final int _cursorIndexOfPriority = CursorUtil.a(_cursor, "priority");
       // The list is presized to the row count. An empty table gives an empty list, not null.
       final List<ServiceCardData> _result = new ArrayList<ServiceCardData>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import b.v.b_2;
-import b.v.c;
-import b.v.l_2;
-import b.v.o_2;
-import b.x.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 
@@ -22,15 +22,15 @@ import java.util.List;
 public final class CategoryDao_Impl implements CategoryDao {
   public final RoomDatabase __db;
 
-  public final c<CategoryData> __insertionAdapterOfCategoryData;
+  public final EntityInsertionAdapter<CategoryData> __insertionAdapterOfCategoryData;
 
-  public final b_2<CategoryData> __updateAdapterOfCategoryData;
+  public final EntityDeletionOrUpdateAdapter<CategoryData> __updateAdapterOfCategoryData;
 
-  public final o_2 __preparedStmtOfDeleteAllCategories;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllCategories;
 
   public CategoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategoryData = new c<CategoryData>(__db) {
+    this.__insertionAdapterOfCategoryData = new EntityInsertionAdapter<CategoryData>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites a row that clashes on a unique key, so inserting a category
@@ -39,7 +39,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(f_2 stmt, CategoryData value) {
+      public void bind(SupportSQLiteStatement stmt, CategoryData value) {
         if (value.categoryId == null) {
           stmt.bindNull(1);
         } else {
@@ -62,7 +62,7 @@ public final class CategoryDao_Impl implements CategoryDao {
         }
       }
     };
-    this.__updateAdapterOfCategoryData = new b_2<CategoryData>(__db) {
+    this.__updateAdapterOfCategoryData = new EntityDeletionOrUpdateAdapter<CategoryData>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR REPLACE only touches rows whose categoryId matches. If the new values clash
@@ -71,7 +71,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(f_2 stmt, CategoryData value) {
+      public void bind(SupportSQLiteStatement stmt, CategoryData value) {
         if (value.categoryId == null) {
           stmt.bindNull(1);
         } else {
@@ -99,7 +99,7 @@ public final class CategoryDao_Impl implements CategoryDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAllCategories = new o_2(__db) {
+    this.__preparedStmtOfDeleteAllCategories = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM CategoryTable";
@@ -137,7 +137,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public void deleteAllCategories() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllCategories.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCategories.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -154,15 +154,15 @@ public final class CategoryDao_Impl implements CategoryDao {
   public List<CategoryData> loadAllCategories() {
     // There is no ORDER BY here, unlike loadAllAddedCategories, so this order is not defined.
     final String _sql = "SELECT * FROM CategoryTable";
-    final l_2 _statement = l_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategoryId = b.v.r.b_2.a(_cursor, "categoryId");
-      final int _cursorIndexOfCategoryName = b.v.r.b_2.a(_cursor, "categoryName");
-      final int _cursorIndexOfCategoryNumber = b.v.r.b_2.a(_cursor, "categoryNumber");
-      final int _cursorIndexOfIsAddedHome = b.v.r.b_2.a(_cursor, "isAddedHome");
-      final int _cursorIndexOfCategoryType = b.v.r.b_2.a(_cursor, "categoryType");
+      final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.a(_cursor, "categoryId");
+      final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.a(_cursor, "categoryName");
+      final int _cursorIndexOfCategoryNumber = androidx.room.util.CursorUtil.a(_cursor, "categoryNumber");
+      final int _cursorIndexOfIsAddedHome = androidx.room.util.CursorUtil.a(_cursor, "isAddedHome");
+      final int _cursorIndexOfCategoryType = androidx.room.util.CursorUtil.a(_cursor, "categoryType");
       final List<CategoryData> _result = new ArrayList<CategoryData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CategoryData _item;
@@ -190,19 +190,19 @@ public final class CategoryDao_Impl implements CategoryDao {
     // This is filtered by the home flag and sorted by categoryNumber ascending. Rows with equal
     // numbers have no defined order among themselves.
     final String _sql = "SELECT * FROM CategoryTable WHERE isAddedHome= ? ORDER By categoryNumber ASC";
-    final l_2 _statement = l_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
     int _argIndex = 1;
     // This matches the 1 or 0 encoding used by the insert and update binders.
     final int _tmp = isAdded ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategoryId = b.v.r.b_2.a(_cursor, "categoryId");
-      final int _cursorIndexOfCategoryName = b.v.r.b_2.a(_cursor, "categoryName");
-      final int _cursorIndexOfCategoryNumber = b.v.r.b_2.a(_cursor, "categoryNumber");
-      final int _cursorIndexOfIsAddedHome = b.v.r.b_2.a(_cursor, "isAddedHome");
-      final int _cursorIndexOfCategoryType = b.v.r.b_2.a(_cursor, "categoryType");
+      final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.a(_cursor, "categoryId");
+      final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.a(_cursor, "categoryName");
+      final int _cursorIndexOfCategoryNumber = androidx.room.util.CursorUtil.a(_cursor, "categoryNumber");
+      final int _cursorIndexOfIsAddedHome = androidx.room.util.CursorUtil.a(_cursor, "isAddedHome");
+      final int _cursorIndexOfCategoryType = androidx.room.util.CursorUtil.a(_cursor, "categoryType");
       final List<CategoryData> _result = new ArrayList<CategoryData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CategoryData _item;

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import b.v.c;
-import b.v.l_2;
-import b.v.o_2;
-import b.v.r.b_2;
-import b.x.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.ChatMessageData;
 
@@ -21,13 +21,13 @@ import java.util.List;
 public final class ChatMessageDao_Impl implements ChatMessageDao {
   public final RoomDatabase __db;
 
-  public final c<ChatMessageData> __insertionAdapterOfChatMessageData;
+  public final EntityInsertionAdapter<ChatMessageData> __insertionAdapterOfChatMessageData;
 
-  public final o_2 __preparedStmtOfDeleteAllMessages;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllMessages;
 
   public ChatMessageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfChatMessageData = new c<ChatMessageData>(__db) {
+    this.__insertionAdapterOfChatMessageData = new EntityInsertionAdapter<ChatMessageData>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns a messageId of 0 into NULL, so 0 never reaches the id column as a
@@ -36,7 +36,7 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
       }
 
       @Override
-      public void bind(f_2 stmt, ChatMessageData value) {
+      public void bind(SupportSQLiteStatement stmt, ChatMessageData value) {
         stmt.bindLong(1, value.messageId);
         if (value.message == null) {
           stmt.bindNull(2);
@@ -58,7 +58,7 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAllMessages = new o_2(__db) {
+    this.__preparedStmtOfDeleteAllMessages = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM ChatHistoryTable";
@@ -82,7 +82,7 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
   @Override
   public void deleteAllMessages() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllMessages.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllMessages.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -99,15 +99,15 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
   public List<ChatMessageData> loadAllMessages() {
     // There is no ORDER BY. Message order is not guaranteed to be insertion or time order.
     final String _sql = "SELECT * FROM ChatHistoryTable";
-    final l_2 _statement = l_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfMessage = b_2.a(_cursor, "message");
-      final int _cursorIndexOfIsSent = b_2.a(_cursor, "isSent");
-      final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-      final int _cursorIndexOfContentType = b_2.a(_cursor, "contentType");
+      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
+      final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
+      final int _cursorIndexOfIsSent = CursorUtil.a(_cursor, "isSent");
+      final int _cursorIndexOfTime = CursorUtil.a(_cursor, "time");
+      final int _cursorIndexOfContentType = CursorUtil.a(_cursor, "contentType");
       final List<ChatMessageData> _result = new ArrayList<ChatMessageData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChatMessageData _item;

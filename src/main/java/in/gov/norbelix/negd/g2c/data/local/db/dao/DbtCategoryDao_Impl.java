@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import b.v.c;
-import b.v.l_2;
-import b.v.r.b_2;
-import b.x.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.DBTCategoryData;
 
@@ -20,11 +20,11 @@ import java.util.List;
 public final class DbtCategoryDao_Impl implements DbtCategoryDao {
   public final RoomDatabase __db;
 
-  public final c<DBTCategoryData> __insertionAdapterOfDBTCategoryData;
+  public final EntityInsertionAdapter<DBTCategoryData> __insertionAdapterOfDBTCategoryData;
 
   public DbtCategoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDBTCategoryData = new c<DBTCategoryData>(__db) {
+    this.__insertionAdapterOfDBTCategoryData = new EntityInsertionAdapter<DBTCategoryData>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites a row that clashes on a unique key, so reloading the same
@@ -33,7 +33,7 @@ public final class DbtCategoryDao_Impl implements DbtCategoryDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DBTCategoryData value) {
+      public void bind(SupportSQLiteStatement stmt, DBTCategoryData value) {
         if (value.categoryId == null) {
           stmt.bindNull(1);
         } else {
@@ -65,12 +65,12 @@ public final class DbtCategoryDao_Impl implements DbtCategoryDao {
   public List<DBTCategoryData> loadAllDbtCategories() {
     // There is no ORDER BY, so row order is not defined.
     final String _sql = "SELECT * FROM DbtCategoryTable";
-    final l_2 _statement = l_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategoryId = b_2.a(_cursor, "categoryId");
-      final int _cursorIndexOfCategoryName = b_2.a(_cursor, "categoryName");
+      final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "categoryId");
+      final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "categoryName");
       final List<DBTCategoryData> _result = new ArrayList<DBTCategoryData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DBTCategoryData _item;

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import b.v.b_2;
-import b.v.c;
-import b.v.l_2;
-import b.v.o_2;
-import b.x.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceDirectoryData;
 
@@ -26,28 +26,28 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
     /**
      * Used by insertAll. Its SQL overwrites conflicting rows instead of rejecting them.
      */
-    public final c<ServiceDirectoryData> __insertionAdapterOfServiceDirectoryData;
+    public final EntityInsertionAdapter<ServiceDirectoryData> __insertionAdapterOfServiceDirectoryData;
 
     /**
      * Used by deleteServiceDirectoryItem. It matches rows by serviceId alone.
      */
-    public final b_2<ServiceDirectoryData> __deletionAdapterOfServiceDirectoryData;
+    public final EntityDeletionOrUpdateAdapter<ServiceDirectoryData> __deletionAdapterOfServiceDirectoryData;
 
     /**
      * Used by updateAll. It rewrites every column of the row with the same serviceId.
      */
-    public final b_2<ServiceDirectoryData> __updateAdapterOfServiceDirectoryData;
+    public final EntityDeletionOrUpdateAdapter<ServiceDirectoryData> __updateAdapterOfServiceDirectoryData;
 
     /**
      * Statement that clears the whole table, reused across calls to deleteAllServiceDirectory.
      */
-    public final o_2 __preparedStmtOfDeleteAllServiceDirectory;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllServiceDirectory;
 
     /**
      * Statement that deletes a single serviceId, reused across calls to
      * deleteServiceDirectoryById.
      */
-    public final o_2 __preparedStmtOfDeleteServiceDirectoryById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteServiceDirectoryById;
 
     /**
      * The adapters and statements are built once here and reused by every call. Their SQL column
@@ -55,7 +55,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
      */
     public ServiceDirectoryDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfServiceDirectoryData = new c<ServiceDirectoryData>(__db) {
+        this.__insertionAdapterOfServiceDirectoryData = new EntityInsertionAdapter<ServiceDirectoryData>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE makes a second insert of a conflicting row overwrite the stored one
@@ -65,7 +65,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
             }
 
             @Override
-            public void bind(f_2 stmt, ServiceDirectoryData value) {
+            public void bind(SupportSQLiteStatement stmt, ServiceDirectoryData value) {
                 // Each bind position matches the column at the same place in the INSERT list,
                 // counting from 1. Adding or reordering a column means renumbering every bind
                 // after it. Null fields are bound as SQL NULL rather than skipped, so no position
@@ -192,7 +192,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
                 }
             }
         };
-        this.__deletionAdapterOfServiceDirectoryData = new b_2<ServiceDirectoryData>(__db) {
+        this.__deletionAdapterOfServiceDirectoryData = new EntityDeletionOrUpdateAdapter<ServiceDirectoryData>(__db) {
             @Override
             public String createQuery() {
                 // Only serviceId is used to match. Every other field of the passed entity is
@@ -201,7 +201,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
             }
 
             @Override
-            public void bind(f_2 stmt, ServiceDirectoryData value) {
+            public void bind(SupportSQLiteStatement stmt, ServiceDirectoryData value) {
                 // With a null serviceId the comparison `= NULL` is never true, so that entity
                 // deletes nothing.
                 if (value.serviceId == null) {
@@ -211,7 +211,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
                 }
             }
         };
-        this.__updateAdapterOfServiceDirectoryData = new b_2<ServiceDirectoryData>(__db) {
+        this.__updateAdapterOfServiceDirectoryData = new EntityDeletionOrUpdateAdapter<ServiceDirectoryData>(__db) {
             @Override
             public String createQuery() {
                 // The statement has 25 placeholders: 1 to 24 set the columns in the listed order
@@ -222,7 +222,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
             }
 
             @Override
-            public void bind(f_2 stmt, ServiceDirectoryData value) {
+            public void bind(SupportSQLiteStatement stmt, ServiceDirectoryData value) {
                 if (value.serviceId == null) {
                     stmt.bindNull(1);
                 } else {
@@ -354,7 +354,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteAllServiceDirectory = new o_2(__db) {
+        this.__preparedStmtOfDeleteAllServiceDirectory = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // The lowercase name still reaches ServiceDirectoryTable because SQLite matches
@@ -362,7 +362,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
                 return "DELETE FROM servicedirectorytable";
             }
         };
-        this.__preparedStmtOfDeleteServiceDirectoryById = new o_2(__db) {
+        this.__preparedStmtOfDeleteServiceDirectoryById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM servicedirectorytable WHERE serviceId=?";
@@ -412,7 +412,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
         __db.assertNotSuspendingTransaction();
         // The statement is taken before the transaction begins and handed back in the finally
         // block after endTransaction. That way it is returned even when the delete throws.
-        f_2 _stmt = __preparedStmtOfDeleteAllServiceDirectory.acquire();
+        SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllServiceDirectory.acquire();
         __db.beginTransaction();
         try {
             // This removes every row in the table; there is no WHERE clause and nothing to bind.
@@ -428,7 +428,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
     public int deleteServiceDirectoryById(String sDirectoryId) {
         __db.assertNotSuspendingTransaction();
         // The id is bound before the transaction opens, so only the execute step runs inside it.
-        f_2 _stmt = __preparedStmtOfDeleteServiceDirectoryById.acquire();
+        SupportSQLiteStatement _stmt = __preparedStmtOfDeleteServiceDirectoryById.acquire();
         int _argIndex = 1;
         // A null id is bound as NULL, and `serviceId=NULL` matches no row, so the method returns 0
         // rather than failing.
@@ -472,7 +472,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
         // This query has the same text and result as getDirectoryDetail; changes to one should be
         // mirrored in the other.
         final String _sql = "SELECT * FROM servicedirectorytable WHERE serviceId = ?";
-        final l_2 _statement = l_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
         int _argIndex = 1;
         // A null sId matches no row, so the method returns null exactly as it does for an unknown
         // id.
@@ -482,34 +482,34 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
             _statement.bindString(_argIndex, sId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
         try {
             // Each column index is resolved once, before any row is read, and then reused for
             // every row.
-            final int _cursorIndexOfServiceId = b.v.r.b_2.a(_cursor, "serviceId");
-            final int _cursorIndexOfServiceName = b.v.r.b_2.a(_cursor, "serviceName");
-            final int _cursorIndexOfDescription = b.v.r.b_2.a(_cursor, "description");
-            final int _cursorIndexOfLogo = b.v.r.b_2.a(_cursor, "logo");
-            final int _cursorIndexOfLat = b.v.r.b_2.a(_cursor, "lat");
-            final int _cursorIndexOfLon = b.v.r.b_2.a(_cursor, "lon");
-            final int _cursorIndexOfContact = b.v.r.b_2.a(_cursor, "contact");
-            final int _cursorIndexOfWebsite = b.v.r.b_2.a(_cursor, "website");
-            final int _cursorIndexOfEmail = b.v.r.b_2.a(_cursor, "email");
-            final int _cursorIndexOfDeptAddress = b.v.r.b_2.a(_cursor, "deptAddress");
-            final int _cursorIndexOfWorkingHours = b.v.r.b_2.a(_cursor, "workingHours");
-            final int _cursorIndexOfInfo = b.v.r.b_2.a(_cursor, "info");
-            final int _cursorIndexOfNativeApp = b.v.r.b_2.a(_cursor, "nativeApp");
-            final int _cursorIndexOfNativeAppName = b.v.r.b_2.a(_cursor, "nativeAppName");
-            final int _cursorIndexOfOtherwebsite = b.v.r.b_2.a(_cursor, "otherwebsite");
-            final int _cursorIndexOfAndlink = b.v.r.b_2.a(_cursor, "andlink");
-            final int _cursorIndexOfCategoryid = b.v.r.b_2.a(_cursor, "categoryid");
-            final int _cursorIndexOfCategoryname = b.v.r.b_2.a(_cursor, "categoryname");
-            final int _cursorIndexOfStateid = b.v.r.b_2.a(_cursor, "stateid");
-            final int _cursorIndexOfOtherstate = b.v.r.b_2.a(_cursor, "otherstate");
-            final int _cursorIndexOfDisname = b.v.r.b_2.a(_cursor, "disname");
-            final int _cursorIndexOfDepttype = b.v.r.b_2.a(_cursor, "depttype");
-            final int _cursorIndexOfMulticatid = b.v.r.b_2.a(_cursor, "multicatid");
-            final int _cursorIndexOfMulticatname = b.v.r.b_2.a(_cursor, "multicatname");
+            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.a(_cursor, "serviceId");
+            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.a(_cursor, "serviceName");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(_cursor, "description");
+            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.a(_cursor, "logo");
+            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.a(_cursor, "lat");
+            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.a(_cursor, "lon");
+            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.a(_cursor, "contact");
+            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.a(_cursor, "website");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.a(_cursor, "email");
+            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.a(_cursor, "deptAddress");
+            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.a(_cursor, "workingHours");
+            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.a(_cursor, "info");
+            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.a(_cursor, "nativeApp");
+            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.a(_cursor, "nativeAppName");
+            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.a(_cursor, "otherwebsite");
+            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.a(_cursor, "andlink");
+            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.a(_cursor, "categoryid");
+            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.a(_cursor, "categoryname");
+            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.a(_cursor, "stateid");
+            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.a(_cursor, "otherstate");
+            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.a(_cursor, "disname");
+            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.a(_cursor, "depttype");
+            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.a(_cursor, "multicatid");
+            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.a(_cursor, "multicatname");
             final ServiceDirectoryData _result;
             // Only the first row is read. If several rows share the serviceId, the rest are
             // dropped, and with no ORDER BY which one comes first is not fixed. When no row
@@ -557,36 +557,36 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
         // filter; only an exact empty string is excluded. serviceId is compared with the text
         // '31', so that one row is left out while a row with a NULL serviceId is kept.
         final String _sql = "SELECT * FROM servicedirectorytable WHERE depttype is not '' AND serviceId is not '31' ";
-        final l_2 _statement = l_2.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
         __db.assertNotSuspendingTransaction();
         // All matching rows are read into memory at once. The list grows with the table, since
         // there is no LIMIT.
-        final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfServiceId = b.v.r.b_2.a(_cursor, "serviceId");
-            final int _cursorIndexOfServiceName = b.v.r.b_2.a(_cursor, "serviceName");
-            final int _cursorIndexOfDescription = b.v.r.b_2.a(_cursor, "description");
-            final int _cursorIndexOfLogo = b.v.r.b_2.a(_cursor, "logo");
-            final int _cursorIndexOfLat = b.v.r.b_2.a(_cursor, "lat");
-            final int _cursorIndexOfLon = b.v.r.b_2.a(_cursor, "lon");
-            final int _cursorIndexOfContact = b.v.r.b_2.a(_cursor, "contact");
-            final int _cursorIndexOfWebsite = b.v.r.b_2.a(_cursor, "website");
-            final int _cursorIndexOfEmail = b.v.r.b_2.a(_cursor, "email");
-            final int _cursorIndexOfDeptAddress = b.v.r.b_2.a(_cursor, "deptAddress");
-            final int _cursorIndexOfWorkingHours = b.v.r.b_2.a(_cursor, "workingHours");
-            final int _cursorIndexOfInfo = b.v.r.b_2.a(_cursor, "info");
-            final int _cursorIndexOfNativeApp = b.v.r.b_2.a(_cursor, "nativeApp");
-            final int _cursorIndexOfNativeAppName = b.v.r.b_2.a(_cursor, "nativeAppName");
-            final int _cursorIndexOfOtherwebsite = b.v.r.b_2.a(_cursor, "otherwebsite");
-            final int _cursorIndexOfAndlink = b.v.r.b_2.a(_cursor, "andlink");
-            final int _cursorIndexOfCategoryid = b.v.r.b_2.a(_cursor, "categoryid");
-            final int _cursorIndexOfCategoryname = b.v.r.b_2.a(_cursor, "categoryname");
-            final int _cursorIndexOfStateid = b.v.r.b_2.a(_cursor, "stateid");
-            final int _cursorIndexOfOtherstate = b.v.r.b_2.a(_cursor, "otherstate");
-            final int _cursorIndexOfDisname = b.v.r.b_2.a(_cursor, "disname");
-            final int _cursorIndexOfDepttype = b.v.r.b_2.a(_cursor, "depttype");
-            final int _cursorIndexOfMulticatid = b.v.r.b_2.a(_cursor, "multicatid");
-            final int _cursorIndexOfMulticatname = b.v.r.b_2.a(_cursor, "multicatname");
+            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.a(_cursor, "serviceId");
+            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.a(_cursor, "serviceName");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(_cursor, "description");
+            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.a(_cursor, "logo");
+            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.a(_cursor, "lat");
+            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.a(_cursor, "lon");
+            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.a(_cursor, "contact");
+            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.a(_cursor, "website");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.a(_cursor, "email");
+            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.a(_cursor, "deptAddress");
+            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.a(_cursor, "workingHours");
+            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.a(_cursor, "info");
+            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.a(_cursor, "nativeApp");
+            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.a(_cursor, "nativeAppName");
+            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.a(_cursor, "otherwebsite");
+            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.a(_cursor, "andlink");
+            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.a(_cursor, "categoryid");
+            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.a(_cursor, "categoryname");
+            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.a(_cursor, "stateid");
+            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.a(_cursor, "otherstate");
+            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.a(_cursor, "disname");
+            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.a(_cursor, "depttype");
+            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.a(_cursor, "multicatid");
+            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.a(_cursor, "multicatname");
             // getCount only sets the initial capacity. The list ends up with one item per row
             // read, and it is empty rather than null when no row matches.
             final List<ServiceDirectoryData> _result = new ArrayList<ServiceDirectoryData>(_cursor.getCount());
@@ -633,7 +633,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
         // This applies the same exclusions as loadAll, plus an exact stateid match. Rows whose
         // stateid is NULL are never returned by this method.
         final String _sql = "SELECT * FROM servicedirectorytable WHERE depttype is not '' AND serviceId is not '31' AND stateid =?";
-        final l_2 _statement = l_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
         int _argIndex = 1;
         // A null id compares stateid with NULL, which never matches. The result is then an empty
         // list, not the rows that have no state.
@@ -645,32 +645,32 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
         __db.assertNotSuspendingTransaction();
         // This runs outside any transaction, so it sees whatever is committed at the moment the
         // query runs.
-        final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfServiceId = b.v.r.b_2.a(_cursor, "serviceId");
-            final int _cursorIndexOfServiceName = b.v.r.b_2.a(_cursor, "serviceName");
-            final int _cursorIndexOfDescription = b.v.r.b_2.a(_cursor, "description");
-            final int _cursorIndexOfLogo = b.v.r.b_2.a(_cursor, "logo");
-            final int _cursorIndexOfLat = b.v.r.b_2.a(_cursor, "lat");
-            final int _cursorIndexOfLon = b.v.r.b_2.a(_cursor, "lon");
-            final int _cursorIndexOfContact = b.v.r.b_2.a(_cursor, "contact");
-            final int _cursorIndexOfWebsite = b.v.r.b_2.a(_cursor, "website");
-            final int _cursorIndexOfEmail = b.v.r.b_2.a(_cursor, "email");
-            final int _cursorIndexOfDeptAddress = b.v.r.b_2.a(_cursor, "deptAddress");
-            final int _cursorIndexOfWorkingHours = b.v.r.b_2.a(_cursor, "workingHours");
-            final int _cursorIndexOfInfo = b.v.r.b_2.a(_cursor, "info");
-            final int _cursorIndexOfNativeApp = b.v.r.b_2.a(_cursor, "nativeApp");
-            final int _cursorIndexOfNativeAppName = b.v.r.b_2.a(_cursor, "nativeAppName");
-            final int _cursorIndexOfOtherwebsite = b.v.r.b_2.a(_cursor, "otherwebsite");
-            final int _cursorIndexOfAndlink = b.v.r.b_2.a(_cursor, "andlink");
-            final int _cursorIndexOfCategoryid = b.v.r.b_2.a(_cursor, "categoryid");
-            final int _cursorIndexOfCategoryname = b.v.r.b_2.a(_cursor, "categoryname");
-            final int _cursorIndexOfStateid = b.v.r.b_2.a(_cursor, "stateid");
-            final int _cursorIndexOfOtherstate = b.v.r.b_2.a(_cursor, "otherstate");
-            final int _cursorIndexOfDisname = b.v.r.b_2.a(_cursor, "disname");
-            final int _cursorIndexOfDepttype = b.v.r.b_2.a(_cursor, "depttype");
-            final int _cursorIndexOfMulticatid = b.v.r.b_2.a(_cursor, "multicatid");
-            final int _cursorIndexOfMulticatname = b.v.r.b_2.a(_cursor, "multicatname");
+            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.a(_cursor, "serviceId");
+            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.a(_cursor, "serviceName");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(_cursor, "description");
+            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.a(_cursor, "logo");
+            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.a(_cursor, "lat");
+            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.a(_cursor, "lon");
+            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.a(_cursor, "contact");
+            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.a(_cursor, "website");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.a(_cursor, "email");
+            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.a(_cursor, "deptAddress");
+            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.a(_cursor, "workingHours");
+            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.a(_cursor, "info");
+            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.a(_cursor, "nativeApp");
+            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.a(_cursor, "nativeAppName");
+            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.a(_cursor, "otherwebsite");
+            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.a(_cursor, "andlink");
+            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.a(_cursor, "categoryid");
+            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.a(_cursor, "categoryname");
+            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.a(_cursor, "stateid");
+            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.a(_cursor, "otherstate");
+            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.a(_cursor, "disname");
+            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.a(_cursor, "depttype");
+            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.a(_cursor, "multicatid");
+            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.a(_cursor, "multicatname");
             final List<ServiceDirectoryData> _result = new ArrayList<ServiceDirectoryData>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ServiceDirectoryData _item;
@@ -711,7 +711,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
     @Override
     public ServiceDirectoryData getDirectoryDetail(String id) {
         final String _sql = "SELECT * FROM servicedirectorytable WHERE serviceId=?";
-        final l_2 _statement = l_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -719,32 +719,32 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
             _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfServiceId = b.v.r.b_2.a(_cursor, "serviceId");
-            final int _cursorIndexOfServiceName = b.v.r.b_2.a(_cursor, "serviceName");
-            final int _cursorIndexOfDescription = b.v.r.b_2.a(_cursor, "description");
-            final int _cursorIndexOfLogo = b.v.r.b_2.a(_cursor, "logo");
-            final int _cursorIndexOfLat = b.v.r.b_2.a(_cursor, "lat");
-            final int _cursorIndexOfLon = b.v.r.b_2.a(_cursor, "lon");
-            final int _cursorIndexOfContact = b.v.r.b_2.a(_cursor, "contact");
-            final int _cursorIndexOfWebsite = b.v.r.b_2.a(_cursor, "website");
-            final int _cursorIndexOfEmail = b.v.r.b_2.a(_cursor, "email");
-            final int _cursorIndexOfDeptAddress = b.v.r.b_2.a(_cursor, "deptAddress");
-            final int _cursorIndexOfWorkingHours = b.v.r.b_2.a(_cursor, "workingHours");
-            final int _cursorIndexOfInfo = b.v.r.b_2.a(_cursor, "info");
-            final int _cursorIndexOfNativeApp = b.v.r.b_2.a(_cursor, "nativeApp");
-            final int _cursorIndexOfNativeAppName = b.v.r.b_2.a(_cursor, "nativeAppName");
-            final int _cursorIndexOfOtherwebsite = b.v.r.b_2.a(_cursor, "otherwebsite");
-            final int _cursorIndexOfAndlink = b.v.r.b_2.a(_cursor, "andlink");
-            final int _cursorIndexOfCategoryid = b.v.r.b_2.a(_cursor, "categoryid");
-            final int _cursorIndexOfCategoryname = b.v.r.b_2.a(_cursor, "categoryname");
-            final int _cursorIndexOfStateid = b.v.r.b_2.a(_cursor, "stateid");
-            final int _cursorIndexOfOtherstate = b.v.r.b_2.a(_cursor, "otherstate");
-            final int _cursorIndexOfDisname = b.v.r.b_2.a(_cursor, "disname");
-            final int _cursorIndexOfDepttype = b.v.r.b_2.a(_cursor, "depttype");
-            final int _cursorIndexOfMulticatid = b.v.r.b_2.a(_cursor, "multicatid");
-            final int _cursorIndexOfMulticatname = b.v.r.b_2.a(_cursor, "multicatname");
+            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.a(_cursor, "serviceId");
+            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.a(_cursor, "serviceName");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(_cursor, "description");
+            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.a(_cursor, "logo");
+            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.a(_cursor, "lat");
+            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.a(_cursor, "lon");
+            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.a(_cursor, "contact");
+            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.a(_cursor, "website");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.a(_cursor, "email");
+            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.a(_cursor, "deptAddress");
+            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.a(_cursor, "workingHours");
+            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.a(_cursor, "info");
+            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.a(_cursor, "nativeApp");
+            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.a(_cursor, "nativeAppName");
+            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.a(_cursor, "otherwebsite");
+            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.a(_cursor, "andlink");
+            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.a(_cursor, "categoryid");
+            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.a(_cursor, "categoryname");
+            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.a(_cursor, "stateid");
+            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.a(_cursor, "otherstate");
+            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.a(_cursor, "disname");
+            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.a(_cursor, "depttype");
+            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.a(_cursor, "multicatid");
+            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.a(_cursor, "multicatname");
             final ServiceDirectoryData _result;
             // This runs the same query as loadAllByServiceId. Only the first matching row is read,
             // and the result is null when nothing matches.
@@ -792,34 +792,34 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
         // '7' goes to loadAll. Changing one query without the other leaves rows in both lists or
         // in neither.
         final String _sql = "SELECT * FROM servicedirectorytable WHERE depttype is  '' OR serviceId is  '31'";
-        final l_2 _statement = l_2.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfServiceId = b.v.r.b_2.a(_cursor, "serviceId");
-            final int _cursorIndexOfServiceName = b.v.r.b_2.a(_cursor, "serviceName");
-            final int _cursorIndexOfDescription = b.v.r.b_2.a(_cursor, "description");
-            final int _cursorIndexOfLogo = b.v.r.b_2.a(_cursor, "logo");
-            final int _cursorIndexOfLat = b.v.r.b_2.a(_cursor, "lat");
-            final int _cursorIndexOfLon = b.v.r.b_2.a(_cursor, "lon");
-            final int _cursorIndexOfContact = b.v.r.b_2.a(_cursor, "contact");
-            final int _cursorIndexOfWebsite = b.v.r.b_2.a(_cursor, "website");
-            final int _cursorIndexOfEmail = b.v.r.b_2.a(_cursor, "email");
-            final int _cursorIndexOfDeptAddress = b.v.r.b_2.a(_cursor, "deptAddress");
-            final int _cursorIndexOfWorkingHours = b.v.r.b_2.a(_cursor, "workingHours");
-            final int _cursorIndexOfInfo = b.v.r.b_2.a(_cursor, "info");
-            final int _cursorIndexOfNativeApp = b.v.r.b_2.a(_cursor, "nativeApp");
-            final int _cursorIndexOfNativeAppName = b.v.r.b_2.a(_cursor, "nativeAppName");
-            final int _cursorIndexOfOtherwebsite = b.v.r.b_2.a(_cursor, "otherwebsite");
-            final int _cursorIndexOfAndlink = b.v.r.b_2.a(_cursor, "andlink");
-            final int _cursorIndexOfCategoryid = b.v.r.b_2.a(_cursor, "categoryid");
-            final int _cursorIndexOfCategoryname = b.v.r.b_2.a(_cursor, "categoryname");
-            final int _cursorIndexOfStateid = b.v.r.b_2.a(_cursor, "stateid");
-            final int _cursorIndexOfOtherstate = b.v.r.b_2.a(_cursor, "otherstate");
-            final int _cursorIndexOfDisname = b.v.r.b_2.a(_cursor, "disname");
-            final int _cursorIndexOfDepttype = b.v.r.b_2.a(_cursor, "depttype");
-            final int _cursorIndexOfMulticatid = b.v.r.b_2.a(_cursor, "multicatid");
-            final int _cursorIndexOfMulticatname = b.v.r.b_2.a(_cursor, "multicatname");
+            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.a(_cursor, "serviceId");
+            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.a(_cursor, "serviceName");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(_cursor, "description");
+            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.a(_cursor, "logo");
+            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.a(_cursor, "lat");
+            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.a(_cursor, "lon");
+            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.a(_cursor, "contact");
+            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.a(_cursor, "website");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.a(_cursor, "email");
+            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.a(_cursor, "deptAddress");
+            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.a(_cursor, "workingHours");
+            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.a(_cursor, "info");
+            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.a(_cursor, "nativeApp");
+            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.a(_cursor, "nativeAppName");
+            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.a(_cursor, "otherwebsite");
+            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.a(_cursor, "andlink");
+            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.a(_cursor, "categoryid");
+            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.a(_cursor, "categoryname");
+            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.a(_cursor, "stateid");
+            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.a(_cursor, "otherstate");
+            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.a(_cursor, "disname");
+            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.a(_cursor, "depttype");
+            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.a(_cursor, "multicatid");
+            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.a(_cursor, "multicatname");
             final List<ServiceDirectoryData> _result = new ArrayList<ServiceDirectoryData>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ServiceDirectoryData _item;

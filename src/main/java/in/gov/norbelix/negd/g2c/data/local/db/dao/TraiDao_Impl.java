@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import b.v.b_2;
-import b.v.c;
-import b.v.l_2;
-import b.v.o_2;
-import b.x.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.TraiData;
 
@@ -19,18 +19,18 @@ import java.util.List;
 public final class TraiDao_Impl implements TraiDao {
   public final RoomDatabase __db;
 
-  public final c<TraiData> __insertionAdapterOfTraiData;
+  public final EntityInsertionAdapter<TraiData> __insertionAdapterOfTraiData;
 
-  public final b_2<TraiData> __updateAdapterOfTraiData;
+  public final EntityDeletionOrUpdateAdapter<TraiData> __updateAdapterOfTraiData;
 
-  public final o_2 __preparedStmtOfDeleteAllTraiData;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllTraiData;
 
   // The three statement holders are built once for this database and reused on every call to this
   // DAO.
   public TraiDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Insert holder: the SQL text plus the binding of one TraiData into its 45 parameters.
-    this.__insertionAdapterOfTraiData = new c<TraiData>(__db) {
+    this.__insertionAdapterOfTraiData = new EntityInsertionAdapter<TraiData>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE turns a key collision into a delete followed by an insert. Inserting a record
@@ -42,7 +42,7 @@ public final class TraiDao_Impl implements TraiDao {
       }
 
       @Override
-      public void bind(f_2 stmt, TraiData value) {
+      public void bind(SupportSQLiteStatement stmt, TraiData value) {
         // Each field is bound to the position of its column in the list above, index 1 being
         // callId. A null field is bound as NULL so it stays distinct from an empty string.
         if (value.callId == null) {
@@ -273,7 +273,7 @@ public final class TraiDao_Impl implements TraiDao {
       }
     };
     // Update holder: the same 45 values as the insert, plus callId once more for the WHERE clause.
-    this.__updateAdapterOfTraiData = new b_2<TraiData>(__db) {
+    this.__updateAdapterOfTraiData = new EntityDeletionOrUpdateAdapter<TraiData>(__db) {
       @Override
       public String createQuery() {
         // Every column, callId included, is rewritten from the object, so a TraiData with some
@@ -284,7 +284,7 @@ public final class TraiDao_Impl implements TraiDao {
       }
 
       @Override
-      public void bind(f_2 stmt, TraiData value) {
+      public void bind(SupportSQLiteStatement stmt, TraiData value) {
         // Indices 1 to 45 follow the SET list in the same order as the insert. Index 46 is filled
         // at the end for the WHERE clause.
         if (value.callId == null) {
@@ -523,7 +523,7 @@ public final class TraiDao_Impl implements TraiDao {
       }
     };
     // The delete takes no parameters, so the same text serves every call.
-    this.__preparedStmtOfDeleteAllTraiData = new o_2(__db) {
+    this.__preparedStmtOfDeleteAllTraiData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM TraiCallTable";
@@ -538,7 +538,7 @@ public final class TraiDao_Impl implements TraiDao {
     // Called before any work, so a blocking call made while a suspending transaction is open fails
     // at once.
     __db.assertNotSuspendingTransaction();
-    final f_2 stmt = __preparedStmtOfDeleteAllTraiData.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteAllTraiData.acquire();
     // The transaction starts after the statement is obtained. If executeUpdateDelete throws,
     // setTransactionSuccessful is skipped and endTransaction rolls the delete back.
     __db.beginTransaction();
@@ -559,57 +559,57 @@ public final class TraiDao_Impl implements TraiDao {
     // callId is always bound as a string. If the column holds text, the descending order is by
     // character, not by number: "9" comes before "10", and "10" before "1".
     final String _sql = "SELECT * FROM TraiCallTable ORDER By callId DESC";
-    final l_2 _statement = l_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
     try {
       // Column positions are looked up once, before the loop, by the same names used in the
       // insert. A renamed column must change here and in the other three readers.
-      final int _cursorIndexOfCallId = b.v.r.b_2.a(_cursor, "callId");
-      final int _cursorIndexOfNumber = b.v.r.b_2.a(_cursor, "number");
-      final int _cursorIndexOfCallType = b.v.r.b_2.a(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = b.v.r.b_2.a(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = b.v.r.b_2.a(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = b.v.r.b_2.a(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = b.v.r.b_2.a(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = b.v.r.b_2.a(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = b.v.r.b_2.a(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = b.v.r.b_2.a(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = b.v.r.b_2.a(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = b.v.r.b_2.a(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = b.v.r.b_2.a(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = b.v.r.b_2.a(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = b.v.r.b_2.a(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = b.v.r.b_2.a(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = b.v.r.b_2.a(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = b.v.r.b_2.a(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = b.v.r.b_2.a(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = b.v.r.b_2.a(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = b.v.r.b_2.a(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = b.v.r.b_2.a(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = b.v.r.b_2.a(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = b.v.r.b_2.a(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = b.v.r.b_2.a(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = b.v.r.b_2.a(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = b.v.r.b_2.a(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = b.v.r.b_2.a(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = b.v.r.b_2.a(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = b.v.r.b_2.a(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = b.v.r.b_2.a(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = b.v.r.b_2.a(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = b.v.r.b_2.a(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = b.v.r.b_2.a(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = b.v.r.b_2.a(_cursor, "speed");
-      final int _cursorIndexOfAltitude = b.v.r.b_2.a(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = b.v.r.b_2.a(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = b.v.r.b_2.a(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = b.v.r.b_2.a(_cursor, "callDrop");
-      final int _cursorIndexOfRating = b.v.r.b_2.a(_cursor, "rating");
-      final int _cursorIndexOfStateName = b.v.r.b_2.a(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = b.v.r.b_2.a(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = b.v.r.b_2.a(_cursor, "comment");
-      final int _cursorIndexOfInOut = b.v.r.b_2.a(_cursor, "inOut");
-      final int _cursorIndexOfName = b.v.r.b_2.a(_cursor, "name");
+      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.a(_cursor, "callId");
+      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.a(_cursor, "number");
+      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.a(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.a(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.a(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.a(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.a(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.a(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.a(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.a(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.a(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.a(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.a(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.a(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.a(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.a(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.a(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.a(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.a(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.a(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.a(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.a(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.a(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.a(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.a(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.a(_cursor, "speed");
+      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.a(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.a(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.a(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.a(_cursor, "callDrop");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.a(_cursor, "rating");
+      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.a(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.a(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.a(_cursor, "comment");
+      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.a(_cursor, "inOut");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.a(_cursor, "name");
       // The list is sized to the row count up front. An empty table gives an empty list, never
       // null.
       final List<TraiData> _result = new ArrayList<TraiData>(_cursor.getCount());
@@ -678,7 +678,7 @@ public final class TraiDao_Impl implements TraiDao {
   @Override
   public TraiData getTraiDataByCallId(final String callId) {
     final String _sql = "SELECT * FROM TraiCallTable WHERE callId =?";
-    final l_2 _statement = l_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
     // A null callId is bound as NULL. callId = NULL matches nothing, so the lookup then returns
     // null.
     if (callId == null) {
@@ -687,55 +687,55 @@ public final class TraiDao_Impl implements TraiDao {
       _statement.bindString(1, callId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
     try {
       // Same name lookups as in getAllTraiData. They must match the column list of the insert
       // statement.
-      final int _cursorIndexOfCallId = b.v.r.b_2.a(_cursor, "callId");
-      final int _cursorIndexOfNumber = b.v.r.b_2.a(_cursor, "number");
-      final int _cursorIndexOfCallType = b.v.r.b_2.a(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = b.v.r.b_2.a(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = b.v.r.b_2.a(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = b.v.r.b_2.a(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = b.v.r.b_2.a(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = b.v.r.b_2.a(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = b.v.r.b_2.a(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = b.v.r.b_2.a(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = b.v.r.b_2.a(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = b.v.r.b_2.a(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = b.v.r.b_2.a(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = b.v.r.b_2.a(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = b.v.r.b_2.a(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = b.v.r.b_2.a(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = b.v.r.b_2.a(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = b.v.r.b_2.a(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = b.v.r.b_2.a(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = b.v.r.b_2.a(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = b.v.r.b_2.a(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = b.v.r.b_2.a(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = b.v.r.b_2.a(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = b.v.r.b_2.a(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = b.v.r.b_2.a(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = b.v.r.b_2.a(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = b.v.r.b_2.a(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = b.v.r.b_2.a(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = b.v.r.b_2.a(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = b.v.r.b_2.a(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = b.v.r.b_2.a(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = b.v.r.b_2.a(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = b.v.r.b_2.a(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = b.v.r.b_2.a(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = b.v.r.b_2.a(_cursor, "speed");
-      final int _cursorIndexOfAltitude = b.v.r.b_2.a(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = b.v.r.b_2.a(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = b.v.r.b_2.a(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = b.v.r.b_2.a(_cursor, "callDrop");
-      final int _cursorIndexOfRating = b.v.r.b_2.a(_cursor, "rating");
-      final int _cursorIndexOfStateName = b.v.r.b_2.a(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = b.v.r.b_2.a(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = b.v.r.b_2.a(_cursor, "comment");
-      final int _cursorIndexOfInOut = b.v.r.b_2.a(_cursor, "inOut");
-      final int _cursorIndexOfName = b.v.r.b_2.a(_cursor, "name");
+      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.a(_cursor, "callId");
+      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.a(_cursor, "number");
+      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.a(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.a(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.a(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.a(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.a(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.a(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.a(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.a(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.a(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.a(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.a(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.a(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.a(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.a(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.a(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.a(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.a(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.a(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.a(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.a(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.a(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.a(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.a(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.a(_cursor, "speed");
+      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.a(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.a(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.a(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.a(_cursor, "callDrop");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.a(_cursor, "rating");
+      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.a(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.a(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.a(_cursor, "comment");
+      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.a(_cursor, "inOut");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.a(_cursor, "name");
       final TraiData _result;
       // Only the first matching row is read. If none matches, the method returns null rather than
       // throwing.
@@ -803,7 +803,7 @@ public final class TraiDao_Impl implements TraiDao {
     // number is not the column the update matches on, so several rows may share a value. Only the
     // first row the cursor yields is returned. With no ORDER BY, which row that is is not fixed.
     final String _sql = "SELECT * FROM TraiCallTable WHERE number =?";
-    final l_2 _statement = l_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
     // A null number is bound as NULL, which matches no row, so the method then returns null. Rows
     // whose number column is NULL can never be found this way.
     if (number == null) {
@@ -812,53 +812,53 @@ public final class TraiDao_Impl implements TraiDao {
       _statement.bindString(1, number);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCallId = b.v.r.b_2.a(_cursor, "callId");
-      final int _cursorIndexOfNumber = b.v.r.b_2.a(_cursor, "number");
-      final int _cursorIndexOfCallType = b.v.r.b_2.a(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = b.v.r.b_2.a(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = b.v.r.b_2.a(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = b.v.r.b_2.a(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = b.v.r.b_2.a(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = b.v.r.b_2.a(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = b.v.r.b_2.a(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = b.v.r.b_2.a(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = b.v.r.b_2.a(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = b.v.r.b_2.a(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = b.v.r.b_2.a(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = b.v.r.b_2.a(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = b.v.r.b_2.a(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = b.v.r.b_2.a(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = b.v.r.b_2.a(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = b.v.r.b_2.a(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = b.v.r.b_2.a(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = b.v.r.b_2.a(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = b.v.r.b_2.a(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = b.v.r.b_2.a(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = b.v.r.b_2.a(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = b.v.r.b_2.a(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = b.v.r.b_2.a(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = b.v.r.b_2.a(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = b.v.r.b_2.a(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = b.v.r.b_2.a(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = b.v.r.b_2.a(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = b.v.r.b_2.a(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = b.v.r.b_2.a(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = b.v.r.b_2.a(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = b.v.r.b_2.a(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = b.v.r.b_2.a(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = b.v.r.b_2.a(_cursor, "speed");
-      final int _cursorIndexOfAltitude = b.v.r.b_2.a(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = b.v.r.b_2.a(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = b.v.r.b_2.a(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = b.v.r.b_2.a(_cursor, "callDrop");
-      final int _cursorIndexOfRating = b.v.r.b_2.a(_cursor, "rating");
-      final int _cursorIndexOfStateName = b.v.r.b_2.a(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = b.v.r.b_2.a(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = b.v.r.b_2.a(_cursor, "comment");
-      final int _cursorIndexOfInOut = b.v.r.b_2.a(_cursor, "inOut");
-      final int _cursorIndexOfName = b.v.r.b_2.a(_cursor, "name");
+      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.a(_cursor, "callId");
+      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.a(_cursor, "number");
+      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.a(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.a(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.a(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.a(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.a(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.a(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.a(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.a(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.a(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.a(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.a(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.a(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.a(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.a(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.a(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.a(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.a(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.a(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.a(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.a(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.a(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.a(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.a(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.a(_cursor, "speed");
+      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.a(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.a(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.a(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.a(_cursor, "callDrop");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.a(_cursor, "rating");
+      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.a(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.a(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.a(_cursor, "comment");
+      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.a(_cursor, "inOut");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.a(_cursor, "name");
       final TraiData _result;
       if(_cursor.moveToFirst()) {
         _result = new TraiData();
@@ -925,7 +925,7 @@ public final class TraiDao_Impl implements TraiDao {
     // holds when every time string has the same width and field order, since "999" compares
     // greater than "1000". A null bound makes the comparison NULL and the list empty.
     final String _sql = "SELECT * FROM TraiCallTable WHERE startTimeOfCall >= ? AND startTimeOfCall <= ? ORDER By callId DESC";
-    final l_2 _statement = l_2.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 2);
     // Bounds are bound in order: index 1 is the lower limit, index 2 the upper. Swapping them
     // yields an empty list, not an error.
     if (startTime == null) {
@@ -939,53 +939,53 @@ public final class TraiDao_Impl implements TraiDao {
       _statement.bindString(2, endTime);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCallId = b.v.r.b_2.a(_cursor, "callId");
-      final int _cursorIndexOfNumber = b.v.r.b_2.a(_cursor, "number");
-      final int _cursorIndexOfCallType = b.v.r.b_2.a(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = b.v.r.b_2.a(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = b.v.r.b_2.a(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = b.v.r.b_2.a(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = b.v.r.b_2.a(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = b.v.r.b_2.a(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = b.v.r.b_2.a(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = b.v.r.b_2.a(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = b.v.r.b_2.a(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = b.v.r.b_2.a(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = b.v.r.b_2.a(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = b.v.r.b_2.a(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = b.v.r.b_2.a(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = b.v.r.b_2.a(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = b.v.r.b_2.a(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = b.v.r.b_2.a(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = b.v.r.b_2.a(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = b.v.r.b_2.a(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = b.v.r.b_2.a(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = b.v.r.b_2.a(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = b.v.r.b_2.a(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = b.v.r.b_2.a(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = b.v.r.b_2.a(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = b.v.r.b_2.a(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = b.v.r.b_2.a(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = b.v.r.b_2.a(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = b.v.r.b_2.a(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = b.v.r.b_2.a(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = b.v.r.b_2.a(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = b.v.r.b_2.a(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = b.v.r.b_2.a(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = b.v.r.b_2.a(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = b.v.r.b_2.a(_cursor, "speed");
-      final int _cursorIndexOfAltitude = b.v.r.b_2.a(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = b.v.r.b_2.a(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = b.v.r.b_2.a(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = b.v.r.b_2.a(_cursor, "callDrop");
-      final int _cursorIndexOfRating = b.v.r.b_2.a(_cursor, "rating");
-      final int _cursorIndexOfStateName = b.v.r.b_2.a(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = b.v.r.b_2.a(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = b.v.r.b_2.a(_cursor, "comment");
-      final int _cursorIndexOfInOut = b.v.r.b_2.a(_cursor, "inOut");
-      final int _cursorIndexOfName = b.v.r.b_2.a(_cursor, "name");
+      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.a(_cursor, "callId");
+      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.a(_cursor, "number");
+      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.a(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.a(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.a(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.a(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.a(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.a(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.a(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.a(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.a(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.a(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.a(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.a(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.a(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.a(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.a(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.a(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.a(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.a(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.a(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.a(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.a(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.a(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.a(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.a(_cursor, "speed");
+      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.a(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.a(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.a(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.a(_cursor, "callDrop");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.a(_cursor, "rating");
+      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.a(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.a(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.a(_cursor, "comment");
+      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.a(_cursor, "inOut");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.a(_cursor, "name");
       // A time range that matches nothing gives an empty list, never null.
       final List<TraiData> _result = new ArrayList<TraiData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1053,55 +1053,55 @@ public final class TraiDao_Impl implements TraiDao {
     // is never true. Only rows with a non-empty rating come back. There is no ORDER BY, so the
     // list order is whatever SQLite yields.
     final String _sql = "SELECT * FROM TraiCallTable WHERE isSynced ='false' AND rating !=''";
-    final l_2 _statement = l_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.v.r.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCallId = b.v.r.b_2.a(_cursor, "callId");
-      final int _cursorIndexOfNumber = b.v.r.b_2.a(_cursor, "number");
-      final int _cursorIndexOfCallType = b.v.r.b_2.a(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = b.v.r.b_2.a(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = b.v.r.b_2.a(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = b.v.r.b_2.a(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = b.v.r.b_2.a(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = b.v.r.b_2.a(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = b.v.r.b_2.a(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = b.v.r.b_2.a(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = b.v.r.b_2.a(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = b.v.r.b_2.a(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = b.v.r.b_2.a(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = b.v.r.b_2.a(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = b.v.r.b_2.a(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = b.v.r.b_2.a(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = b.v.r.b_2.a(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = b.v.r.b_2.a(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = b.v.r.b_2.a(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = b.v.r.b_2.a(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = b.v.r.b_2.a(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = b.v.r.b_2.a(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = b.v.r.b_2.a(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = b.v.r.b_2.a(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = b.v.r.b_2.a(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = b.v.r.b_2.a(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = b.v.r.b_2.a(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = b.v.r.b_2.a(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = b.v.r.b_2.a(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = b.v.r.b_2.a(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = b.v.r.b_2.a(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = b.v.r.b_2.a(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = b.v.r.b_2.a(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = b.v.r.b_2.a(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = b.v.r.b_2.a(_cursor, "speed");
-      final int _cursorIndexOfAltitude = b.v.r.b_2.a(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = b.v.r.b_2.a(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = b.v.r.b_2.a(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = b.v.r.b_2.a(_cursor, "callDrop");
-      final int _cursorIndexOfRating = b.v.r.b_2.a(_cursor, "rating");
-      final int _cursorIndexOfStateName = b.v.r.b_2.a(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = b.v.r.b_2.a(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = b.v.r.b_2.a(_cursor, "comment");
-      final int _cursorIndexOfInOut = b.v.r.b_2.a(_cursor, "inOut");
-      final int _cursorIndexOfName = b.v.r.b_2.a(_cursor, "name");
+      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.a(_cursor, "callId");
+      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.a(_cursor, "number");
+      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.a(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.a(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.a(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.a(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.a(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.a(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.a(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.a(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.a(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.a(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.a(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.a(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.a(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.a(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.a(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.a(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.a(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.a(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.a(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.a(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.a(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.a(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.a(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.a(_cursor, "speed");
+      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.a(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.a(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.a(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.a(_cursor, "callDrop");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.a(_cursor, "rating");
+      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.a(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.a(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.a(_cursor, "comment");
+      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.a(_cursor, "inOut");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.a(_cursor, "name");
       // With nothing left to sync the method returns an empty list, never null.
       final List<TraiData> _result = new ArrayList<TraiData>(_cursor.getCount());
       while (_cursor.moveToNext()) {

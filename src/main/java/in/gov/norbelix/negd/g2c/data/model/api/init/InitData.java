@@ -1,130 +1,130 @@
 package in.gov.norbelix.negd.g2c.data.model.api.init;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InitData {
 
     @c("abbr")
-    @a_2
+    @Expose
     public String abbr;
     @c("ppol")
-    @a_2
+    @Expose
     public String ppol;
     @c("tlnk")
-    @a_2
+    @Expose
     public String tlnk;
     @c("flnk")
-    @a_2
+    @Expose
     public String flnk;
     @c("glnk")
-    @a_2
+    @Expose
     public String glnk;
     @c("osrc")
-    @a_2
+    @Expose
     public String osrc;
     @c("sscr")
-    @a_2
+    @Expose
     public String sscr;
     @c("tord")
-    @a_2
+    @Expose
     public String tord;
     @c("nver")
-    @a_2
+    @Expose
     public String nver;
     /**
      * recint, recdays, mint and mdays are held as text like every other field. Any code that
      * treats them as numbers must parse them itself and must cope with null or non-numeric text.
      */
     @c("recint")
-    @a_2
+    @Expose
     public String recint;
     @c("recdays")
-    @a_2
+    @Expose
     public String recdays;
     @c("mint")
-    @a_2
+    @Expose
     public String mint;
     @c("mdays")
-    @a_2
+    @Expose
     public String mdays;
     @c("fupd")
-    @a_2
+    @Expose
     public String fupd;
     @c("adhren")
-    @a_2
+    @Expose
     public String adhren;
     @c("adharmsg")
-    @a_2
+    @Expose
     public String adharmsg;
     @c("ver")
-    @a_2
+    @Expose
     public String ver;
     @c("stemblem")
-    @a_2
+    @Expose
     public String stemblem;
     @c("stname")
-    @a_2
+    @Expose
     public String stname;
     @c("ostate")
-    @a_2
+    @Expose
     public String ostate;
     @c("tndc")
-    @a_2
+    @Expose
     public String tndc;
     @c("durl")
-    @a_2
+    @Expose
     public String durl;
     @c("remat")
-    @a_2
+    @Expose
     public String remat;
     @c("digien")
-    @a_2
+    @Expose
     public String digien;
     @c("vmsg")
-    @a_2
+    @Expose
     public String vmsg;
     @c("sertab")
-    @a_2
+    @Expose
     public String sertab;
     @c("faq")
-    @a_2
+    @Expose
     public String faq;
     @c("bigq")
-    @a_2
+    @Expose
     public String bigq;
     @c("itrd")
-    @a_2
+    @Expose
     public String itrd;
     @c("digiflow")
-    @a_2
+    @Expose
     public String digiflow;
     @c("digiusername")
-    @a_2
+    @Expose
     public String digiusername;
     @c("digipassword")
-    @a_2
+    @Expose
     public String digipassword;
     @c("canrefpol")
-    @a_2
+    @Expose
     public String canrefpol;
     @c("interCountry")
-    @a_2
+    @Expose
     public String interCountry;
     @c("usrman")
-    @a_2
+    @Expose
     public String usrman;
     @c("loginhint")
-    @a_2
+    @Expose
     public String loginhint;
     @c("jvwadh")
-    @a_2
+    @Expose
     public String jvwadh;
     @c("notifalarm")
-    @a_2
+    @Expose
     public String notifalarm;
     @c("infotab")
-    @a_2
+    @Expose
     public String infotab;
 
     /**

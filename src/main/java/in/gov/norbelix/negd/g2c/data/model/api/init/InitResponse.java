@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.init;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * mPd is null until assigned, so check it before reading any InitData value through it.
@@ -9,19 +9,19 @@ import e.f.e.t.c;
 public class InitResponse {
 
     @c("rc")
-    @a_2
+    @Expose
     public String mRc;
 
     @c("rs")
-    @a_2
+    @Expose
     public String mRs;
 
     @c("rd")
-    @a_2
+    @Expose
     public String mRd;
 
     @c("pd")
-    @a_2
+    @Expose
     public InitData mPd;
 
     public InitData getmPd() {

@@ -3,17 +3,17 @@ package in.gov.norbelix.negd.g2c.data.model.api.jp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AppData implements Parcelable {
 
     @c("name")
-    @a_2
+    @Expose
     public String appName;
 
     @c("pkgName")
-    @a_2
+    @Expose
     public String pkgName;
 
     /**

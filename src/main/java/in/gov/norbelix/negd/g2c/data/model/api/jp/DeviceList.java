@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.jp;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public class DeviceList {
 
     @c("deviceList")
-    @a_2
+    @Expose
     public List<DeviceData> deviceList;
 
     public List<DeviceData> getDeviceList() {

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.jp;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * pd is null until assigned; check it and its list before iterating.
@@ -9,19 +9,19 @@ import e.f.e.t.c;
 public class DeviceListResponse {
 
     @c("rc")
-    @a_2
+    @Expose
     public String rc;
 
     @c("rs")
-    @a_2
+    @Expose
     public String rs;
 
     @c("rd")
-    @a_2
+    @Expose
     public String rd;
 
     @c("pd")
-    @a_2
+    @Expose
     public DeviceList pd;
 
     public String getRc() {

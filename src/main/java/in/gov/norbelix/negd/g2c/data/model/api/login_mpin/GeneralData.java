@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
  */
 public class GeneralData implements Serializable {
 
-    @a_2
+    @Expose
     @c("abbr")
     public String abbr;
 
@@ -22,27 +22,27 @@ public class GeneralData implements Serializable {
      * tkn, datkn and drtkn are separate values, and setting one leaves the others unchanged.
      * LoginData has its own tkn, and nothing here copies between the two.
      */
-    @a_2
+    @Expose
     @c("tkn")
     public String tkn;
 
-    @a_2
+    @Expose
     @c("datkn")
     public String datkn;
 
-    @a_2
+    @Expose
     @c("drtkn")
     public String drtkn;
 
-    @a_2
+    @Expose
     @c("lang")
     public String lang;
 
-    @a_2
+    @Expose
     @c("type")
     public String type;
 
-    @a_2
+    @Expose
     @c("nam")
     public String nam;
 
@@ -50,47 +50,47 @@ public class GeneralData implements Serializable {
      * amno, mno and amnos are three independent fields, as are email and emails below. No setter
      * updates its neighbour, so code reading one must not assume another holds the same value.
      */
-    @a_2
+    @Expose
     @c("amno")
     public String amno;
 
-    @a_2
+    @Expose
     @c("mno")
     public String mno;
 
-    @a_2
+    @Expose
     @c("amnos")
     public String amnos;
 
-    @a_2
+    @Expose
     @c("refid")
     public String refid;
 
-    @a_2
+    @Expose
     @c("email")
     public String email;
 
-    @a_2
+    @Expose
     @c("emails")
     public String emails;
 
-    @a_2
+    @Expose
     @c("dob")
     public String dob;
 
-    @a_2
+    @Expose
     @c("gndr")
     public String gndr;
 
-    @a_2
+    @Expose
     @c("addr")
     public String addr;
 
-    @a_2
+    @Expose
     @c("cty")
     public String cty;
 
-    @a_2
+    @Expose
     @c("dist")
     public String dist;
 
@@ -98,23 +98,23 @@ public class GeneralData implements Serializable {
      * st, stname, stemblem and ostate are stored independently, and nothing keeps them consistent
      * with each other.
      */
-    @a_2
+    @Expose
     @c("st")
     public String st;
 
-    @a_2
+    @Expose
     @c("stemblem")
     public String stemblem;
 
-    @a_2
+    @Expose
     @c("stname")
     public String stname;
 
-    @a_2
+    @Expose
     @c("ostate")
     public String ostate;
 
-    @a_2
+    @Expose
     @c("pc")
     public String pc;
 
@@ -122,115 +122,115 @@ public class GeneralData implements Serializable {
      * LoginResponse also carries a ccode, as well as gcmid, ntft and ntfp. Those copies are not
      * linked to the fields here, so writing one side leaves the other unchanged.
      */
-    @a_2
+    @Expose
     @c("ccode")
     public String ccode;
 
-    @a_2
+    @Expose
     @c("accode")
     public String accode;
 
-    @a_2
+    @Expose
     @c("aciocode")
     public String aciocode;
 
-    @a_2
+    @Expose
     @c("ciocode")
     public String ciocode;
 
-    @a_2
+    @Expose
     @c("qual")
     public String qual;
 
-    @a_2
+    @Expose
     @c("occup")
     public String occup;
 
-    @a_2
+    @Expose
     @c("pic")
     public String pic;
 
-    @a_2
+    @Expose
     @c("dlink")
     public String dlink;
 
-    @a_2
+    @Expose
     @c("sid")
     public String sid;
 
-    @a_2
+    @Expose
     @c("srid")
     public String srid;
 
-    @a_2
+    @Expose
     @c("uid")
     public String uid;
 
-    @a_2
+    @Expose
     @c("status")
     public String status;
 
-    @a_2
+    @Expose
     @c("dgt")
     public String dgt;
 
-    @a_2
+    @Expose
     @c("cdate")
     public String cdate;
 
-    @a_2
+    @Expose
     @c("gcmid")
     public String gcmid;
 
-    @a_2
+    @Expose
     @c("pctime")
     public String pctime;
 
-    @a_2
+    @Expose
     @c("ntft")
     public String ntft;
 
-    @a_2
+    @Expose
     @c("pcdtime")
     public String pcdtime;
 
-    @a_2
+    @Expose
     @c("ntfp")
     public String ntfp;
 
-    @a_2
+    @Expose
     @c("dbg")
     public String dbg;
 
-    @a_2
+    @Expose
     @c("psprt")
     public String psprt;
 
-    @a_2
+    @Expose
     @c("aadhr")
     public String aadhr;
 
-    @a_2
+    @Expose
     @c("recflag")
     public String recflag;
 
-    @a_2
+    @Expose
     @c("cid")
     public String cid;
 
-    @a_2
+    @Expose
     @c("mod")
     public String mod;
 
-    @a_2
+    @Expose
     @c("opid")
     public String opid;
 
-    @a_2
+    @Expose
     @c("omode")
     public String omode;
 
-    @a_2
+    @Expose
     @c("ivrlang")
     public String ivrlang;
 
@@ -238,11 +238,11 @@ public class GeneralData implements Serializable {
      * Like every field in this class, mpin is not transient, so default Java serialization writes
      * it along with the rest of the object.
      */
-    @a_2
+    @Expose
     @c("mpin")
     public String mpin;
 
-    @a_2
+    @Expose
     @c("mstatus")
     public String mstatus;
 

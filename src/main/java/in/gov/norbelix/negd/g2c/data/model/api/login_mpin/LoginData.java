@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters, so values arrive only through the public fields. Unlike GeneralData it does not
@@ -10,35 +10,35 @@ import e.f.e.t.c;
  */
 public class LoginData {
 
-    @a_2
+    @Expose
     @c("tkn")
     public String tkn;
 
-    @a_2
+    @Expose
     @c("mpindial")
     public String mpindial;
 
-    @a_2
+    @Expose
     @c("mpinflag")
     public String mpinflag;
 
-    @a_2
+    @Expose
     @c("mpinmand")
     public String mpinmand;
 
-    @a_2
+    @Expose
     @c("socialpd")
     public UserSocialInfo socialpd;
 
-    @a_2
+    @Expose
     @c("generalpd")
     public GeneralData generalpd;
 
-    @a_2
+    @Expose
     @c("aadharpd")
     public AadharData aadharpd;
 
-    @a_2
+    @Expose
     @c("aadharpdlbl")
     public UserAadharInfo aadharpdlbl;
 

@@ -2,39 +2,39 @@ package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
 import android.content.Context;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
 
 public class LoginRequest extends CommonParams{
 
-    @a_2
+    @Expose
     @c("type")
     public String mLoginType = "mobm";
 
-    @a_2
+    @Expose
     @c("mno")
     public String mMobileNumber;
 
-    @a_2
+    @Expose
     @c("stype")
     public String mAccountType;
 
-    @a_2
+    @Expose
     @c("lid")
     public String mLid;
 
-    @a_2
+    @Expose
     @c("iso")
     public String iso;
 
-    @a_2
+    @Expose
     @c("email")
     public String email;
 
-    @a_2
+    @Expose
     @c("chnl")
     public String chnl ;
 

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has getters only. Every value, pd included, is whatever was written into the public fields and
@@ -10,51 +10,51 @@ import e.f.e.t.c;
  */
 public class LoginResponse {
 
-    @a_2
+    @Expose
     @c("pd")
     public LoginData pd;
 
-    @a_2
+    @Expose
     @c("ccode")
     public String ccode;
 
-    @a_2
+    @Expose
     @c("plang")
     public String plang;
 
-    @a_2
+    @Expose
     @c("gcmid")
     public String gcmid;
 
-    @a_2
+    @Expose
     @c("quesid")
     public String quesid;
 
-    @a_2
+    @Expose
     @c("ntft")
     public String ntft;
 
-    @a_2
+    @Expose
     @c("ntfp")
     public String ntfp;
 
-    @a_2
+    @Expose
     @c("emailflag")
     public String emailflag;
 
-    @a_2
+    @Expose
     @c("rs")
     public String rs;
 
-    @a_2
+    @Expose
     @c("rc")
     public String rc;
 
-    @a_2
+    @Expose
     @c("node")
     public String node;
 
-    @a_2
+    @Expose
     @c("rd")
     public String rd;
 

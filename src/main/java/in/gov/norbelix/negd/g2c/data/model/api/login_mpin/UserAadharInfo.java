@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder whose accessors only read or assign. gender and gen are separate fields, and
@@ -9,27 +9,27 @@ import e.f.e.t.c;
  */
 public class UserAadharInfo {
 
-    @a_2
+    @Expose
     @c("co")
     public String co;
 
-    @a_2
+    @Expose
     @c("name")
     public String name;
 
-    @a_2
+    @Expose
     @c("dob")
     public String dob;
 
-    @a_2
+    @Expose
     @c("gender")
     public String gender;
 
-    @a_2
+    @Expose
     @c("address")
     public String address;
 
-    @a_2
+    @Expose
     @c("gen")
     public String gen;
 

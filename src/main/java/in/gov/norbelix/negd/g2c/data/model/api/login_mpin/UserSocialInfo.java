@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three parallel groups, each with id, name and img fields under the fb, twit and go
@@ -11,39 +11,39 @@ import e.f.e.t.c;
  */
 public class UserSocialInfo {
 
-    @a_2
+    @Expose
     @c("fbid")
     public String fbid;
 
-    @a_2
+    @Expose
     @c("fbname")
     public String fbname;
 
-    @a_2
+    @Expose
     @c("fbimg")
     public String fbimg;
 
-    @a_2
+    @Expose
     @c("twitid")
     public String twitid;
 
-    @a_2
+    @Expose
     @c("twitname")
     public String twitname;
 
-    @a_2
+    @Expose
     @c("twitimg")
     public String twitimg;
 
-    @a_2
+    @Expose
     @c("goid")
     public String goid;
 
-    @a_2
+    @Expose
     @c("goname")
     public String goname;
 
-    @a_2
+    @Expose
     @c("goimg")
     public String goimg;
 
@@ -51,15 +51,15 @@ public class UserSocialInfo {
      * cdate, mdate and status are stored as raw Strings, and nothing in this class parses or
      * compares them.
      */
-    @a_2
+    @Expose
     @c("cdate")
     public String cdate;
 
-    @a_2
+    @Expose
     @c("mdate")
     public String mdate;
 
-    @a_2
+    @Expose
     @c("status")
     public String status;
 

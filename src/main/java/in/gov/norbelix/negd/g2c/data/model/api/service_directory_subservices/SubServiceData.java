@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.service_directory_subservices;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class SubServiceData {
 
     }
 
-    @a_2
+    @Expose
     @c("services")
     public List<SubServiceInfo> deleteServiceList;
 

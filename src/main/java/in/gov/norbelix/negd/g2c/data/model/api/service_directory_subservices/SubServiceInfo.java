@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.service_directory_subservices;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String and starts as null, and no getter converts or checks its value.
@@ -11,15 +11,15 @@ public class SubServiceInfo {
     public SubServiceInfo() {
     }
 
-    @a_2
+    @Expose
     @c("id")
     public String id;
 
-    @a_2
+    @Expose
     @c("name")
     public String name;
 
-    @a_2
+    @Expose
     @c("img")
     public String img;
 
@@ -27,19 +27,19 @@ public class SubServiceInfo {
      * The rating is kept as text, so any numeric use has to parse it and cope with null or
      * non-numeric content.
      */
-    @a_2
+    @Expose
     @c("rating")
     public String rating;
 
-    @a_2
+    @Expose
     @c("desc")
     public String desc;
 
-    @a_2
+    @Expose
     @c("shortdesc")
     public String shortdesc;
 
-    @a_2
+    @Expose
     @c("url")
     public String url;
 

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.service_directory_subservices;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
 
@@ -10,7 +10,7 @@ public class SubServiceRequest extends CommonParams {
     public SubServiceRequest() {
     }
 
-    @a_2
+    @Expose
     @c("sid")
     public String serviceId;
 

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.service_directory_subservices;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields start as null, so check pd before reading its list.
@@ -12,19 +12,19 @@ public class SubServiceResponse {
     public SubServiceResponse(){
     }
 
-    @a_2
+    @Expose
     @c("pd")
     public SubServiceData pd;
 
-    @a_2
+    @Expose
     @c("rc")
     public String rc;
 
-    @a_2
+    @Expose
     @c("rd")
     public String rd;
 
-    @a_2
+    @Expose
     @c("rs")
     public String rs;
 

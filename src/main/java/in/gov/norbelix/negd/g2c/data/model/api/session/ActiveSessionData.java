@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.session;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public class ActiveSessionData {
 
     }
 
-    @a_2
+    @Expose
     @c("sessionList")
     public List<SessionData> sessionDataList;
 

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.session;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SessionData {
 
@@ -9,7 +9,7 @@ public class SessionData {
     }
 
 
-    @a_2
+    @Expose
     @c("ip")
     public String ip;
 
@@ -19,19 +19,19 @@ public class SessionData {
      */
     public boolean isCurrentSession;
 
-    @a_2
+    @Expose
     @c("logdev")
     public String logdev;
 
-    @a_2
+    @Expose
     @c("logdevimgurl")
     public String logdevimgurl;
 
-    @a_2
+    @Expose
     @c("sdate")
     public String sdate;
 
-    @a_2
+    @Expose
     @c("tkn")
     public String tkn;
 

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.share_dept;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one String, and getDeptMsg returns null until that field is set.
@@ -11,7 +11,7 @@ public class Msg {
     public Msg() {
 
     }
-    @a_2
+    @Expose
     @c("deptMsg")
     public String deptMsg;
 

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.share_dept;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public class ShareMessages {
     public ShareMessages() {
     }
 
-    @a_2
+    @Expose
     @c("listMsg")
     public List<Msg> listMsg;
 

@@ -2,8 +2,8 @@ package in.gov.norbelix.negd.g2c.data.model.api.social_media;
 
 import android.content.Context;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
@@ -16,66 +16,66 @@ public class SocialMediaAccountAddRequest extends CommonParams {
     public SocialMediaAccountAddRequest() {
     }
 
-    @a_2
+    @Expose
     @c("aid")
     public String socialAccountId;
 
-    @a_2
+    @Expose
     @c("aimg")
     public String socialAccountImage;
 
-    @a_2
+    @Expose
     @c("aname")
     public String socialAccountName;
 
-    @a_2
+    @Expose
     @c("atyp")
     public String socialAccountType;
 
-    @a_2
+    @Expose
     @c("fbemail")
     public String fbEmail;
 
-    @a_2
+    @Expose
     @c("fblang")
     public String fbLang;
 
-    @a_2
+    @Expose
     @c("fbloc")
     public String fbLocation;
 
-    @a_2
+    @Expose
     @c("fbgndr")
     public String fbGender;
 
-    @a_2
+    @Expose
     @c("fbtz")
     public String fbTimeZone;
 
-    @a_2
+    @Expose
     @c("twittz")
     public String twitterTimeZone;
 
-    @a_2
+    @Expose
     @c("twitloc")
     public String twitterLocation;
 
-    @a_2
+    @Expose
     @c("twitlang")
     public String twitterLang;
 
-    @a_2
+    @Expose
     @c("twitemail")
     public String twitterEmail;
 
-    @a_2
+    @Expose
     @c("goemail")
     public String gPlusEmail;
 
     /**
      * Uses the same "mno" tag as the mobile number field in ActiveSessionRequest.
      */
-    @a_2
+    @Expose
     @c("mno")
     public String mMobileNumber;
 

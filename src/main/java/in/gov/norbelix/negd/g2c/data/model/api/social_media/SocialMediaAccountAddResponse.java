@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.social_media;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.LoginData;
 
@@ -13,15 +13,15 @@ public class SocialMediaAccountAddResponse {
     public SocialMediaAccountAddResponse() {
     }
 
-    @a_2
+    @Expose
     @c("pd")
     public LoginData pd;
 
-    @a_2
+    @Expose
     @c("rc")
     public String rc;
 
-    @a_2
+    @Expose
     @c("rd")
     public String rd;
 

@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.aboutus.webview.di.AboutWebViewNavigator;
-import app.main.mobile.client.core.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Sends the tap bound to onClickableLayClicked to the activity's onPageLoaded, which reloads the

@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.accountrecovery.altmobileotp.AltMobileOtpNavigator;
 import app.util.JsonLoader;
-import app.main.core.shared.common.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.AnalyticsHelper;
 
 /**

@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.accountrecovery.altmobile.AltMobileNavigator;
 import app.util.JsonLoader;
-import app.main.core.shared.common.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.AnalyticsHelper;
 
 /**

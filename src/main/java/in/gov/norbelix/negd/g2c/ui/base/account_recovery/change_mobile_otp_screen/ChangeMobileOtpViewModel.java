@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.accountrecovery.changemobileotp.ChangeMobileOtpNavigator;
 import app.util.JsonLoader;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.AnalyticsHelper;
 import app.util.MpinEncryptor;
 

@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.accountrecovery.changemobile.ChangeMobileNavigator;
 import app.util.JsonLoader;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.AnalyticsHelper;
 import app.util.MpinEncryptor;
 

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.ui.base.account_recovery.email_set_screen;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Holds no state; it gives the screen a view model to bind and a navigator to set.

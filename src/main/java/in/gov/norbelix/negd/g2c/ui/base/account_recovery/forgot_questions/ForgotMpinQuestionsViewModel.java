@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import app.accountrecovery.forgotmpinquestions.ForgotMpinQuestionsNavigator;
 import app.util.JsonLoader;
 import app.util.Sha256Hasher;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.accountrecovery.securityquestions.SecurityQuestionsNavigator;
 import app.util.JsonLoader;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Sends the security question update and reports the outcome to the navigator.

@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import app.di.filterservicecategory.FilterServiceCategoryItem;
 import app.ui.bottomsheet.filter.DialogBottomSheetView;
 import app.util.Logger;
-import app.main.lib.shared.core.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

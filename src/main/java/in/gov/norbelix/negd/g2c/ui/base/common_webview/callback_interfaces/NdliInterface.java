@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-import b.i.a.a_2;
-import b.i.b.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.international.R;
@@ -41,16 +41,16 @@ public class NdliInterface {
         docDownloadUserId = userId;
         CommonWebViewActivity.ndliDownloadCallback = callbackMethod;
 
-        if (b_2.a(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.a(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (a_2.a(mActivity,
+            if (ActivityCompat.a(mActivity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 mActivity.showAlertDialog(mActivity.getResources().getString(R.string.permission_required),
                         mActivity.getResources().getString(R.string.allow_write_storage_permission_help_text),
                         mActivity.getResources().getString(R.string.open_settings), mActivity.getResources().getString(R.string.cancel), "PERMISSION");
             } else {
 
-                a_2.a(mActivity,
+                ActivityCompat.a(mActivity,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1145);
             }

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
-import b.i.a.g_2;
+import androidx.core.app.NotificationCompat;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -54,7 +54,7 @@ public class BookDownloadService extends IntentService {
     public static boolean downloadCancelled;
     public ArrayList<String> chapterIds, epubLinks;
     public File ebookDir;
-    public g_2.e_2 notificationBuilder;
+    public NotificationCompat.e_2 notificationBuilder;
     public NotificationManager notificationManager;
     public DataManager dataManager;
     public BookData bookData;
@@ -183,7 +183,7 @@ public class BookDownloadService extends IntentService {
             // All chapters share request code 1 and FLAG_UPDATE_CURRENT, so the cancel action
             // carries the id of the most recently started chapter.
             PendingIntent pendingDeleteIntent = PendingIntent.getBroadcast(this, 1, deleteIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
-            g_2.e_2 builder = new g_2.e_2(BookDownloadService.this, "in.gov.norbelix.negd.g2c.notif.channel.downloads");
+            NotificationCompat.e_2 builder = new NotificationCompat.e_2(BookDownloadService.this, "in.gov.norbelix.negd.g2c.notif.channel.downloads");
             builder.a(0, getResources().getString(R.string.cancel), pendingDeleteIntent);
             notificationBuilder = builder;
             builder.b(getResources().getString(R.string.downloading_ebook) + " (" + chapterIndex + "/" + chapterIds.size() + ")");
@@ -308,7 +308,7 @@ public class BookDownloadService extends IntentService {
                 Logger.info("BookDownloadService", "Exception............ : " + bookData.getcId());
                 if (f.exists())
                     f.delete();
-                g_2.e_2 builder = notificationBuilder;
+                NotificationCompat.e_2 builder = notificationBuilder;
                 builder.a(getResources().getString(R.string.download_completed));
                 builder.a(0, 0, false);
                 notificationManager.notify(5001, notificationBuilder.a());
@@ -324,7 +324,7 @@ public class BookDownloadService extends IntentService {
                 Logger.info("BookDownloadService", "Exception............ : " + bookData.getcId());
                 if (f.exists())
                     f.delete();
-                g_2.e_2 builder = notificationBuilder;
+                NotificationCompat.e_2 builder = notificationBuilder;
                 builder.a(getResources().getString(R.string.download_completed));
                 builder.a(0, 0, false);
                 notificationManager.notify(5001, notificationBuilder.a());

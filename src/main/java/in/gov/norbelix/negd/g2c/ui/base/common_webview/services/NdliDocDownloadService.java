@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
-import b.i.a.g_2;
+import androidx.core.app.NotificationCompat;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.db.NdliData;
@@ -55,7 +55,7 @@ public class NdliDocDownloadService extends IntentService {
      * set every queued request returns at once.
      */
     public static boolean cancelled;
-    public g_2.e_2 notificationBuilder;
+    public NotificationCompat.e_2 notificationBuilder;
     public long downloadedBytes;
     public int totalBytes;
     public int docIndex;
@@ -135,7 +135,7 @@ public class NdliDocDownloadService extends IntentService {
             // The request code is fixed at 1, so FLAG_UPDATE_CURRENT makes the Cancel action carry
             // the extras of the latest download.
             PendingIntent pendingIntentNonScope = PendingIntent.getBroadcast(this, 1, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
-            notificationBuilder = new g_2.e_2(this, "in.gov.norbelix.negd.g2c.notif.channel.downloads");
+            notificationBuilder = new NotificationCompat.e_2(this, "in.gov.norbelix.negd.g2c.notif.channel.downloads");
             notificationBuilder.a(0, getResources().getString(R.string.cancel), pendingIntentNonScope);
             notificationBuilder.b(getResources().getString(R.string.downloading_file) + " (" + docIndex + "/" + docIds.size() + ")");
             notificationBuilder.a((CharSequence) ndliData.getFileTitle());

@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import k.c.n_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -152,7 +152,7 @@ public class ScannerCropActivity extends DocumentScanActivity {
         @Override
         public void onClick(View v) {
             U1();
-            a.b(n_2.a(new Callable<Boolean>() {
+            a.b(Observable.a(new Callable<Boolean>() {
                 @Override
                 public Boolean call() {
                     croppedBitmap = M1();
@@ -177,7 +177,7 @@ public class ScannerCropActivity extends DocumentScanActivity {
                     if(c.i) saveCroppedImage(croppedBitmap);
                     return false;
                 }
-            }).b(k.c.e0.a_2.b()).a(k.c.v.b.a_2.a()).a(new Consumer<Boolean>() {
+            }).b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean o)
                 {
@@ -217,13 +217,13 @@ public class ScannerCropActivity extends DocumentScanActivity {
         @Override
         public void onClick(View v) {
             U1();
-            a.b(n_2.a(new Callable<Boolean>() {
+            a.b(Observable.a(new Callable<Boolean>() {
                 @Override
                 public Boolean call() {
                     toggleGrayscale();
                     return false;
                 }
-            }).b(k.c.e0.a_2.b()).a(k.c.v.b.a_2.a()).a(new Consumer<Boolean>() {
+            }).b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean o)
                 {
@@ -248,7 +248,7 @@ public class ScannerCropActivity extends DocumentScanActivity {
         @Override
         public void onClick(View v) {
             U1();
-            a.b(n_2.a(new Callable<Boolean>() {
+            a.b(Observable.a(new Callable<Boolean>() {
                 @Override
                 public Boolean call() {
                     try
@@ -274,7 +274,7 @@ public class ScannerCropActivity extends DocumentScanActivity {
 
                     return false;
                 }
-            }).b(k.c.e0.a_2.b()).a(k.c.v.b.a_2.a()).a(new Consumer<Boolean>() {
+            }).b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean o)
                 {

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.ui.base.doc_scanner.crop_view_screen;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import app.core.main.common.shared.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Holds no state of its own. The activity uses its data manager to read the user id for the

@@ -6,7 +6,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.ui.search.filter.SearchFilterCallback;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Holds the three scope flags. The activity's listeners keep exactly one of them true, starting

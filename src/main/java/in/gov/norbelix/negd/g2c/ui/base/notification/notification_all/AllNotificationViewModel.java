@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.db.NotificationData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class AllNotificationViewModel extends BaseViewModel<Object> {
     }
 
     public void getAllNotification(String key) {
-        getCompositeDisposable().b(getDataManager().getNotificationById(key).b(getSchedulerProvider().c()).a(getSchedulerProvider().b())
+        getCompositeDisposable().b(getDataManager().getNotificationById(key).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
                 .a(list -> {
                     // An error only clears the loading flag and publishes nothing, so observers
                     // keep the last list.

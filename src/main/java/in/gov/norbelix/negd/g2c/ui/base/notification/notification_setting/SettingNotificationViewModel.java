@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import notification.setting.SettingNavigator;
 import app.util.JsonLoader;
 import app.util.AnalyticsHelper;
-import in.gov.norbelix.negd.g2c.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class SettingNotificationViewModel extends BaseViewModel<SettingNavigator> {
 

@@ -8,12 +8,12 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.db.NotificationData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import in.gov.norbelix.negd.g2c.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.c.z.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class TransactionNotificationViewModel extends BaseViewModel<Object> {
 

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import b.i.k.h_2;
+import androidx.core.view.MenuItemCompat;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.b.AndroidInjector;
-import f.b.i.HasSupportFragmentInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
@@ -121,7 +121,7 @@ public class TypeNotificationActivity extends BaseActivity<TabsBinding, TypeNoti
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.search_menu, menu);
-        SearchView searchView = (SearchView) h_2.a(menu.findItem(R.id.action_search));
+        SearchView searchView = (SearchView) MenuItemCompat.a(menu.findItem(R.id.action_search));
         // Hides the toolbar title while the search field has focus so the two don't overlap, and
         // restores it when focus leaves.
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {

@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.SortingEnum;
 
 import app.states.RegionBean;
 import app.injection.prelogin.allservices.PreLoginAllServicesView;
-import app.core.main.base.common.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;

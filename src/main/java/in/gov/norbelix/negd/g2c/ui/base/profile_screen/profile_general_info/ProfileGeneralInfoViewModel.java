@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.androidnetworking.error.ANError;
 
-import e.f.e.e_2;
+import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -20,7 +20,7 @@ import j.a.a.a.a.g.a.r0.ProfileDataSaver;
 import app.profile.info.di.ProfileDistrictsView;
 import app.util.AnalyticsHelper;
 import app.util.JsonLoader;
-import j.a.a.a.a.h.i0.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * View model for the general-info profile screen. It loads the state, qualification and occupation
@@ -28,23 +28,23 @@ import j.a.a.a.a.h.i0.SchedulerProvider;
  */
 public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileDistrictsView> {
 
-    public e_2 mGson;
+    public Gson mGson;
 
     public ProfileGeneralInfoViewModel(DataManager dataManager,
                                        SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
-        mGson = new e_2();
+        mGson = new Gson();
     }
 
     /**
-     * Returns the user info kept in encrypted preferences as GeneralData. It uses its own e_2
+     * Returns the user info kept in encrypted preferences as GeneralData. It uses its own Gson
      * instance, not mGson.
      */
     public GeneralData getUserData() {
 
-        e_2 gson = new e_2();
+        Gson gson = new Gson();
         String userDetails = getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, "");
-        return gson.a(userDetails, GeneralData.class);
+        return gson.fromJson(userDetails, GeneralData.class);
     }
 
     /**

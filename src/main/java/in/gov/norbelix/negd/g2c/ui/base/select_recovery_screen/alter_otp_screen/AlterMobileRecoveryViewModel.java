@@ -15,7 +15,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import app.ui.recovery.alterotp.AlterMobileRecoveryView;
 import app.util.JsonLoader;
 import app.util.AnalyticsHelper;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class AlterMobileRecoveryViewModel extends BaseViewModel<AlterMobileRecoveryView> {
 
@@ -47,8 +47,8 @@ public class AlterMobileRecoveryViewModel extends BaseViewModel<AlterMobileRecov
 
         getCompositeDisposable().b(getDataManager()
                 .doRecoveryOtpValidation(regenerationRequest)
-                .b(getSchedulerProvider().c())
-                .a(getSchedulerProvider().b()).
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider().ui()).
                         a(result -> {
                             OtpRegisterResponse registerOtpResponse = JsonLoader.fetchJsonForMode(result, OtpRegisterResponse.class, context, 0);
                             manageCheckOTPResponse(registerOtpResponse);
@@ -71,8 +71,8 @@ public class AlterMobileRecoveryViewModel extends BaseViewModel<AlterMobileRecov
 
         getCompositeDisposable().b(getDataManager()
                 .doIvrCall(ivrCallRequest)
-                .b(getSchedulerProvider().c())
-                .a(getSchedulerProvider().b()).
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider().ui()).
                         a(result -> {
                             IvrCallResponse ivrCallResponse = JsonLoader.fetchJsonForMode(result, IvrCallResponse.class, context, 0);
                             manageIVRResponse(ivrCallResponse);
@@ -102,8 +102,8 @@ public class AlterMobileRecoveryViewModel extends BaseViewModel<AlterMobileRecov
         }
         getCompositeDisposable().b(getDataManager()
                 .doRecoveryOtpRequest(recoveryOtpRequest)
-                .b(getSchedulerProvider().c())
-                .a(getSchedulerProvider().b())
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider().ui())
                 .a(result -> {
 
                     OtpLoginResponse otpLoginResponse = JsonLoader.fetchJsonForMode(result, OtpLoginResponse.class, context, 0);

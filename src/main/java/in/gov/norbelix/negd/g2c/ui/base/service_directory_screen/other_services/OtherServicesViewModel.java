@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceDirectoryData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import app.mobile.client.shared.core.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

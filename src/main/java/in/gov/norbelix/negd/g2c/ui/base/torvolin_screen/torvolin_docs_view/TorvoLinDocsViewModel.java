@@ -23,7 +23,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_webview.TorvoLi
 
 import app.torvolin.docs.TorvoLinDocsView;
 import app.util.JsonLoader;
-import app.core.lib.shared.main.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.Logger;
 import app.util.AnalyticsHelper;
 import app.util.FileUtils2;
@@ -114,8 +114,8 @@ public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsView> imple
                     getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, digiUploadResponse.getRtkn());
                 }
             }
-        }).subscribeOn(getSchedulerProvider().ioScheduler())
-                .observeOn(getSchedulerProvider().uiScheduler())
+        }).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(digiUploadResponse -> {
                     // A null reply is reported with the code "F"; any code other than success is
                     // passed on with its description.
@@ -166,8 +166,8 @@ public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsView> imple
 
         getCompositeDisposable().add(getDataManager()
                 .doTorvoLinLogout(digiLogoutRequest)
-                .subscribeOn(getSchedulerProvider().ioScheduler())
-                .observeOn(getSchedulerProvider().uiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(jsonResponse -> {
 
                     DigiLogoutResponse digiLogoutResponse = JsonLoader.fetchJsonForMode(jsonResponse, DigiLogoutResponse.class, this.context, 1);
@@ -199,8 +199,8 @@ public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsView> imple
     private void clearDocumentTable() {
 
         getCompositeDisposable().add(getDataManager().deleteDocumentTable()
-                .subscribeOn(getSchedulerProvider().ioScheduler())
-                .observeOn(getSchedulerProvider().uiScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(aBoolean -> {
 
                     getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_LOGIN_CODE, "");
@@ -279,8 +279,8 @@ public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsView> imple
 
                                 }
                             })
-                            .subscribeOn(getSchedulerProvider().ioScheduler())
-                            .observeOn(getSchedulerProvider().uiScheduler())
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().ui())
                             .subscribe((uploadedDocsResponse -> {
                                 // Reached whether or not a payload came back.
                                 TorvoLinWebActivity.uploadedDocsLoaded = true;

@@ -10,7 +10,7 @@ import com.androidnetworking.error.ANError;
 
 import e.a.c.a_2;
 import e.a.f.m_2;
-import e.f.e.e_2;
+import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -21,7 +21,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.ui.torvolin.service.TorvoLinServiceCallback;
-import app.client.android.main.core.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.Logger;
 import app.util.AnalyticsHelper;
 import app.util.MpinEncryptor;
@@ -34,11 +34,11 @@ import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 
-import p.b0;
-import p.c0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import q.c;
-import q.d_2;
+import okio.Buffer;
+import okio.BufferedSink;
 import q.s_2;
 
 /**
@@ -92,7 +92,7 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
 
     public void downloadDocument(final DocumentData document, String deptId, String servID, String subsId) {
         final DigiDownloadRequest downloadRequest = new DigiDownloadRequest();
-        e_2 mInstance = new e_2();
+        Gson mInstance = new Gson();
         // The user id comes from the encrypted user-info JSON and also becomes part of the saved
         // file's location.
         GeneralData response = mInstance.a(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
@@ -123,7 +123,7 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
                 .a()
                 .a(new m_2() {
                     @Override
-                    public void a(b0 response) {
+                    public void a(Response response) {
                         handleResponseBody(response, document, downloadRequest.getUserid());
                     }
 
@@ -142,7 +142,7 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
      * The body is read and written on a new thread. Exceptions are printed and end the download
      * without a callback.
      */
-    private void handleResponseBody(b0 response, final DocumentData document, String userId) {
+    private void handleResponseBody(Response response, final DocumentData document, String userId) {
 
         final Thread serviceDeliveryThread = new Thread(new Runnable() {
             @Override
@@ -153,7 +153,7 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
 
                         try {
 
-                            c0 responseBody = response.a();
+                            ResponseBody responseBody = response.a();
 
                             String contentLength = response.c("Content-Lengths");
                             // Without this header the total size is unknown, so nothing is written
@@ -172,8 +172,8 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
 
                                 getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_USERNAME, "");
                                 File file = FileUtils.getDocumentFile(document.getUri(), document.getMime(), userId, context);
-                                d_2 sink = q.l_2.a(q.l_2.b(file));
-                                c sinkBuffer = sink.buffer();
+                                BufferedSink sink = okio.Okio.a(okio.Okio.b(file));
+                                Buffer sinkBuffer = sink.buffer();
 
                                 // Reads the body into the sink's buffer and reports the percentage read
                                 long totalBytesRead = 0;
@@ -231,8 +231,8 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
 
     public void getIssuedDocuments(String intentVal) {
         getCompositeDisposable().b(getDataManager().getAllDocuments("I")
-                .b(getSchedulerProvider().c())
-                .a(getSchedulerProvider().b())
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider().ui())
                 .a(documentList -> {
                     // Runs on the observing scheduler. On error only loading is cleared and no
                     // match is reported.
@@ -253,16 +253,16 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
                 e.printStackTrace();
             }
         else {
-            int permissionCheck = b.i.b.b_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int permissionCheck = androidx.core.content.ContextCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
 
-                boolean showRationale = b.i.a.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                boolean showRationale = androidx.core.app.ActivityCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // If a rationale is due, only a help message is shown; otherwise permission is
                 // requested with code 1112. The download is not started here in either case.
                 if (showRationale) {
                     AnalyticsHelper.showMessage(activity, (activity.getResources().getString(R.string.allow_write_storage_permission_help_text)));
                 } else {
-                    b.i.a.a_2.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
+                    androidx.core.app.ActivityCompat.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
                 }
 
             } else

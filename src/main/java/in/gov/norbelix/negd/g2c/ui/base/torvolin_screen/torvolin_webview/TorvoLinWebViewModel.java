@@ -37,16 +37,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import k.c.z.e_2;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.b0;
-import p.c0;
-import p.s_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Headers;
 
-import q.d_2;
+import okio.BufferedSink;
 
 public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
     public static String downloadFilePath = "";
@@ -77,7 +77,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
 
             ((e.m.a_2.c) mRequest).a().a(new m_2() {
                 @Override
-                public void a(b0 response) {
+                public void a(Response response) {
                     handleResponseBody(response, jsonObject, digiDownloadRequest);
                 }
 
@@ -137,7 +137,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
         }
     }
 
-    public static void handleResponseBody(b0 response, JSONObject jsonObject, DigiDownloadRequest digiDownloadRequest) {
+    public static void handleResponseBody(Response response, JSONObject jsonObject, DigiDownloadRequest digiDownloadRequest) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -145,8 +145,8 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
                     int status = response.d();
                     if (status == 200) {
                         try {
-                            c0 responseBody = response.a();
-                            s_2 responseHeaders = response.f();
+                            ResponseBody responseBody = response.a();
+                            Headers responseHeaders = response.f();
                             if (responseHeaders.a("Content-Length") != null) {
                                 Long.parseLong(responseHeaders.a("Content-Length"));
                             }
@@ -158,8 +158,8 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
                                 temp = getDownloadPathFrom(jsonObject.getString("docName"));
                             }
                             downLoadFile = temp;
-                            d_2 sink = q.l_2.a(q.l_2.b(temp));
-                            q.c buffer = sink.buffer();
+                            BufferedSink sink = okio.Okio.a(okio.Okio.b(temp));
+                            okio.Buffer buffer = sink.buffer();
                             long totalBytesRead = 0;
                             long bufferSize = 8 * 1024;
                             long bytesRead;
@@ -206,7 +206,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
             ArrayList downloadedFileList = FileUtils2.getDownloadedFiles(context, getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
             IssuedDocRequest mIssuedDocRequest = new IssuedDocRequest();
             mIssuedDocRequest.init(context, getDataManager());
-            getCompositeDisposable().b(getDataManager().doGetTorvoLinIssuedDocs(mIssuedDocRequest).b((e_2<String>) response -> {
+            getCompositeDisposable().b(getDataManager().doGetTorvoLinIssuedDocs(mIssuedDocRequest).b((Consumer<String>) response -> {
                 final IssuedDocResponse issuedDocResponse = JsonLoader.fetchJsonForMode(response, IssuedDocResponse.class, context, 1);
                 if (issuedDocResponse.getmPd() != null) {
                     for (int i = 0; i < issuedDocResponse.getmPd().getmDocumentDataList().size(); i++) {
@@ -242,7 +242,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
             mUploadedDocsRequest.setTrkr("" + System.currentTimeMillis());
             mUploadedDocsRequest.setUtkn(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, ""));
             mUploadedDocsRequest.setId("");
-            getCompositeDisposable().b(getDataManager().doGetTorvoLinUploadedDocs(mUploadedDocsRequest).b((e_2<String>) uploadedResponse -> {
+            getCompositeDisposable().b(getDataManager().doGetTorvoLinUploadedDocs(mUploadedDocsRequest).b((Consumer<String>) uploadedResponse -> {
                 final IssuedDocResponse issuedDocResponse = JsonLoader.fetchJsonForMode(uploadedResponse, IssuedDocResponse.class, context, 1);
                 if (issuedDocResponse.getmPd() != null) {
                     for (int i = 0; i < issuedDocResponse.getmPd().getmDocumentDataList().size(); i++) {

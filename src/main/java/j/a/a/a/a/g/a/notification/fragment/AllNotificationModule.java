@@ -7,7 +7,7 @@ import in.gov.norbelix.negd.g2c.ui.base.notification.notification_all.AllNotific
 
 import app.databinding.SingleViewModelFactory;
 import app.summary.model.NotificationAdapter;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 

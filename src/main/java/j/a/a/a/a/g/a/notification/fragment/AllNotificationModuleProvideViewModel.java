@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.notification.notification_all.AllNotificationViewModel;
 
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public final class AllNotificationModuleProvideViewModel
         implements Factory<AllNotificationViewModel> {

@@ -1,22 +1,22 @@
 package in.gov.norbelix.negd.g2c.data.model.api.session.end_session;
 
-import e.f.e.t.a_2;
-import e.f.e.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * With no declared constructor, Java supplies a public no-argument one. Unlike the other
  * responses, this one has no pd field.
  */
 public class LogoutSessionResponse {
-    @a_2
+    @Expose
     @c("rc")
     public String rc;
 
-    @a_2
+    @Expose
     @c("rd")
     public String rd;
 
-    @a_2
+    @Expose
     @c("rs")
     public String rs;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import e.f.e.m_2;
+import com.google.gson.JsonObject;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
@@ -26,11 +26,11 @@ public class FetchDocRequest extends CommonParams {
     @Expose
     public String orgid;
     /**
-     * Typed as m_2 rather than String, so its JSON form depends on how that type serializes.
+     * Typed as JsonObject rather than String, so its JSON form depends on how that type serializes.
      */
     @SerializedName("dyparam")
     @Expose
-    public m_2 dyparam;
+    public JsonObject dyparam;
 
     @Override
     public void init(Context mContext, DataManager dataManager) {
@@ -45,7 +45,7 @@ public class FetchDocRequest extends CommonParams {
         this.doctype = doctype;
     }
 
-    public void setDyparam(m_2 dyparam) {
+    public void setDyparam(JsonObject dyparam) {
         this.dyparam = dyparam;
     }
 

@@ -23,7 +23,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.torvolin.folderdocs.di.DigiFolderCallback;
 import app.util.JsonLoader;
-import app.core.shared.common.lib.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.AnalyticsHelper;
 import app.core.shared.common.lib.utils.DownloadedFileUtils;
 import app.util.Logger;

@@ -20,7 +20,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_webview.TorvoLi
 
 import app.torvolin.issueddocs.ui.IssuedDocsCallback;
 import app.util.JsonLoader;
-import app.common.android.client.core.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 import app.util.Logger;
 import app.util.FileUtils2;
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.androidnetworking.error.ANError;
 
-import e.f.e.m_2;
+import com.google.gson.JsonObject;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.DataManager;
@@ -22,12 +22,12 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomSpinnerView;
 import app.util.JsonLoader;
-import in.gov.norbelix.negd.g2c.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.c.z.e_2;
+import io.reactivex.functions.Consumer;
 
 public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
 
@@ -106,7 +106,7 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
         fetchDocRequest.setDoctype(doctype);
         fetchDocRequest.setOrgid(orgid);
 
-        m_2 parammap = new m_2();
+        JsonObject parammap = new JsonObject();
 
         ViewGroup view = getNavigator().getContainerView();
 
@@ -153,7 +153,7 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
         digiIssuerFormRequest.setDoctype(doctype);
 
         getCompositeDisposable().b(getDataManager().doGetIssuerForm(digiIssuerFormRequest)
-                .b((e_2<String>) result -> {
+                .b((Consumer<String>) result -> {
 
                     // builds the form fields as soon as the response arrives, before it reaches the UI thread
                     DigiIssuerFormResponse response = JsonLoader.fetchJsonForMode(result, DigiIssuerFormResponse.class, context, 1);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 
-import b.u.a.c;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.androidnetworking.error.ANError;
 
@@ -79,7 +79,7 @@ public class DigiDocSearchActivity extends BaseActivity<DigiDocSearchBinding, Di
     }
 
     public final void setupRecyclerView() {
-        binding.docsRecyclerView.setItemAnimator(new c());
+        binding.docsRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         binding.docsRecyclerView.setAdapter(adapter);
 

@@ -15,7 +15,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.torvolin.search.DigiSearchRespons
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.search.IssuerData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import app.util.JsonLoader;
-import in.gov.norbelix.negd.g2c.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.List;
 

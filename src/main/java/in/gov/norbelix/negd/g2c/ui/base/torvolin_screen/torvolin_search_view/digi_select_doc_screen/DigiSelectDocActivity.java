@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import b.u.a.c;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.androidnetworking.error.ANError;
 
@@ -41,7 +41,7 @@ public class DigiSelectDocActivity extends BaseActivity<DigiSelectDocBinding, Di
     public DigiSelectDocBinding binding;
 
     @Override
-    public f.b.b_2<Fragment> supportFragmentInjector() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -103,7 +103,7 @@ public class DigiSelectDocActivity extends BaseActivity<DigiSelectDocBinding, Di
 
 
     public final void setupViews() {
-        binding.recyclerView.setItemAnimator(new c());
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
 
         binding.appBar.backButton.setOnClickListener(new View.OnClickListener() {

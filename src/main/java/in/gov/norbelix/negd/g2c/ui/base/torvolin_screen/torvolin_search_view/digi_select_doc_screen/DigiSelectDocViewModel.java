@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.torvolin.docselect.DigiSelectDocView;
 import app.util.JsonLoader;
-import app.client.android.main.core.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import java.util.List;
 
@@ -54,8 +54,8 @@ public class DigiSelectDocViewModel extends BaseViewModel<DigiSelectDocView> {
         request.init(context, getDataManager());
         request.setOrgid(getorgid);
         getCompositeDisposable().b(getDataManager().doGetIssuersDocuments(request)
-                .b(getSchedulerProvider().c())
-                .a(getSchedulerProvider().b())
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider().ui())
                 .a(response -> {
                     // Loading is hidden for every successful reply, before its content is checked.
                     getNavigator().hideLoading6();

@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 
-import d.b.a_2;
+import butterknife.internal.Utils;
 
 import in.gov.norbelix.negd.g2c.international.R;
 
 public class CustomBackButtonView_ViewBinding implements Unbinder {
   public CustomBackButtonView_ViewBinding(CustomBackButtonView target, View source) {
     // The id must match the @BindView id on CustomBackButtonView.mButtonView.
-    target.mButtonView = a_2.b(source, R.id.custom_back_button, "field 'mButtonView'", AppCompatImageView.class);
+    target.mButtonView = Utils.b(source, R.id.custom_back_button, "field 'mButtonView'", AppCompatImageView.class);
   }
 
   @Override

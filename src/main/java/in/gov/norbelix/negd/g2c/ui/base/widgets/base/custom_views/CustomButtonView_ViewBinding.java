@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.Unbinder;
 
-import d.b.a_2;
+import butterknife.internal.Utils;
 
 import in.gov.norbelix.negd.g2c.international.R;
 
@@ -14,7 +14,7 @@ public class CustomButtonView_ViewBinding implements Unbinder {
   public CustomButtonView_ViewBinding(CustomButtonView target, View source) {
     // The id must match the @BindView id on CustomButtonView.mButtonView, and unbind leaves the
     // field assigned.
-    target.mButtonView = a_2.b(source, R.id.custom_button, "field 'mButtonView'", AppCompatButton.class);
+    target.mButtonView = Utils.b(source, R.id.custom_button, "field 'mButtonView'", AppCompatButton.class);
   }
 
   @Override

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.c0.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-import e.b.a.b_2;
-import e.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.international.R;
@@ -21,7 +21,7 @@ import app.ui.home.HomeItemListener;
 
 import java.util.List;
 
-public class BannerPagerAdapter extends a_2 {
+public class BannerPagerAdapter extends PagerAdapter {
 
     public List<BannerData> banners;
     public Context context;
@@ -57,7 +57,7 @@ public class BannerPagerAdapter extends a_2 {
         ImageView imageView = new AppCompatImageView(context);
         // FIT_XY stretches the image to fill the page and ignores its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        e_2 request = b_2.d(context).a(banners.get(position).getImgUrl())
+        RequestBuilder request = Glide.d(context).a(banners.get(position).getImgUrl())
                 .b(R.drawable.banner_placeholder);
         request.a(imageView);
         ((ViewPager) container).addView(imageView, 0);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import e.b.a.b_2;
+import com.bumptech.glide.Glide;
 import e.n.a.c;
 
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
@@ -50,7 +50,7 @@ public class BannerSliderAdapter extends c<BannerSliderAdapter.SliderViewHolder>
 
     @Override
     public void a(SliderViewHolder viewHolder, int position) {
-        b_2.a(viewHolder.root)
+        Glide.a(viewHolder.root)
                 .a(banners.get(position).imgUrl)
                 .a(viewHolder.sliderImage);
 
