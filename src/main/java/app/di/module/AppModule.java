@@ -60,9 +60,9 @@ public class AppModule {
      * the result.
      */
     public AppDatabase provideAppDatabase(String dbName, Context context) {
-        RoomDatabase.a_2 builder = androidx.room.Room.a(context, AppDatabase.class, dbName);
-        builder.c();
-        return (AppDatabase) builder.b();
+        RoomDatabase.Builder<AppDatabase> builder = androidx.room.Room.databaseBuilder(context, AppDatabase.class, dbName);
+        builder.allowMainThreadQueries();
+        return (AppDatabase) builder.build();
     }
 
     public ApiHeader.PublicApiHeader providePublicApiHeader(String apiKey,
@@ -80,9 +80,9 @@ public class AppModule {
 
     public Gson provideGson() {
         GsonBuilder builder = new GsonBuilder();
-        builder.c();
-        builder.b();
-        return builder.a();
+        builder.excludeFieldsWithoutExposeAnnotation();
+        builder.setLenient();
+        return builder.create();
     }
 
     /**

@@ -3,6 +3,17 @@ package app.di.module;
 import app.util.scheduler.SchedulerProvider;
 
 public final class SchedulerFactory implements dagger.internal.Factory<SchedulerProvider> {
+  private final AppModule module;
+
+  public SchedulerFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SchedulerProvider get() {
+    return get(module);
+  }
+
   /**
    * Static only: each call makes AppModule create a new AppScheduler.
    */

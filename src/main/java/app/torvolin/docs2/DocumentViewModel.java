@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 
 import com.androidnetworking.error.ANError;
 
-import e.a.f.m_2;
+import com.androidnetworking.interfaces.OkHttpResponseListener;
 import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
@@ -152,7 +152,7 @@ public class DocumentViewModel {
         request1.a("Authorization", dataManager.getStringPreference(AppPreferencesHelper.PREF_BEARER_DIGI, "Bearer YOUR_ACCESS_TOKEN"));
         request1.a("X-REQUEST-UV", AnalyticsHelper.getRequestUv());
         request1.a(HeaderHelper.getHeaders());
-        request1.a().a(new m_2() {
+        request1.a().a(new OkHttpResponseListener() {
             @Override
             public void a(Response response) {
                 handleDownloadResponse(response, document, request.getUserid());

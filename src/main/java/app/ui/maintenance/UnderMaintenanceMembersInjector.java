@@ -26,6 +26,6 @@ public final class UnderMaintenanceMembersInjector implements MembersInjector<Un
 
   public static void injectViewModel(UnderMaintenanceActivity instance, UnderMaintenanceViewModel viewModel) {
     // The activity is in another package, so viewModel must stay a public field.
-    instance.viewModel=viewModel;
+    instance.mPhoneViewModel=viewModel;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import e.a.f.q_2;
+import com.androidnetworking.interfaces.UploadProgressListener;
 
 import in.gov.norbelix.negd.g2c.data.local.db.IDbHelper;
 import in.gov.norbelix.negd.g2c.data.local.prefs.IPreferencesHelper;
@@ -105,7 +105,7 @@ import io.reactivex.Single;
 import java.io.File;
 import java.util.List;
 
-import okhttp3.ResponseBody;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -261,11 +261,11 @@ public class AppDataManager implements in.gov.norbelix.negd.g2c.data.DataManager
     }
 
     /**
-     * The file and the q_2 argument are passed through unchanged. Any progress or callback
+     * The file and the UploadProgressListener argument are passed through unchanged. Any progress or callback
      * behaviour belongs to the API helper.
      */
     @Override
-    public Single<String> doChatImageUpload(ChatImageUploadRequest mBody, File mFile, q_2 mCallback) {
+    public Single<String> doChatImageUpload(ChatImageUploadRequest mBody, File mFile, UploadProgressListener mCallback) {
         return mApiHelper.doChatImageUpload(mBody, mFile, mCallback);
     }
 
@@ -299,11 +299,11 @@ public class AppDataManager implements in.gov.norbelix.negd.g2c.data.DataManager
     }
 
     /**
-     * The file and q_2 go to the API helper as given. This upload returns a typed
+     * The file and UploadProgressListener go to the API helper as given. This upload returns a typed
      * DigiUploadResponse instead of a String.
      */
     @Override
-    public Single<DigiUploadResponse> doTorvolinUpload(DigiUploadRequest fileUploadRequest, File mFile, q_2 callback) {
+    public Single<DigiUploadResponse> doTorvolinUpload(DigiUploadRequest fileUploadRequest, File mFile, UploadProgressListener callback) {
         return mApiHelper.doTorvolinUpload(fileUploadRequest, mFile, callback);
     }
 
@@ -312,7 +312,7 @@ public class AppDataManager implements in.gov.norbelix.negd.g2c.data.DataManager
      * or read fully, which closes it.
      */
     @Override
-    public Single<ResponseBody> doDownloadFile(DigiDownloadRequest downloadRequest) {
+    public Single<Response> doDownloadFile(DigiDownloadRequest downloadRequest) {
         return mApiHelper.doDownloadFile(downloadRequest);
     }
 

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.data.remote;
 
-import e.a.f.q_2;
+import com.androidnetworking.interfaces.UploadProgressListener;
 
 import in.gov.norbelix.negd.g2c.data.model.api.account_recovery.AccountRecoveryRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.auth.AuthRequest;
@@ -245,11 +245,11 @@ public interface ApiHelper {
     Single<String> doPullDoc(FetchDocRequest fetchDocRequest);
 
     /**
-     * Besides the request model, this takes the File and a q_2 callback. It yields a parsed
+     * Besides the request model, this takes the File and a UploadProgressListener callback. It yields a parsed
      * DigiUploadResponse rather than a String. doChatImageUpload has the same argument shape but
      * yields a String.
      */
-    Single<DigiUploadResponse> doTorvolinUpload(DigiUploadRequest digiUploadRequest, File file, q_2 digiUploadCallback);
+    Single<DigiUploadResponse> doTorvolinUpload(DigiUploadRequest digiUploadRequest, File file, UploadProgressListener digiUploadCallback);
 
     /**
      * Takes only CommonParams, as does doRefreshDigiBearer. doRefreshDigiTokens is separate and
@@ -271,7 +271,7 @@ public interface ApiHelper {
 
     Single<String> doRefreshDigiBearer(CommonParams commonParams);
 
-    Single<String> doChatImageUpload(ChatImageUploadRequest chatImageUploadRequest, File chatImageUpload, q_2 digiUploadCallback);
+    Single<String> doChatImageUpload(ChatImageUploadRequest chatImageUploadRequest, File chatImageUpload, UploadProgressListener digiUploadCallback);
 
     Single<String> doGetDeviceList(DeviceListRequest deviceListRequest);
 

@@ -110,7 +110,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // configured migrations or the destructive path through dropAllTables and createAllTables,
     // then calls onValidateSchema. Any change to a table here needs a version bump and a matching
     // migration, or existing installs fail validation on open.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Callback(25) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(25) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // serviceId is the primary key, so two rows with the same serviceId cannot coexist. The

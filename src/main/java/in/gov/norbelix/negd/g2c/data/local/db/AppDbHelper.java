@@ -27,7 +27,7 @@ import app.dbt.model.SelectableItem;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.core.SingleResult;
+import io.reactivex.Observable;
 
 /**
  * Implements IDbHelper over one AppDatabase, and each method hands its work to a DAO. There are
@@ -47,8 +47,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<Integer> checkIfPaymentIdExist(final String paymentId) {
-        return SingleResult.fromCallable(new Callable<Integer>() {
+    public Observable<Integer> checkIfPaymentIdExist(final String paymentId) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.bbpsDao().checkIfPaymentIdExist(paymentId);
@@ -63,8 +63,8 @@ public class AppDbHelper implements IDbHelper {
      * the ones after it keep their rows.
      */
     @Override
-    public SingleResult<Boolean> deleteAllData() {
-        return SingleResult.fromCallable(new Callable<Boolean>() {
+    public Observable<Boolean> deleteAllData() {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                mAppDatabase.servicesDao().deleteAllServices();
@@ -92,7 +92,7 @@ public class AppDbHelper implements IDbHelper {
      * is null, so callers must not chain on it.
      */
     @Override
-    public SingleResult<Void> deleteAllTables() {
+    public Observable<Void> deleteAllTables() {
         mAppDatabase.clearAllTables();
         return null;
     }
@@ -101,9 +101,9 @@ public class AppDbHelper implements IDbHelper {
      * Clears only the BBPS table, the same call deleteAllData makes last.
      */
     @Override
-    public SingleResult<Boolean> deleteBbpsData()
+    public Observable<Boolean> deleteBbpsData()
     {
-        return SingleResult.fromCallable(new Callable<Boolean>() {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.bbpsDao().deleteBbpsData();
@@ -113,8 +113,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<Integer> deleteBook(String userId, String chapterId) {
-        return SingleResult.fromCallable(new Callable<Integer>() {
+    public Observable<Integer> deleteBook(String userId, String chapterId) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.booksDao().deleteChapter(userId, chapterId);
@@ -123,8 +123,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<Boolean> deleteDocumentTable() {
-        return SingleResult.fromCallable(new Callable<Boolean>() {
+    public Observable<Boolean> deleteDocumentTable() {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.documentsDao().deleteAllDocuments();
@@ -134,8 +134,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<Boolean> deleteMessageTable() {
-        return SingleResult.fromCallable(new Callable<Boolean>() {
+    public Observable<Boolean> deleteMessageTable() {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.chatMessageDao().deleteAllMessages();
@@ -145,8 +145,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<Integer> deleteNdliDocByUserAndDocId(String userId, String docId) {
-        return SingleResult.fromCallable(new Callable<Integer>() {
+    public Observable<Integer> deleteNdliDocByUserAndDocId(String userId, String docId) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.ndliDao().deleteNdliDocByUserId(userId, docId);
@@ -155,9 +155,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<Integer> deleteNotifications(String userId) {
+    public Observable<Integer> deleteNotifications(String userId) {
 
-        return SingleResult.fromCallable(new Callable<Integer>() {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.notificationDao().deleteNotifications(userId);
@@ -166,9 +166,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<Integer> deleteServiceDirectory(List<ServiceDirectoryData> dataList) {
+    public Observable<Integer> deleteServiceDirectory(List<ServiceDirectoryData> dataList) {
 
-        return SingleResult.fromCallable(new Callable<Integer>() {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().deleteServiceDirectoryItem(dataList);
@@ -181,7 +181,7 @@ public class AppDbHelper implements IDbHelper {
      * so the DAO's count is not passed back.
      */
     @Override
-    public SingleResult<Integer> deleteServiceDirectoryById(String categoryId) {
+    public Observable<Integer> deleteServiceDirectoryById(String categoryId) {
 
         mAppDatabase.serviceDirectoryDao().deleteServiceDirectoryById(categoryId);
 
@@ -192,7 +192,7 @@ public class AppDbHelper implements IDbHelper {
      * The delete runs on the calling thread when this method is called. The return value is null.
      */
     @Override
-    public SingleResult<Void> deleteSingleService(ServiceData serviceData) {
+    public Observable<Void> deleteSingleService(ServiceData serviceData) {
 
         mAppDatabase.servicesDao().deleteSingleService(serviceData);
 
@@ -200,8 +200,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceData>> geServicesForAllState() {
-        return SingleResult.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable<List<ServiceData>> geServicesForAllState() {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadServicesForAllState();
@@ -210,8 +210,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceData>> geServicesForStateUsingId(String stateId) {
-        return SingleResult.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable<List<ServiceData>> geServicesForStateUsingId(String stateId) {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadServicesForStateUsingId(stateId);
@@ -220,8 +220,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<BannerInfoData>> getAllBannerFromInfo() {
-        return SingleResult.fromCallable(new Callable<List<BannerInfoData>>() {
+    public Observable<List<BannerInfoData>> getAllBannerFromInfo() {
+        return Observable.fromCallable(new Callable<List<BannerInfoData>>() {
             @Override
             public List<BannerInfoData> call() throws Exception {
                 return mAppDatabase.bannerInfoDao().loadAllBanners();
@@ -230,8 +230,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<BannerData>> getAllBanners() {
-        return SingleResult.fromCallable(new Callable<List<BannerData>>() {
+    public Observable<List<BannerData>> getAllBanners() {
+        return Observable.fromCallable(new Callable<List<BannerData>>() {
             @Override
             public List<BannerData> call() throws Exception {
                 return mAppDatabase.bannerDao().loadAllBanners();
@@ -244,8 +244,8 @@ public class AppDbHelper implements IDbHelper {
      * info, and getAllCategory reads the category table.
      */
     @Override
-    public SingleResult<List<SelectableItem>> getAllCategories() {
-        return SingleResult.fromCallable(new Callable<List<SelectableItem>>() {
+    public Observable<List<SelectableItem>> getAllCategories() {
+        return Observable.fromCallable(new Callable<List<SelectableItem>>() {
             @Override
             public List<SelectableItem> call() throws Exception {
                 return mAppDatabase.servicesDao().loadCategories();
@@ -257,8 +257,8 @@ public class AppDbHelper implements IDbHelper {
      * Reads the category table, which saveCategories replaces and updateCategories edits in place.
      */
     @Override
-    public SingleResult<List<CategoryData>> getAllCategory() {
-        return SingleResult.fromCallable(new Callable<List<CategoryData>>() {
+    public Observable<List<CategoryData>> getAllCategory() {
+        return Observable.fromCallable(new Callable<List<CategoryData>>() {
             @Override
             public List<CategoryData> call() throws Exception {
                 return mAppDatabase.categoryDao().loadAllCategories();
@@ -267,8 +267,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceInfoData>> getAllCentralServiceInfo() {
-        return SingleResult.fromCallable(new Callable<List<ServiceInfoData>>() {
+    public Observable<List<ServiceInfoData>> getAllCentralServiceInfo() {
+        return Observable.fromCallable(new Callable<List<ServiceInfoData>>() {
             @Override
             public List<ServiceInfoData> call() throws Exception {
                 return mAppDatabase.serviceInfoDao().loadCentralServices();
@@ -277,8 +277,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<DBTCategoryData>> getAllDbtCategories() {
-        return SingleResult.fromCallable(new Callable<List<DBTCategoryData>>() {
+    public Observable<List<DBTCategoryData>> getAllDbtCategories() {
+        return Observable.fromCallable(new Callable<List<DBTCategoryData>>() {
             @Override
             public List<DBTCategoryData> call() throws Exception {
                 return mAppDatabase.dbtCategoryDao().loadAllDbtCategories();
@@ -291,8 +291,8 @@ public class AppDbHelper implements IDbHelper {
      * every loaded row is decrypted here before the list is returned.
      */
     @Override
-    public SingleResult<List<DocumentData>> getAllDocuments(String docType) {
-        return SingleResult.fromCallable(new Callable<List<DocumentData>>() {
+    public Observable<List<DocumentData>> getAllDocuments(String docType) {
+        return Observable.fromCallable(new Callable<List<DocumentData>>() {
             @Override
             public List<DocumentData> call() throws Exception {
                     List<DocumentData> list = mAppDatabase.documentsDao().loadAllDocuments(docType);
@@ -311,8 +311,8 @@ public class AppDbHelper implements IDbHelper {
      * favServiceDao table that saveAllFavServices fills.
      */
     @Override
-    public SingleResult<List<ServiceData>> getAllFavServices() {
-        return SingleResult.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable<List<ServiceData>> getAllFavServices() {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadAllFavServices(true);
@@ -321,8 +321,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceInfoData>> getAllFlagshipSchemasForInfo() {
-        return SingleResult.fromCallable(new Callable<List<ServiceInfoData>>() {
+    public Observable<List<ServiceInfoData>> getAllFlagshipSchemasForInfo() {
+        return Observable.fromCallable(new Callable<List<ServiceInfoData>>() {
             @Override
             public List<ServiceInfoData> call() throws Exception {
                 return mAppDatabase.serviceInfoDao().loadFlagshipServices();
@@ -331,8 +331,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<CategoryData>> getAllHomeAddedCategory(boolean isAdded) {
-        return SingleResult.fromCallable(new Callable<List<CategoryData>>() {
+    public Observable<List<CategoryData>> getAllHomeAddedCategory(boolean isAdded) {
+        return Observable.fromCallable(new Callable<List<CategoryData>>() {
             @Override
             public List<CategoryData> call() throws Exception {
                 return mAppDatabase.categoryDao().loadAllAddedCategories(isAdded);
@@ -341,8 +341,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<SelectableItem>> getAllInfoCategories() {
-        return SingleResult.fromCallable(new Callable<List<SelectableItem>>() {
+    public Observable<List<SelectableItem>> getAllInfoCategories() {
+        return Observable.fromCallable(new Callable<List<SelectableItem>>() {
             @Override
             public List<SelectableItem> call() throws Exception {
                 return mAppDatabase.serviceInfoDao().loadCategories();
@@ -351,8 +351,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ChatMessageData>> getAllMessages() {
-        return SingleResult.fromCallable(new Callable<List<ChatMessageData>>() {
+    public Observable<List<ChatMessageData>> getAllMessages() {
+        return Observable.fromCallable(new Callable<List<ChatMessageData>>() {
             @Override
             public List<ChatMessageData> call() throws Exception {
                 return mAppDatabase.chatMessageDao().loadAllMessages();
@@ -361,8 +361,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<MostPopularServicesData>> getAllMostPopularServices() {
-        return SingleResult.fromCallable(new Callable<List<MostPopularServicesData>>() {
+    public Observable<List<MostPopularServicesData>> getAllMostPopularServices() {
+        return Observable.fromCallable(new Callable<List<MostPopularServicesData>>() {
             @Override
             public List<MostPopularServicesData> call() throws Exception {
                 return mAppDatabase.mostPopularServiceDao().loadAllPopularServices();
@@ -371,8 +371,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<NotificationData>> getAllNotification() {
-        return SingleResult.fromCallable(new Callable<List<NotificationData>>() {
+    public Observable<List<NotificationData>> getAllNotification() {
+        return Observable.fromCallable(new Callable<List<NotificationData>>() {
             @Override
             public List<NotificationData> call() throws Exception {
                 return mAppDatabase.notificationDao().loadAll();
@@ -381,8 +381,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<RecentSearchData>> getAllRecentSearch() {
-        return SingleResult.fromCallable(new Callable<List<RecentSearchData>>() {
+    public Observable<List<RecentSearchData>> getAllRecentSearch() {
+        return Observable.fromCallable(new Callable<List<RecentSearchData>>() {
             @Override
             public List<RecentSearchData> call() throws Exception {
                 return mAppDatabase.recentSearchDao().getAllRecentSearch();
@@ -391,8 +391,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceDirectoryData>> getAllServiceDirectory() {
-        return SingleResult.fromCallable(new Callable<List<ServiceDirectoryData>>() {
+    public Observable<List<ServiceDirectoryData>> getAllServiceDirectory() {
+        return Observable.fromCallable(new Callable<List<ServiceDirectoryData>>() {
             @Override
             public List<ServiceDirectoryData> call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().loadAll();
@@ -401,8 +401,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceDirectoryData>> getAllServiceDirectoryByStateId(String stateId) {
-        return SingleResult.fromCallable(new Callable<List<ServiceDirectoryData>>() {
+    public Observable<List<ServiceDirectoryData>> getAllServiceDirectoryByStateId(String stateId) {
+        return Observable.fromCallable(new Callable<List<ServiceDirectoryData>>() {
             @Override
             public List<ServiceDirectoryData> call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().loadAllStateWise(stateId);
@@ -411,8 +411,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceInfoData>> getAllServiceInfo() {
-        return SingleResult.fromCallable(new Callable<List<ServiceInfoData>>() {
+    public Observable<List<ServiceInfoData>> getAllServiceInfo() {
+        return Observable.fromCallable(new Callable<List<ServiceInfoData>>() {
             @Override
             public List<ServiceInfoData> call() throws Exception {
                 return mAppDatabase.serviceInfoDao().getAllServiceInfo();
@@ -421,8 +421,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceData>> getAllServices() {
-        return SingleResult.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable<List<ServiceData>> getAllServices() {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadAll();
@@ -431,8 +431,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceCardData>> getAllServicesCard() {
-        return SingleResult.fromCallable(new Callable<List<ServiceCardData>>() {
+    public Observable<List<ServiceCardData>> getAllServicesCard() {
+        return Observable.fromCallable(new Callable<List<ServiceCardData>>() {
             @Override
             public List<ServiceCardData> call() throws Exception {
                 return mAppDatabase.cardServiceDao().loadAllServiceCards();
@@ -441,9 +441,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceData>> getAllServicesForTabs(List<String> categoryIds) {
+    public Observable<List<ServiceData>> getAllServicesForTabs(List<String> categoryIds) {
 
-        return SingleResult.fromCallable(new Callable<List<ServiceData>>() {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadAllServicesForTabs(categoryIds);
@@ -452,8 +452,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<TraiData>> getAllTraiData() {
-        return SingleResult.fromCallable(new Callable<List<TraiData>>() {
+    public Observable<List<TraiData>> getAllTraiData() {
+        return Observable.fromCallable(new Callable<List<TraiData>>() {
             @Override
             public List<TraiData> call() throws Exception {
                 return mAppDatabase.traiDao().getAllTraiData();
@@ -462,8 +462,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<TraiData>> getAllTraiDataFromTime(String start, String end) {
-        return SingleResult.fromCallable(new Callable<List<TraiData>>() {
+    public Observable<List<TraiData>> getAllTraiDataFromTime(String start, String end) {
+        return Observable.fromCallable(new Callable<List<TraiData>>() {
             @Override
             public List<TraiData> call() throws Exception {
                 return mAppDatabase.traiDao().getTraiDataFromTime(start, end);
@@ -472,8 +472,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<THDbData>> getAllTransactionHistory() {
-        return SingleResult.fromCallable(new Callable<List<THDbData>>() {
+    public Observable<List<THDbData>> getAllTransactionHistory() {
+        return Observable.fromCallable(new Callable<List<THDbData>>() {
             @Override
             public List<THDbData> call() throws Exception {
                 return mAppDatabase.thDao().loadAllTransHistory();
@@ -482,8 +482,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<TrendingSearchData>> getAllTrendingSearch() {
-        return SingleResult.fromCallable(new Callable<List<TrendingSearchData>>() {
+    public Observable<List<TrendingSearchData>> getAllTrendingSearch() {
+        return Observable.fromCallable(new Callable<List<TrendingSearchData>>() {
             @Override
             public List<TrendingSearchData> call() throws Exception {
                 return mAppDatabase.trendingSearchDao().getAllTrendingSearch();
@@ -492,8 +492,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<BookData>> getBooksForUser(String userId) {
-        return SingleResult.fromCallable(new Callable<List<BookData>>() {
+    public Observable<List<BookData>> getBooksForUser(String userId) {
+        return Observable.fromCallable(new Callable<List<BookData>>() {
             @Override
             public List<BookData> call() throws Exception {
                 return mAppDatabase.booksDao().getBooksWithUserId(userId);
@@ -502,9 +502,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceData>> getCentralServices() {
+    public Observable<List<ServiceData>> getCentralServices() {
 
-        return SingleResult.fromCallable(new Callable<List<ServiceData>>() {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadCentralServices();
@@ -513,8 +513,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceData>> getCentralServicesForTabs(List<String> categoryIds) {
-        return SingleResult.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable<List<ServiceData>> getCentralServicesForTabs(List<String> categoryIds) {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadCentralServicesAccToTabs(categoryIds);
@@ -523,8 +523,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<BookData> getChapterDetailFromChapterId(String userId, String chapterId) {
-        return SingleResult.fromCallable(new Callable<BookData>() {
+    public Observable<BookData> getChapterDetailFromChapterId(String userId, String chapterId) {
+        return Observable.fromCallable(new Callable<BookData>() {
             @Override
             public BookData call() throws Exception {
                 return mAppDatabase.booksDao().getChapterDetailFromChapterId(userId, chapterId);
@@ -533,8 +533,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<BookData>> getChaptersDataFromBookId(String userId, String bookId) {
-        return SingleResult.fromCallable(new Callable<List<BookData>>() {
+    public Observable<List<BookData>> getChaptersDataFromBookId(String userId, String bookId) {
+        return Observable.fromCallable(new Callable<List<BookData>>() {
             @Override
             public List<BookData> call() throws Exception {
                 return mAppDatabase.booksDao().getChaptersDataFromBookId(userId, bookId);
@@ -543,8 +543,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<BookData>> getChaptersIdFromBookId(String userId, String bookId) {
-        return SingleResult.fromCallable(new Callable<List<BookData>>() {
+    public Observable<List<BookData>> getChaptersIdFromBookId(String userId, String bookId) {
+        return Observable.fromCallable(new Callable<List<BookData>>() {
             @Override
             public List<BookData> call() throws Exception {
                 return mAppDatabase.booksDao().getChaptersIdFromBookId(userId, bookId);
@@ -553,9 +553,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<SelectableItem>> getDbtCats() {
+    public Observable<List<SelectableItem>> getDbtCats() {
 
-        return SingleResult.fromCallable(new Callable<List<SelectableItem>>() {
+        return Observable.fromCallable(new Callable<List<SelectableItem>>() {
             @Override
             public List<SelectableItem> call() throws Exception {
                 return mAppDatabase.servicesDao().loadDbtCats();
@@ -564,8 +564,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceData>> getDbtServices(String catId, String searchQuery, String pageType) {
-        return SingleResult.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable<List<ServiceData>> getDbtServices(String catId, String searchQuery, String pageType) {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadAllDbtServices(catId, searchQuery, pageType);
@@ -574,8 +574,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<ServiceDirectoryData> getDirectoryDetail(String id) {
-        return SingleResult.fromCallable(new Callable<ServiceDirectoryData>() {
+    public Observable<ServiceDirectoryData> getDirectoryDetail(String id) {
+        return Observable.fromCallable(new Callable<ServiceDirectoryData>() {
             @Override
             public ServiceDirectoryData call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().getDirectoryDetail(id);
@@ -584,9 +584,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceData>> getFlagshipServices() {
+    public Observable<List<ServiceData>> getFlagshipServices() {
 
-        return SingleResult.fromCallable(new Callable<List<ServiceData>>() {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadFlagshipServices();
@@ -595,9 +595,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<NdliData> getNdliDocById(String userId, String docId) {
+    public Observable<NdliData> getNdliDocById(String userId, String docId) {
 
-        return SingleResult.fromCallable(new Callable<NdliData>() {
+        return Observable.fromCallable(new Callable<NdliData>() {
             @Override
             public NdliData call() throws Exception {
                 return mAppDatabase.ndliDao().getNdliDocById(userId, docId);
@@ -606,9 +606,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<NdliData>> getNdliDocByUserId(String userId) {
+    public Observable<List<NdliData>> getNdliDocByUserId(String userId) {
 
-        return SingleResult.fromCallable(new Callable<List<NdliData>>() {
+        return Observable.fromCallable(new Callable<List<NdliData>>() {
             @Override
             public List<NdliData> call() throws Exception {
                 return mAppDatabase.ndliDao().getNdliDocByUserId(userId);
@@ -617,9 +617,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<NotificationData>> getNotificationById(String notificationId) {
+    public Observable<List<NotificationData>> getNotificationById(String notificationId) {
 
-        return SingleResult.fromCallable(new Callable<List<NotificationData>>() {
+        return Observable.fromCallable(new Callable<List<NotificationData>>() {
             @Override
             public List<NotificationData> call() throws Exception {
                 return mAppDatabase.notificationDao().loadAllByNotificationId(notificationId);
@@ -628,9 +628,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceDirectoryData>> getOtherServices() {
+    public Observable<List<ServiceDirectoryData>> getOtherServices() {
 
-        return SingleResult.fromCallable(new Callable<List<ServiceDirectoryData>>() {
+        return Observable.fromCallable(new Callable<List<ServiceDirectoryData>>() {
             @Override
             public List<ServiceDirectoryData> call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().loadAllOtherServices();
@@ -639,9 +639,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceData>> getServiceByConditions(List<String> serviceIdList) {
+    public Observable<List<ServiceData>> getServiceByConditions(List<String> serviceIdList) {
 
-        return SingleResult.fromCallable(new Callable<List<ServiceData>>() {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadServicesWithConditions(serviceIdList);
@@ -654,9 +654,9 @@ public class AppDbHelper implements IDbHelper {
      * Same DAO query as getSeviceForNotification, but kept inside the callable.
      */
     @Override
-    public SingleResult<ServiceData> getServiceById(String serviceId) {
+    public Observable<ServiceData> getServiceById(String serviceId) {
 
-        return SingleResult.fromCallable(new Callable<ServiceData>() {
+        return Observable.fromCallable(new Callable<ServiceData>() {
             @Override
             public ServiceData call() throws Exception {
                 return mAppDatabase.servicesDao().loadAllByServiceId(serviceId);
@@ -665,9 +665,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<ServiceDirectoryData> getServiceDirectoryByServiceId(String serviceId) {
+    public Observable<ServiceDirectoryData> getServiceDirectoryByServiceId(String serviceId) {
 
-        return SingleResult.fromCallable(new Callable<ServiceDirectoryData>() {
+        return Observable.fromCallable(new Callable<ServiceDirectoryData>() {
             @Override
             public ServiceDirectoryData call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().loadAllByServiceId(serviceId);
@@ -685,9 +685,9 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<ServiceData> getServiceWithName(String serviceName, String initials) {
+    public Observable<ServiceData> getServiceWithName(String serviceName, String initials) {
 
-        return SingleResult.fromCallable(new Callable<ServiceData>() {
+        return Observable.fromCallable(new Callable<ServiceData>() {
             @Override
             public ServiceData call() throws Exception {
                 return mAppDatabase.servicesDao().getServiceImage(serviceName, initials);
@@ -714,8 +714,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceData>> getStateServicesForTabs(List<String> categoryIds) {
-        return SingleResult.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable<List<ServiceData>> getStateServicesForTabs(List<String> categoryIds) {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadServicesForAllStateAccToTabs(categoryIds);
@@ -724,8 +724,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<ServiceData>> getStateServicesForTabsWithId(String stateId, List<String> categoryIds) {
-        return SingleResult.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable<List<ServiceData>> getStateServicesForTabsWithId(String stateId, List<String> categoryIds) {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadServicesForStateUsingIdForTabs(stateId, categoryIds);
@@ -739,8 +739,8 @@ public class AppDbHelper implements IDbHelper {
      * equalsIgnoreCase is invoked on it.
      */
     @Override
-    public SingleResult<List<ServiceInfoData>> getStateWiseServiceInfo(String stateWiseServiceId) {
-        return SingleResult.fromCallable(new Callable<List<ServiceInfoData>>() {
+    public Observable<List<ServiceInfoData>> getStateWiseServiceInfo(String stateWiseServiceId) {
+        return Observable.fromCallable(new Callable<List<ServiceInfoData>>() {
             @Override
             public List<ServiceInfoData> call() throws Exception {
                 // Ignoring case changes nothing for these two values, since neither contains
@@ -754,8 +754,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<TraiData> getTraiDataById(String callId) {
-        return SingleResult.fromCallable(new Callable<TraiData>() {
+    public Observable<TraiData> getTraiDataById(String callId) {
+        return Observable.fromCallable(new Callable<TraiData>() {
             @Override
             public TraiData call() throws Exception {
                 return mAppDatabase.traiDao().getTraiDataByCallId(callId);
@@ -773,8 +773,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<TraiData>> getTraiUnsyncedData() {
-        return SingleResult.fromCallable(new Callable<List<TraiData>>() {
+    public Observable<List<TraiData>> getTraiUnsyncedData() {
+        return Observable.fromCallable(new Callable<List<TraiData>>() {
             @Override
             public List<TraiData> call() throws Exception {
                 return mAppDatabase.traiDao().getTraiUnsyncedCallData();
@@ -783,8 +783,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<List<BookData>> getUniqueBooksData(String userId) {
-        return SingleResult.fromCallable(new Callable<List<BookData>>() {
+    public Observable<List<BookData>> getUniqueBooksData(String userId) {
+        return Observable.fromCallable(new Callable<List<BookData>>() {
             @Override
             public List<BookData> call() throws Exception {
                 return mAppDatabase.booksDao().getUniqueBooksData(userId);
@@ -793,8 +793,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<Boolean> insertAllDbtCategories(final List<DBTCategoryData> list) {
-        return SingleResult.fromCallable(new Callable<Boolean>() {
+    public Observable<Boolean> insertAllDbtCategories(final List<DBTCategoryData> list) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.dbtCategoryDao().insertAllDbtCategories(list);
@@ -809,12 +809,12 @@ public class AppDbHelper implements IDbHelper {
      * empty. The Boolean carried back is always false and does not report the outcome.
      */
     @Override
-    public SingleResult<Boolean> insertAllServiceDirectory(List<ServiceDirectoryData> list) {
+    public Observable<Boolean> insertAllServiceDirectory(List<ServiceDirectoryData> list) {
 
         mAppDatabase.serviceDirectoryDao().deleteAllServiceDirectory();
         mAppDatabase.serviceDirectoryDao().insertAll(list);
 
-        return SingleResult.ofValue(false);
+        return Observable.just(false);
 
     }
 
@@ -823,7 +823,7 @@ public class AppDbHelper implements IDbHelper {
      * id is not passed back.
      */
     @Override
-    public SingleResult<Long> insertBookData(BookData data) {
+    public Observable<Long> insertBookData(BookData data) {
         mAppDatabase.booksDao().insertBookData(data);
 
         return null;
@@ -835,15 +835,15 @@ public class AppDbHelper implements IDbHelper {
      * report the outcome.
      */
     @Override
-    public SingleResult<Boolean> insertDocument(DocumentData data) {
+    public Observable<Boolean> insertDocument(DocumentData data) {
         data.setUri(DocumentData.encryptUri(data.getUri()));
         mAppDatabase.documentsDao().insertDocument(data);
-        return SingleResult.ofValue(false);
+        return Observable.just(false);
     }
 
     @Override
-    public SingleResult<Boolean> insertMessageInDb(final ChatMessageData chatMessageData) {
-        return SingleResult.fromCallable(new Callable<Boolean>() {
+    public Observable<Boolean> insertMessageInDb(final ChatMessageData chatMessageData) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.chatMessageDao().insertMessage(chatMessageData);
@@ -857,7 +857,7 @@ public class AppDbHelper implements IDbHelper {
      * comes back.
      */
     @Override
-    public SingleResult<Long> insertNdliDoc(NdliData ndliData) {
+    public Observable<Long> insertNdliDoc(NdliData ndliData) {
         mAppDatabase.ndliDao().insertNdliDoc(ndliData);
 
         return null;
@@ -868,9 +868,9 @@ public class AppDbHelper implements IDbHelper {
      * Integer the caller receives comes from setMaxRecentResult, not from the insert.
      */
     @Override
-    public SingleResult<Integer> insertRecentSearch(final RecentSearchData searchData) {
+    public Observable<Integer> insertRecentSearch(final RecentSearchData searchData) {
 
-        return SingleResult.fromCallable(new Callable<Integer>() {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 mAppDatabase.recentSearchDao().insertTrendingSearch(searchData);
@@ -881,8 +881,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<Long> insertTraiData(final TraiData traiData) {
-        return SingleResult.fromCallable(new Callable<Long>() {
+    public Observable<Long> insertTraiData(final TraiData traiData) {
+        return Observable.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 return mAppDatabase.traiDao().insertTraiData(traiData);
@@ -895,15 +895,15 @@ public class AppDbHelper implements IDbHelper {
      * reports 1.
      */
     @Override
-    public SingleResult<Integer> insertTrendingSearch(List<TrendingSearchData> list) {
+    public Observable<Integer> insertTrendingSearch(List<TrendingSearchData> list) {
         mAppDatabase.trendingSearchDao().insertTrendingSearch(list);
-        return SingleResult.ofValue(1);
+        return Observable.just(1);
     }
 
     @Override
-    public SingleResult<List<BbpsData>> loadBbpsData() {
+    public Observable<List<BbpsData>> loadBbpsData() {
 
-        return SingleResult.fromCallable(new Callable<List<BbpsData>>() {
+        return Observable.fromCallable(new Callable<List<BbpsData>>() {
             @Override
             public List<BbpsData> call() throws Exception {
                 return mAppDatabase.bbpsDao().loadAllBbpsData();
@@ -916,12 +916,12 @@ public class AppDbHelper implements IDbHelper {
      * remove the rows just inserted. An empty list leaves no banners.
      */
     @Override
-    public SingleResult<Boolean> saveAllBanners(List<BannerData> dataList) {
+    public Observable<Boolean> saveAllBanners(List<BannerData> dataList) {
 
         mAppDatabase.bannerDao().deleteAllBanners();
         mAppDatabase.bannerDao().insertAllBanners(dataList);
 
-        return SingleResult.ofValue(false);
+        return Observable.just(false);
     }
 
     /**
@@ -930,7 +930,7 @@ public class AppDbHelper implements IDbHelper {
      * the stored A rows, then insert all three.
      */
     @Override
-    public SingleResult<Boolean> saveAllDocuments(List<DocumentData> list) {
+    public Observable<Boolean> saveAllDocuments(List<DocumentData> list) {
 
         String docType = null;
         for (int i = 0; i < list.size(); i++) {
@@ -954,7 +954,7 @@ public class AppDbHelper implements IDbHelper {
 
         // The insert follows the delete, so the new rows of that type survive it.
         mAppDatabase.documentsDao().insertAllDocuments(list);
-        return SingleResult.ofValue(false);
+        return Observable.just(false);
     }
 
     /**
@@ -962,10 +962,10 @@ public class AppDbHelper implements IDbHelper {
      * insertAll.
      */
     @Override
-    public SingleResult<Boolean> saveAllFavServices(List<FavServiceData> dataList) {
+    public Observable<Boolean> saveAllFavServices(List<FavServiceData> dataList) {
 
         mAppDatabase.favServiceDao().insertAll(dataList);
-        return SingleResult.ofValue(false);
+        return Observable.just(false);
 
     }
 
@@ -973,8 +973,8 @@ public class AppDbHelper implements IDbHelper {
      * Replaces the info banners. Both steps run together inside call(), with the delete first.
      */
     @Override
-    public SingleResult<Boolean> saveAllInfoBanner(final List<BannerInfoData> bannerInfoDataList) {
-        return SingleResult.fromCallable(new Callable<Boolean>() {
+    public Observable<Boolean> saveAllInfoBanner(final List<BannerInfoData> bannerInfoDataList) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.bannerInfoDao().deleteAllInfoBanner();
@@ -989,31 +989,31 @@ public class AppDbHelper implements IDbHelper {
      * list leaves the table empty.
      */
     @Override
-    public SingleResult<Boolean> saveAllMostPopularService(List<MostPopularServicesData> dataList) {
+    public Observable<Boolean> saveAllMostPopularService(List<MostPopularServicesData> dataList) {
         mAppDatabase.mostPopularServiceDao().deleteAllMostPopularServices();
         mAppDatabase.mostPopularServiceDao().insertAllPopularService(dataList);
-        return SingleResult.ofValue(false);
+        return Observable.just(false);
     }
 
     /**
      * Appends notifications without clearing the table. It runs on the calling thread.
      */
     @Override
-    public SingleResult<Boolean> saveAllNotifications(List<NotificationData> dataList) {
+    public Observable<Boolean> saveAllNotifications(List<NotificationData> dataList) {
 
         mAppDatabase.notificationDao().insertAll(dataList);
 
-        return SingleResult.ofValue(false);
+        return Observable.just(false);
     }
 
     /**
      * Replaces all service cards on the calling thread, deleting before inserting.
      */
     @Override
-    public SingleResult<Boolean> saveAllServiceCard(List<ServiceCardData> list) {
+    public Observable<Boolean> saveAllServiceCard(List<ServiceCardData> list) {
         mAppDatabase.cardServiceDao().deleteAllServiceCards();
         mAppDatabase.cardServiceDao().insertAllServiceCards(list);
-        return SingleResult.ofValue(false);
+        return Observable.just(false);
     }
 
     /**
@@ -1021,8 +1021,8 @@ public class AppDbHelper implements IDbHelper {
      * call().
      */
     @Override
-    public SingleResult<Boolean> saveAllServiceInfoData(final List<ServiceInfoData> serviceInfoData) {
-        return SingleResult.fromCallable(new Callable<Boolean>() {
+    public Observable<Boolean> saveAllServiceInfoData(final List<ServiceInfoData> serviceInfoData) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.serviceInfoDao().insertAll(serviceInfoData);
@@ -1036,27 +1036,27 @@ public class AppDbHelper implements IDbHelper {
      * stored on the old rows, which getAllFavServices reads.
      */
     @Override
-    public SingleResult<Boolean> saveAllServices(List<ServiceData> dataList) {
+    public Observable<Boolean> saveAllServices(List<ServiceData> dataList) {
 
         mAppDatabase.servicesDao().deleteAllServices();
         mAppDatabase.servicesDao().insertAll(dataList);
 
-        return SingleResult.ofValue(false);
+        return Observable.just(false);
     }
 
     /**
      * Appends transaction history on the calling thread. Earlier rows stay.
      */
     @Override
-    public SingleResult<Boolean> saveAllTransactionHistory(List<THDbData> list) {
+    public Observable<Boolean> saveAllTransactionHistory(List<THDbData> list) {
         mAppDatabase.thDao().insertTransHistoryData(list);
-        return SingleResult.ofValue(false);
+        return Observable.just(false);
     }
 
     @Override
-    public SingleResult<Boolean> saveBbpsData(final BbpsData bbpsData) {
+    public Observable<Boolean> saveBbpsData(final BbpsData bbpsData) {
 
-        return SingleResult.fromCallable(new Callable<Boolean>() {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.bbpsDao().insertBppsData(bbpsData);
@@ -1074,8 +1074,8 @@ public class AppDbHelper implements IDbHelper {
      * runs. An empty list leaves no categories.
      */
     @Override
-    public SingleResult<Boolean> saveCategories(final List<CategoryData> categoryDataList) {
-        return SingleResult.fromCallable(new Callable<Boolean>() {
+    public Observable<Boolean> saveCategories(final List<CategoryData> categoryDataList) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.categoryDao().deleteAllCategories();
@@ -1089,19 +1089,19 @@ public class AppDbHelper implements IDbHelper {
      * A single insert on the calling thread. The false returned does not report the outcome.
      */
     @Override
-    public SingleResult<Boolean> saveNotification(NotificationData notificationData) {
+    public Observable<Boolean> saveNotification(NotificationData notificationData) {
         mAppDatabase.notificationDao().insert(notificationData);
 
-        return SingleResult.ofValue(false);
+        return Observable.just(false);
     }
 
     /**
      * The flag is passed straight through for the given payment id, inside call().
      */
     @Override
-    public SingleResult<Boolean> setBbpsPaymentDone(final String paymentid, final boolean isDone) {
+    public Observable<Boolean> setBbpsPaymentDone(final String paymentid, final boolean isDone) {
 
-        return SingleResult.fromCallable(new Callable<Boolean>() {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.bbpsDao().setPayemntDone(paymentid, isDone);
@@ -1118,8 +1118,8 @@ public class AppDbHelper implements IDbHelper {
      * is deleted.
      */
     @Override
-    public SingleResult<Boolean> updateCategories(final List<CategoryData> categoryDataList) {
-        return SingleResult.fromCallable(new Callable<Boolean>() {
+    public Observable<Boolean> updateCategories(final List<CategoryData> categoryDataList) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.categoryDao().updateAllCategories(categoryDataList);
@@ -1134,16 +1134,16 @@ public class AppDbHelper implements IDbHelper {
      * calling thread.
      */
     @Override
-    public SingleResult<Boolean> updateDocument(DocumentData data) {
+    public Observable<Boolean> updateDocument(DocumentData data) {
         data.setUri(DocumentData.encryptUri(data.getUri()));
         mAppDatabase.documentsDao().updateDocument(data);
-        return SingleResult.ofValue(false);
+        return Observable.just(false);
     }
 
     @Override
-    public SingleResult<Integer> updateNotificationByUserId(String userId) {
+    public Observable<Integer> updateNotificationByUserId(String userId) {
 
-        return SingleResult.fromCallable(new Callable<Integer>() {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.notificationDao().updateAllNotifToRead(userId);
@@ -1152,8 +1152,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<Void> updateServiceData(final ServiceData serviceData) {
-        return SingleResult.fromCallable(new Callable<Void>() {
+    public Observable<Void> updateServiceData(final ServiceData serviceData) {
+        return Observable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 mAppDatabase.servicesDao().updateServiceData(serviceData);
@@ -1167,9 +1167,9 @@ public class AppDbHelper implements IDbHelper {
      * from the list stay.
      */
     @Override
-    public SingleResult<Integer> updateServiceDirectory(final List<ServiceDirectoryData> list) {
+    public Observable<Integer> updateServiceDirectory(final List<ServiceDirectoryData> list) {
 
-        return SingleResult.fromCallable(new Callable<Integer>() {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().updateAll(list);
@@ -1178,8 +1178,8 @@ public class AppDbHelper implements IDbHelper {
     }
 
     @Override
-    public SingleResult<Integer> updateTraiData(final TraiData traiData) {
-        return SingleResult.fromCallable(new Callable<Integer>() {
+    public Observable<Integer> updateTraiData(final TraiData traiData) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.traiDao().updateTraiData(traiData);

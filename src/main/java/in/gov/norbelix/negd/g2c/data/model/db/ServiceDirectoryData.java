@@ -16,43 +16,43 @@ public class ServiceDirectoryData {
      * any value may be null.
      */
     @Expose
-    @c("andlink")
+    @SerializedName("andlink")
     public String andlink;
 
     @Expose
-    @c("categoryid")
+    @SerializedName("categoryid")
     public String categoryid;
 
     @Expose
-    @c("categoryname")
+    @SerializedName("categoryname")
     public String categoryname;
 
     @Expose
-    @c("contact")
+    @SerializedName("contact")
     public String contact;
 
     @Expose
-    @c("deptAddress")
+    @SerializedName("deptAddress")
     public String deptAddress;
 
     @Expose
-    @c("depttype")
+    @SerializedName("depttype")
     public String depttype;
 
     @Expose
-    @c("description")
+    @SerializedName("description")
     public String description;
 
     @Expose
-    @c("disname")
+    @SerializedName("disname")
     public String disname;
 
     @Expose
-    @c("email")
+    @SerializedName("email")
     public String email;
 
     @Expose
-    @c("info")
+    @SerializedName("info")
     public String info;
 
     /**
@@ -60,27 +60,27 @@ public class ServiceDirectoryData {
      * or malformed strings.
      */
     @Expose
-    @c("lat")
+    @SerializedName("lat")
     public String lat;
 
     @Expose
-    @c("logo")
+    @SerializedName("logo")
     public String logo;
 
     @Expose
-    @c("lon")
+    @SerializedName("lon")
     public String lon;
 
     @Expose
-    @c("multicatid")
+    @SerializedName("multicatid")
     public String multicatid;
 
     @Expose
-    @c("multicatname")
+    @SerializedName("multicatname")
     public String multicatname;
 
     @Expose
-    @c("nativeApp")
+    @SerializedName("nativeApp")
     public String nativeApp;
 
     public String getAndlink() {
@@ -284,35 +284,35 @@ public class ServiceDirectoryData {
      * field and getter names, so changing one leaves the others untouched.
      */
     @Expose
-    @c("nativeAppName")
+    @SerializedName("nativeAppName")
     public String nativeAppName;
 
     @Expose
-    @c("otherstate")
+    @SerializedName("otherstate")
     public String otherstate;
 
     @Expose
-    @c("otherwebsite")
+    @SerializedName("otherwebsite")
     public String otherwebsite;
 
     @Expose
-    @c("serviceId")
+    @SerializedName("serviceId")
     public String serviceId;
 
     @Expose
-    @c("serviceName")
+    @SerializedName("serviceName")
     public String serviceName;
 
     @Expose
-    @c("stateid")
+    @SerializedName("stateid")
     public String stateid;
 
     @Expose
-    @c("website")
+    @SerializedName("website")
     public String website;
 
     @Expose
-    @c("workingHours")
+    @SerializedName("workingHours")
     public String workingHours;
 
 }

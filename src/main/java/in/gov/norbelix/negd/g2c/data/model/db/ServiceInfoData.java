@@ -15,47 +15,47 @@ public class ServiceInfoData {
      * and the strings keep their mixed casing ("otherState", "depttype").
      */
     @Expose
-    @c("categoryId")
+    @SerializedName("categoryId")
     public String categoryId;
 
     @Expose
-    @c("categoryName")
+    @SerializedName("categoryName")
     public String categoryName;
 
     @Expose
-    @c("contact")
+    @SerializedName("contact")
     public String contact;
 
     @Expose
-    @c("deptAddress")
+    @SerializedName("deptAddress")
     public String deptAddress;
 
     @Expose
-    @c("deptDescription")
+    @SerializedName("deptDescription")
     public String deptDescription;
 
     @Expose
-    @c("depttype")
+    @SerializedName("depttype")
     public String depttype;
 
     @Expose
-    @c("description")
+    @SerializedName("description")
     public String description;
 
     @Expose
-    @c("disname")
+    @SerializedName("disname")
     public String disname;
 
     @Expose
-    @c("email")
+    @SerializedName("email")
     public String email;
 
     @Expose
-    @c("image")
+    @SerializedName("image")
     public String image;
 
     @Expose
-    @c("lang")
+    @SerializedName("lang")
     public String lang;
 
     /**
@@ -63,27 +63,27 @@ public class ServiceInfoData {
      * handle null or non-numeric text.
      */
     @Expose
-    @c("lat")
+    @SerializedName("lat")
     public String lat;
 
     @Expose
-    @c("log")
+    @SerializedName("log")
     public String log;
 
     @Expose
-    @c("multicatid")
+    @SerializedName("multicatid")
     public String multicatid;
 
     @Expose
-    @c("multicatname")
+    @SerializedName("multicatname")
     public String multicatname;
 
     @Expose
-    @c("otherState")
+    @SerializedName("otherState")
     public String otherState;
 
     @Expose
-    @c("otherwebsite")
+    @SerializedName("otherwebsite")
     public String otherwebsite;
 
     /**
@@ -91,11 +91,11 @@ public class ServiceInfoData {
      * before sorting or comparing.
      */
     @Expose
-    @c("rating")
+    @SerializedName("rating")
     public String rating;
 
     @Expose
-    @c("serviceId")
+    @SerializedName("serviceId")
     public String serviceId;
 
     /**
@@ -104,43 +104,43 @@ public class ServiceInfoData {
      * as false.
      */
     @Expose
-    @c("serviceIsFav")
+    @SerializedName("serviceIsFav")
     public Boolean serviceIsFav;
 
     @Expose
-    @c("serviceIsHidden")
+    @SerializedName("serviceIsHidden")
     public Boolean serviceIsHidden;
 
     @Expose
-    @c("serviceIsNotifEnabled")
+    @SerializedName("serviceIsNotifEnabled")
     public Boolean serviceIsNotifEnabled;
 
     @Expose
-    @c("serviceName")
+    @SerializedName("serviceName")
     public String serviceName;
 
     @Expose
-    @c("servicePopularity")
+    @SerializedName("servicePopularity")
     public String servicePopularity;
 
     @Expose
-    @c("state")
+    @SerializedName("state")
     public String state;
 
     @Expose
-    @c("subCategoryName")
+    @SerializedName("subCategoryName")
     public String subCategoryName;
 
     @Expose
-    @c("url")
+    @SerializedName("url")
     public String url;
 
     @Expose
-    @c("website")
+    @SerializedName("website")
     public String website;
 
     @Expose
-    @c("workingHours")
+    @SerializedName("workingHours")
     public String workingHours;
 
     public String getCategoryId() {

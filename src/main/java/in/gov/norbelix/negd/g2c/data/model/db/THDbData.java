@@ -10,13 +10,13 @@ import com.google.gson.annotations.SerializedName;
 public class THDbData {
 
     @Expose
-    @c("dept_resp")
+    @SerializedName("dept_resp")
     public String dept_resp;
     @Expose
-    @c("deptid")
+    @SerializedName("deptid")
     public String deptid;
     @Expose
-    @c("deptname")
+    @SerializedName("deptname")
     public String deptname;
 
     public String getDept_resp() {
@@ -64,27 +64,27 @@ public class THDbData {
     }
 
     @Expose
-    @c("event")
+    @SerializedName("event")
     public String event;
     @Expose
-    @c("image")
+    @SerializedName("image")
     public String image;
     @Expose
-    @c("sdltid")
+    @SerializedName("sdltid")
     public String sdltid;
     @Expose
-    @c("servicename")
+    @SerializedName("servicename")
     public String servicename;
     @Expose
-    @c("srid")
+    @SerializedName("srid")
     public String srid;
     @Expose
-    @c("status")
+    @SerializedName("status")
     public String status;
     @Expose
-    @c("tdatezone")
+    @SerializedName("tdatezone")
     public String tdatezone;
     @Expose
-    @c("uid")
+    @SerializedName("uid")
     public String uid;
 }

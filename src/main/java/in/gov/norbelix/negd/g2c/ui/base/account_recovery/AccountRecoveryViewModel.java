@@ -67,10 +67,10 @@ public class AccountRecoveryViewModel extends BaseViewModel<AccountRecoveryNavig
         // successful fetch having found an email.
         if (isEmailSet.get()) {
             dataRequest.setmEmail(emailAddess.get());
-            getCompositeDisposable().b(getDataManager().doVerifyEMail(dataRequest)
-                    .b(getSchedulerProvider().io())
-                    .a(getSchedulerProvider().ui())
-                    .a(jsonObject ->
+            getCompositeDisposable().add(getDataManager().doVerifyEMail(dataRequest)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(jsonObject ->
                             {
                                 VerifyEmailResponse response = JsonLoader.fetchJson(jsonObject, VerifyEmailResponse.class, context, 0);
                                 manageVerifyData(response);
@@ -89,10 +89,10 @@ public class AccountRecoveryViewModel extends BaseViewModel<AccountRecoveryNavig
     public void getRecoveryOptions() {
         AccountRecoveryRequest dataRequest = new AccountRecoveryRequest();
         dataRequest.init(context, getDataManager());
-        getCompositeDisposable().b(getDataManager().doGetAccountRecoveryOptions(dataRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(
+        getCompositeDisposable().add(getDataManager().doGetAccountRecoveryOptions(dataRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         data -> {
                             AccountRecoveryResponse refPojo = JsonLoader.fetchJson(data, AccountRecoveryResponse.class, context, 0);
                             // Only rc "00" counts as success. Anything else, including a response
@@ -170,10 +170,10 @@ public class AccountRecoveryViewModel extends BaseViewModel<AccountRecoveryNavig
         }
         // The MPIN is sent only in encrypted form.
         dataRequest.setMpin(MpinEncryptor.encrypt(mpin));
-        getCompositeDisposable().b(getDataManager().doUpdateProfile(dataRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(
+        getCompositeDisposable().add(getDataManager().doUpdateProfile(dataRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
                         data -> {
                             UpdateProfileResponse response = JsonLoader.fetchJson(data, UpdateProfileResponse.class, context, 0);
                             if (response != null) {

@@ -149,10 +149,10 @@ public class AllServicesViewModel extends BaseViewModel<AllServicesView> {
      */
     public void setAllServices() {
         // On failure only the loading flag is cleared, so the LiveData keeps its last list.
-        getCompositeDisposable().b(getDataManager().getAllServices()
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(allServices -> {
+        getCompositeDisposable().add(getDataManager().getAllServices()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(allServices -> {
                     allServiceMutableDataList.setValue(allServices);
                     getNavigator().onServicesLoaded();
                     getNavigator().onAllServicesLoaded();
@@ -160,67 +160,67 @@ public class AllServicesViewModel extends BaseViewModel<AllServicesView> {
     }
 
     private void setAllServicesAccCategoryId(List<String> categoriesList) {
-        getCompositeDisposable().b(getDataManager().getAllServicesForTabs(categoriesList)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(allServices -> {
+        getCompositeDisposable().add(getDataManager().getAllServicesForTabs(categoriesList)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(allServices -> {
                     allServiceMutableDataList.setValue(allServices);
                     getNavigator().onServicesLoaded();
                 }, throwable -> setIsLoading(false)));
     }
     private void setStateServicesAccCategoryId(List<String> categoriesList) {
-        getCompositeDisposable().b(getDataManager().getStateServicesForTabs(categoriesList)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(allServices -> {
+        getCompositeDisposable().add(getDataManager().getStateServicesForTabs(categoriesList)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(allServices -> {
                     allServiceMutableDataList.setValue(allServices);
                     getNavigator().onServicesLoaded();
                 }, throwable -> setIsLoading(false)));
     }
 
     private void setStateServicesAccStateCategoryId(String stateCode, List<String> categoriesList) {
-        getCompositeDisposable().b(getDataManager().getStateServicesForTabsWithId(stateCode, categoriesList)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(allServices -> {
+        getCompositeDisposable().add(getDataManager().getStateServicesForTabsWithId(stateCode, categoriesList)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(allServices -> {
                     allServiceMutableDataList.setValue(allServices);
                     getNavigator().onServicesLoaded();
                 }, throwable -> setIsLoading(false)));
     }
 
     private void setCentralServicesAccCategoryId(List<String> categoriesList) {
-        getCompositeDisposable().b(getDataManager().getCentralServicesForTabs(categoriesList)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(allServices -> {
+        getCompositeDisposable().add(getDataManager().getCentralServicesForTabs(categoriesList)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(allServices -> {
                     allServiceMutableDataList.setValue(allServices);
                     getNavigator().onServicesLoaded();
                 }, throwable -> setIsLoading(false)));
     }
     private void setStateServiceFromDB() {
-        getCompositeDisposable().b(getDataManager().geServicesForAllState()
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(allServices -> {
+        getCompositeDisposable().add(getDataManager().geServicesForAllState()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(allServices -> {
                     allServiceMutableDataList.setValue(allServices);
                     getNavigator().onServicesLoaded();
                 }, throwable -> setIsLoading(false)));
     }
     private void setStateServiceUsingIdFromDB(String stateCode) {
-        getCompositeDisposable().b(getDataManager().geServicesForStateUsingId(stateCode)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(allServices -> {
+        getCompositeDisposable().add(getDataManager().geServicesForStateUsingId(stateCode)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(allServices -> {
                     allServiceMutableDataList.setValue(allServices);
                     getNavigator().onServicesLoaded();
                 }, throwable -> setIsLoading(false)));
     }
 
     private void setCentralServiceFromDB() {
-        getCompositeDisposable().b(getDataManager().getCentralServices()
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(allServices -> {
+        getCompositeDisposable().add(getDataManager().getCentralServices()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(allServices -> {
                     allServiceMutableDataList.setValue(allServices);
                     getNavigator().onServicesLoaded();
                 }, throwable -> setIsLoading(false)));
@@ -232,10 +232,10 @@ public class AllServicesViewModel extends BaseViewModel<AllServicesView> {
     }
 
     private void setCategories() {
-        getCompositeDisposable().b(getDataManager().getAllCategories()
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(categoryList -> {
+        getCompositeDisposable().add(getDataManager().getAllCategories()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(categoryList -> {
                     categoryMutableDataList.setValue(categoryList);
                 }, throwable -> setIsLoading(false)));
     }
@@ -365,10 +365,10 @@ public class AllServicesViewModel extends BaseViewModel<AllServicesView> {
         // first, between commas, and last.
         String middleString = "%," + categoryId + ",%";
         String endString = "%," + categoryId;
-        getCompositeDisposable().b(getDataManager().getDbtServices(startString, middleString, endString)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(allServices -> {
+        getCompositeDisposable().add(getDataManager().getDbtServices(startString, middleString, endString)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(allServices -> {
                     allServiceMutableDataList.setValue(allServices);
                     getNavigator().onServicesLoaded();
                 }, throwable -> setIsLoading(false)));
@@ -386,10 +386,10 @@ public class AllServicesViewModel extends BaseViewModel<AllServicesView> {
      * Both the result and any error are ignored.
      */
     private void updateServiceData(ServiceData service) {
-        getCompositeDisposable().b(getDataManager().updateServiceData(service)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(allServices -> {
+        getCompositeDisposable().add(getDataManager().updateServiceData(service)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(allServices -> {
                 }, throwable -> {
 
                 }));
@@ -405,10 +405,10 @@ public class AllServicesViewModel extends BaseViewModel<AllServicesView> {
             request.setFav("n");
         else
             request.setFav("y");
-        getCompositeDisposable().b(getDataManager().doFavUnFavService(request)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
+        getCompositeDisposable().add(getDataManager().doFavUnFavService(request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     LikeUnlikeResponse likeUnlikeResponse = JsonLoader.fetchJsonForMode(response, LikeUnlikeResponse.class, context, 0);
                     // Only response code "00" counts as success. The service is opened and the
                     // stored row updated only then.
@@ -438,10 +438,10 @@ public class AllServicesViewModel extends BaseViewModel<AllServicesView> {
         String imageSize = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "" + Resources.getSystem().getDisplayMetrics().heightPixels : "" + Resources.getSystem().getDisplayMetrics().widthPixels;
         bannerRequest.setBannerSize(imageSize);
 
-        getCompositeDisposable().b(getDataManager().doGetBannerData(bannerRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
+        getCompositeDisposable().add(getDataManager().doGetBannerData(bannerRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     BannerResponse bannerResponse = JsonLoader.fetchJsonForMode(response, BannerResponse.class, context, 0);
                     // An empty banner list does nothing, and only the first banner's image URL is
                     // passed on.

@@ -98,8 +98,8 @@ public class CategoryActivityViewModel extends BaseViewModel<CategoryActivityCal
     public void getAllCategories() {
         // Used in filter mode. Every item is marked not added and sorted by name before
         // publishing, so the flags in this result do not reflect home state.
-        getCompositeDisposable().b(getDataManager().getAllCategory()
-                .b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(listOfCategory -> {
+        getCompositeDisposable().add(getDataManager().getAllCategory()
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(listOfCategory -> {
 
                             for (int i = 0; i < listOfCategory.size(); i++) {
                                 listOfCategory.get(i).setAddedHome(false);
@@ -118,8 +118,8 @@ public class CategoryActivityViewModel extends BaseViewModel<CategoryActivityCal
     public void getHomeAddedCategories() {
         // Passing true loads home categories, and getHomeExcludedCategories passes false for the
         // rest. The two loads run independently.
-        getCompositeDisposable().b(getDataManager().getAllHomeAddedCategory(true)
-                .b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(listOfCategory -> {
+        getCompositeDisposable().add(getDataManager().getAllHomeAddedCategory(true)
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(listOfCategory -> {
                             addedListMutableLiveData.setValue(listOfCategory);
                         }
                         , throwable -> {
@@ -129,8 +129,8 @@ public class CategoryActivityViewModel extends BaseViewModel<CategoryActivityCal
     }
 
     public void getHomeExcludedCategories() {
-        getCompositeDisposable().b(getDataManager().getAllHomeAddedCategory(false)
-                .b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(listOfCategory -> {
+        getCompositeDisposable().add(getDataManager().getAllHomeAddedCategory(false)
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(listOfCategory -> {
                             excludedListMutableLiveData.setValue(listOfCategory);
                         }
                         , throwable -> {
@@ -146,8 +146,8 @@ public class CategoryActivityViewModel extends BaseViewModel<CategoryActivityCal
         listOfCategories.addAll(mAddedDataObservableList);
         listOfCategories.addAll(mExcludedDataObservableList);
         AnalyticsHelper.trackEvent((Activity) context, null, "Set Home Categories Button", "clicked", "Categories Screen");
-        getCompositeDisposable().b(getDataManager().saveCategories(listOfCategories)
-                .b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(response -> {
+        getCompositeDisposable().add(getDataManager().saveCategories(listOfCategories)
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
                             // On success the screen closes with RESULT_OK through the navigator.
                             getNavigator().showEmptyState();
                         }

@@ -202,10 +202,10 @@ public class CommonValidateOtpViewModel extends BaseViewModel<ValidateOtpCallbac
         otpRegisterRequest.setIso(iso);
         // Added to the composite disposable so the request is disposed together with the view
         // model.
-        getCompositeDisposable().b(getDataManager().doOtpRegister(otpRegisterRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(objectResponse -> {
+        getCompositeDisposable().add(getDataManager().doOtpRegister(otpRegisterRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(objectResponse -> {
                     OtpRegisterResponse response = JsonLoader.fetchJsonForMode(objectResponse, OtpRegisterResponse.class, context, 0);
                     if (response != null) {
                         manageCheckOTPResponse(mobileNumber, response, nextAction, ccode);
@@ -225,10 +225,10 @@ public class CommonValidateOtpViewModel extends BaseViewModel<ValidateOtpCallbac
         ivrCallRequest.setMobileNumber(mobileNumber);
         ivrCallRequest.setOrt(ort);
         ivrCallRequest.setChnl(channel);
-        getCompositeDisposable().b(getDataManager().doIvrCall(ivrCallRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(objectResponse -> {
+        getCompositeDisposable().add(getDataManager().doIvrCall(ivrCallRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(objectResponse -> {
                     IvrCallResponse response = JsonLoader.fetchJsonForMode(objectResponse, IvrCallResponse.class, context, 0);
                     manageIVRResponse(response, nextAction);
                 }, throwable -> {
@@ -251,10 +251,10 @@ public class CommonValidateOtpViewModel extends BaseViewModel<ValidateOtpCallbac
         registerRequest.setDeviceEmail("");
 
         if (ort.equalsIgnoreCase("frgtmobintl")) {
-            getCompositeDisposable().b(getDataManager().doDaldeNor(registerRequest)
-                    .b(getSchedulerProvider().io())
-                    .a(getSchedulerProvider().ui())
-                    .a(objectResponse -> {
+            getCompositeDisposable().add(getDataManager().doDaldeNor(registerRequest)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(objectResponse -> {
                         RegisterResponse response = JsonLoader.fetchJsonForMode(objectResponse, RegisterResponse.class, context, 0);
                         manageOTPResponse(response, nextAction);
                     }, throwable -> {
@@ -262,10 +262,10 @@ public class CommonValidateOtpViewModel extends BaseViewModel<ValidateOtpCallbac
                         ((ValidateOtpCallback) getNavigator()).showPhone(context.getString(R.string.try_again_error));
                     }));
         } else {
-            getCompositeDisposable().b(getDataManager().doRegister(registerRequest)
-                    .b(getSchedulerProvider().io())
-                    .a(getSchedulerProvider().ui())
-                    .a(objectResponse -> {
+            getCompositeDisposable().add(getDataManager().doRegister(registerRequest)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(objectResponse -> {
                         RegisterResponse response = JsonLoader.fetchJsonForMode(objectResponse, RegisterResponse.class, context, 0);
                         manageOTPResponse(response, nextAction);
                     }, throwable -> {

@@ -37,7 +37,7 @@ import com.androidnetworking.error.ANError;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import e.a.f.q_2;
+import com.androidnetworking.interfaces.UploadProgressListener;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -128,7 +128,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
-public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implements q_2 {
+public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implements UploadProgressListener {
 
     public final String TAG = CommonWebViewModel.class.getName();
     public CommonInterface commonInterface;
@@ -402,10 +402,10 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                 Logger.debug(e.toString());
             }
             final String finalDocId = docId;
-            getCompositeDisposable().b(getDataManager().getNdliDocById(userid, docId)
-                    .b(getSchedulerProvider().io())
-                    .a(getSchedulerProvider().ui())
-                    .a((io.reactivex.functions.Consumer<NdliData>) ndliData -> {
+            getCompositeDisposable().add(getDataManager().getNdliDocById(userid, docId)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe((io.reactivex.functions.Consumer<NdliData>) ndliData -> {
 
                         if (ndliData == null) {
                             try {
@@ -449,10 +449,10 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
             } catch (JSONException e) {
                 Logger.debug(e.toString());
             }
-            getCompositeDisposable().b(getDataManager().getNdliDocById(userid, docId)
-                    .b(getSchedulerProvider().io())
-                    .a(getSchedulerProvider().ui())
-                    .a((io.reactivex.functions.Consumer<NdliData>) ndliData -> {
+            getCompositeDisposable().add(getDataManager().getNdliDocById(userid, docId)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe((io.reactivex.functions.Consumer<NdliData>) ndliData -> {
                         deleteNdliDocFromDb(ndliData);
                     }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                         Logger.debug("Error in deleteNdliDoc", throwable.getMessage());
@@ -462,10 +462,10 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
 
     public void checkNdliDocStatusAndSendToWeb(String doc_id, String user_id, String redirectionFunction) {
         CommonWebViewActivity.successCallback = redirectionFunction;
-        getCompositeDisposable().b(getDataManager().getNdliDocById(user_id, doc_id)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a((io.reactivex.functions.Consumer<NdliData>) ndliData -> {
+        getCompositeDisposable().add(getDataManager().getNdliDocById(user_id, doc_id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe((io.reactivex.functions.Consumer<NdliData>) ndliData -> {
                     JSONObject jsonObject = new JSONObject();
                     try {
                         if (ndliData == null) {
@@ -485,10 +485,10 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
 
     public void sendNdliDownloadedDocsList(String userid, String redirectionFunction) {
         CommonWebViewActivity.successCallback = redirectionFunction;
-        getCompositeDisposable().b(getDataManager().getNdliDocByUserId(userid)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a((io.reactivex.functions.Consumer<List<NdliData>>) ndliData -> {
+        getCompositeDisposable().add(getDataManager().getNdliDocByUserId(userid)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe((io.reactivex.functions.Consumer<List<NdliData>>) ndliData -> {
 
                     sendLogsToWeb(gson.toJson(ndliData));
                 }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
@@ -513,10 +513,10 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
             isDeleted = file.delete();
         }
         final boolean finalIsDeleted = isDeleted;
-        getCompositeDisposable().b(getDataManager().deleteNdliDocByUserAndDocId(ndliData.getUserid(), ndliData.getDoc_id())
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a((io.reactivex.functions.Consumer<Integer>) id -> {
+        getCompositeDisposable().add(getDataManager().deleteNdliDocByUserAndDocId(ndliData.getUserid(), ndliData.getDoc_id())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe((io.reactivex.functions.Consumer<Integer>) id -> {
 
                     JSONObject jsonObject = new JSONObject();
                     try {
@@ -549,10 +549,10 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         }
         file = new File(dir, ndliData.getFileName());
         if (!file.exists()) {
-            getCompositeDisposable().b(getDataManager().deleteNdliDocByUserAndDocId(ndliData.getUserid(), ndliData.getDoc_id())
-                    .b(getSchedulerProvider().io())
-                    .a(getSchedulerProvider().ui())
-                    .a((io.reactivex.functions.Consumer<Integer>) id -> {
+            getCompositeDisposable().add(getDataManager().deleteNdliDocByUserAndDocId(ndliData.getUserid(), ndliData.getDoc_id())
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe((io.reactivex.functions.Consumer<Integer>) id -> {
 
                         try {
                             jsonObject.put("status", "f");
@@ -1951,10 +1951,10 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         umangPrams.setMobile(getDataManager().getStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, ""));
 
         /* Looks up the service name before opening the BBPS screen */
-        getCompositeDisposable().b(getDataManager().getServiceById(serviceId)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a((io.reactivex.functions.Consumer<ServiceData>) serviceId1 -> {
+        getCompositeDisposable().add(getDataManager().getServiceById(serviceId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe((io.reactivex.functions.Consumer<ServiceData>) serviceId1 -> {
                     umangPrams.setServiceName(serviceId1.getServiceName());
                     Intent newIntent = new Intent(activity, className);
                     newIntent.putExtra("agentId", "YOUR_BBPS_AGENT_ID");
@@ -1993,10 +1993,10 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         umangPrams.setMobile(getDataManager().getStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, ""));
 
         /* Looks up the service name before opening the BBPS screen */
-        getCompositeDisposable().b(getDataManager().getServiceById(serviceId)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a((io.reactivex.functions.Consumer<ServiceData>) serviceId1 -> {
+        getCompositeDisposable().add(getDataManager().getServiceById(serviceId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe((io.reactivex.functions.Consumer<ServiceData>) serviceId1 -> {
                     umangPrams.setServiceName(serviceId1.getServiceName());
                     Intent newIntent = new Intent(activity, className);
                     newIntent.putExtra("agentId", "YOUR_BBPS_AGENT_ID");
@@ -2074,7 +2074,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         digiUploadRequest.setFilename(file.getName());
         digiUploadRequest.setUtkn(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, ""));
         showLoader(2);
-        getCompositeDisposable().b(getDataManager().doTorvolinUpload(digiUploadRequest, file, this::onProgress)
+        getCompositeDisposable().add(getDataManager().doTorvolinUpload(digiUploadRequest, file, this::onProgress)
                 .b((io.reactivex.functions.Consumer<DigiUploadResponse>) response -> {
                     if (response != null && response.getmRc().equalsIgnoreCase("DGL0000")) {
                         activity.showToast(activity.getString(R.string.uploaded_successfully));
@@ -2082,9 +2082,9 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                         getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, response.getRtkn());
                     }
                 })
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     if (mWakeLock.isHeld()) {
                         mWakeLock.release();
                     }
@@ -2166,10 +2166,10 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
             intent.putExtra("password", getDataManager().getStringPreference("PrefChatUserPass", ""));
             context.startActivity(intent);
         } else {
-            getCompositeDisposable().b(getDataManager().doChatInit(chatRequest)
-                    .b(getSchedulerProvider().io())
-                    .a(getSchedulerProvider().ui())
-                    .a(response -> {
+            getCompositeDisposable().add(getDataManager().doChatInit(chatRequest)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(response -> {
                         ChatInitResponse data = JsonLoader.fetchJsonForMode(response, ChatInitResponse.class, context, 2);
                         if (data != null && data.getStatus() != null && data.getStatus().equalsIgnoreCase("0")) {
                             Intent intent = new Intent(context, ChatActivity.class);
@@ -2576,10 +2576,10 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         ShareDeptRequest shareDeptRequest = new ShareDeptRequest();
         shareDeptRequest.init(context, getDataManager());
         shareDeptRequest.setServiceId(serviceId);
-        getCompositeDisposable().b(getDataManager().doGetShareMessage(shareDeptRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
+        getCompositeDisposable().add(getDataManager().doGetShareMessage(shareDeptRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     ShareDeptResponse responseObj = JsonLoader.fetchJsonForMode(response, ShareDeptResponse.class, context, 0);
                     if (responseObj.getRc().equalsIgnoreCase("API0062") || responseObj.getRc().equalsIgnoreCase("00")) {
                         String msgBody = ((Msg) responseObj.getPd().getListMsg().get(0)).getDeptMsg();
@@ -2597,10 +2597,10 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
     }
 
     public void showOnMap(String serviceId) {
-        getCompositeDisposable().b(getDataManager().getServiceById(serviceId)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a((io.reactivex.functions.Consumer<ServiceData>) serviceId1 -> {
+        getCompositeDisposable().add(getDataManager().getServiceById(serviceId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe((io.reactivex.functions.Consumer<ServiceData>) serviceId1 -> {
                     if (serviceId1.lat.trim().isEmpty() || serviceId1.log.trim().isEmpty()) {
                         Toast.makeText(context, R.string.location_not_available_msg, Toast.LENGTH_SHORT).show();
                         return;

@@ -38,7 +38,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import e.a.f.q_2;
+import com.androidnetworking.interfaces.UploadProgressListener;
 import e.g.a.j.c;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -72,7 +72,7 @@ import java.util.List;
 public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBinding, ScannedDocumentsViewModel>
         implements ScannedDocsCallback, BottomSheetItemListener,
         HasSupportFragmentInjector, ScannedDocsAdapter.ScannedDocItemListener,
-        q_2 {
+        UploadProgressListener {
 
 
     /**

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
-import e.a.f.q_2;
+import com.androidnetworking.interfaces.UploadProgressListener;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -179,7 +179,7 @@ public class ScannedDocumentsViewModel extends BaseViewModel<ScannedDocsCallback
      * response or an error calls onUploadStarted, code DGL0000 calls onScanError, and any other
      * code passes getmRd() to onDocumentNamed.
      */
-    public void uploadToTorvolin(File file, String mimetype, q_2 callback) {
+    public void uploadToTorvolin(File file, String mimetype, UploadProgressListener callback) {
         try {
             DocumentData data = new DocumentData();
 
@@ -221,7 +221,7 @@ public class ScannedDocumentsViewModel extends BaseViewModel<ScannedDocsCallback
             // The success branch below changes this same instance, not a copy.
             getNavigator().onDocumentSaved(data);
 
-            getCompositeDisposable().b(getDataManager().doTorvolinUpload(digiUploadRequest, file, callback)
+            getCompositeDisposable().add(getDataManager().doTorvolinUpload(digiUploadRequest, file, callback)
                     .b((Consumer<DigiUploadResponse>) response -> {
                         if (response != null) {
                             if (response.getmRc().equalsIgnoreCase("DGL0000")) {
@@ -238,9 +238,9 @@ public class ScannedDocumentsViewModel extends BaseViewModel<ScannedDocsCallback
                             }
                         }
                     })
-                    .b(getSchedulerProvider().io())
-                    .a(getSchedulerProvider().ui())
-                    .a(response -> {
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(response -> {
                         if (response == null) {
                             getNavigator().onUploadStarted();
                         } else {

@@ -43,10 +43,10 @@ public class FilterServiceCategoryViewModel extends BaseViewModel<FilterServiceC
         return observableArrayList;
     }
     public void getCategories() {
-        getCompositeDisposable().b(getDataManager().getAllCategories()
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(databaseCategoriesList -> {
+        getCompositeDisposable().add(getDataManager().getAllCategories()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(databaseCategoriesList -> {
                     // optionList is reused, so every load posts the same cleared and refilled
                     // instance. On error the list is not updated, only loading is cleared.
                     optionList.clear();
@@ -71,10 +71,10 @@ public class FilterServiceCategoryViewModel extends BaseViewModel<FilterServiceC
     }
 
     public void getServices(){
-        getCompositeDisposable().b(getDataManager().getAllServices()
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(databaseCategoriesList -> {
+        getCompositeDisposable().add(getDataManager().getAllServices()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(databaseCategoriesList -> {
                     optionList.clear();
                     for (int i = 0; i < databaseCategoriesList.size(); i++) {
                         FilterServiceCategoryItem optionDataModel = new FilterServiceCategoryItem();

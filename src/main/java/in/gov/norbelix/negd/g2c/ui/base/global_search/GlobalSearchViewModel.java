@@ -34,10 +34,10 @@ public class GlobalSearchViewModel extends BaseViewModel<GlobalSearchView> {
         searchRequest.setQuery(keyword);
         searchRequest.setType("json");
 
-        getCompositeDisposable().b(getDataManager().doGetSearchKeyword(searchRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(strResponse -> {
+        getCompositeDisposable().add(getDataManager().doGetSearchKeyword(searchRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(strResponse -> {
                     final GlobalSearchResponse response = JsonLoader.fetchJsonForMode(strResponse, GlobalSearchResponse.class, context, 0);
                     if(response != null){
                         // Only response code "API0090" (compared case-insensitively) updates the
@@ -60,11 +60,11 @@ public class GlobalSearchViewModel extends BaseViewModel<GlobalSearchView> {
      * unchanged.
      */
     public void getSearchResult(GlobalSearchRequest searchRequest) {
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetSearchResult(searchRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(strResponse -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(strResponse -> {
                     final GlobalSearchResponse response = JsonLoader.fetchJsonForMode(strResponse, GlobalSearchResponse.class, context, 0);
                     if(response != null){
                         if(response.getRc().equalsIgnoreCase("API0090")){
@@ -82,28 +82,28 @@ public class GlobalSearchViewModel extends BaseViewModel<GlobalSearchView> {
     public void insertRecentSearch(String recentSearch){
         RecentSearchData searchData = new RecentSearchData();
         searchData.setSearchKeyword(recentSearch);
-        getCompositeDisposable().b(getDataManager().insertRecentSearch(searchData)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(integer -> {
+        getCompositeDisposable().add(getDataManager().insertRecentSearch(searchData)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(integer -> {
 
                 }, throwable -> {}));
     }
 
     public void getRecentSearch(){
-        getCompositeDisposable().b(getDataManager().getAllRecentSearch()
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(searchData -> {
+        getCompositeDisposable().add(getDataManager().getAllRecentSearch()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(searchData -> {
                     getNavigator().showRecent(searchData);
                 }, throwable -> {}));
     }
 
     public void getTrendingSearch(){
-        getCompositeDisposable().b(getDataManager().getAllTrendingSearch()
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(searchData -> {
+        getCompositeDisposable().add(getDataManager().getAllTrendingSearch()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(searchData -> {
                     getNavigator().showTrending(searchData);
                 }, throwable -> {}));
     }

@@ -62,7 +62,7 @@ import javax.inject.Inject;
 
 import org.json.JSONObject;
 
-public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> implements LoginNavigator, f.b.i.b_2, CustomDialogFragment.Listener {
+public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> implements LoginNavigator, dagger.android.support.HasSupportFragmentInjector, CustomDialogFragment.Listener {
     public LoginBinding binding;
     @Inject
     public LoginViewModel viewModel;

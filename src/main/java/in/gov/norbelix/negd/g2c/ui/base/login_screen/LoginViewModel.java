@@ -83,8 +83,8 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     }
 
     public void checkAllCountries() {
-        getCompositeDisposable().b(getDataManager().doCheckAllCountry().b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                .a(countryEnableResponseAll -> {
+        getCompositeDisposable().add(getDataManager().doCheckAllCountry().subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(countryEnableResponseAll -> {
                     // Countries are shown only when rs is "S" in any case. Other values are
                     // ignored, and failures are only logged.
                     if (countryEnableResponseAll != null && countryEnableResponseAll.getRs() != null && countryEnableResponseAll.getRs().equalsIgnoreCase("S")) {
@@ -101,8 +101,8 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         otpLoginRequest.setmOrt("loginmob");
         getCompositeDisposable()
                 .b(getDataManager()
-                        .doOtpLogin(otpLoginRequest).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                        .a(response -> {
+                        .doOtpLogin(otpLoginRequest).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> {
                             OtpLoginResponse otpLoginResponse = JsonLoader.fetchJsonForMode(response, OtpLoginResponse.class, context, 0);
                             manageOtpLoginData(otpLoginResponse);
                         }, throwable -> getNavigator().showError(context.getString(R.string.try_again_error)))
@@ -143,8 +143,8 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
 
         getCompositeDisposable()
                 .b(getDataManager()
-                        .doMobileNumberLogin(loginRequest).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                        .a(response -> {
+                        .doMobileNumberLogin(loginRequest).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> {
                             LoginResponse loginResponse = JsonLoader.fetchJsonForMode(response, LoginResponse.class, context, 0);
                             // finalMpinLogin is passed on so that a successful login stores the
                             // typed number.
@@ -169,8 +169,8 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         loginRequest.setmAccountType(accountType);
         getCompositeDisposable()
                 .b(getDataManager()
-                        .doSocialLogin(loginRequest).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                        .a(response -> {
+                        .doSocialLogin(loginRequest).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> {
                             LoginResponse loginResponse = JsonLoader.fetchJsonForMode(response, LoginResponse.class, context, 0);
                             saveMpinLoginData(loginResponse, "");
                         }, throwable -> {

@@ -205,7 +205,7 @@ public class PreLoginViewModel extends BaseViewModel<PreLoginView> {
         getCompositeDisposable().add(getDataManager().doGetPreLoginHomeData(home_request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .b(dataResponse -> {
+                .doOnSuccess(dataResponse -> {
                     HomeResponse home_response = JsonLoader.fetchJsonForMode(dataResponse, HomeResponse.class, context, 0);
                     if (home_response != null) {
                         handleHomeResponse(home_response);

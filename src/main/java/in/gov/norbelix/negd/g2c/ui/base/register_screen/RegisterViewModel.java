@@ -59,9 +59,9 @@ public class RegisterViewModel extends BaseViewModel<RegisterNavigator> {
 
         // A network failure only reaches showMessage, which in RegisterActivity also hides the
         // loading indicator.
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doRegister(request)
-                .b(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
                 .a(getSchedulerProvider()
                         .ui())
                 .a(json -> {

@@ -36,11 +36,11 @@ public class SelectAccountRecoveryViewModel extends BaseViewModel<ErrorCallback>
             recoveryOtpRequest.setFlag("E");
             recoveryOtpRequest.setEmail(email);
         }
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doRecoveryOtpRequest(recoveryOtpRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(result -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
                     // "OTP0000" is the only code treated as a sent OTP. Any other code, or an
                     // unparsable body, goes to the failure handling below.
                     OtpLoginResponse otpLoginResponse = JsonLoader.fetchJsonForMode(result, OtpLoginResponse.class, context, 0);

@@ -98,9 +98,9 @@ public class ServiceDirectoryDetailViewModel extends BaseViewModel<ServiceDirect
         rateDepartRequest.setSid(mSerId);
         rateDepartRequest.setRating(mRating);
         rateDepartRequest.setmComt(mComment);
-        getCompositeDisposable().b(getDataManager().doSubmitDepartRating(rateDepartRequest).b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(s -> {
+        getCompositeDisposable().add(getDataManager().doSubmitDepartRating(rateDepartRequest).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> {
                     RateDepartResponse rateDepartResponse = ResponseUtils.fetchJsonForMode(s, RateDepartResponse.class, context, 0);
                     submitRatingData(rateDepartResponse, mSerId);
                 }, throwable -> {
@@ -136,9 +136,9 @@ public class ServiceDirectoryDetailViewModel extends BaseViewModel<ServiceDirect
         fetchUserRatingRequest.init(context, getDataManager());
         fetchUserRatingRequest.setMobileNumber(getDataManager().getStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, ""));
         fetchUserRatingRequest.setServiceId(mSerId);
-        getCompositeDisposable().b(getDataManager().doFetchUserRating(fetchUserRatingRequest).b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(s -> {
+        getCompositeDisposable().add(getDataManager().doFetchUserRating(fetchUserRatingRequest).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> {
                     FetchUserRatingResponse fetchUserRatingResponse = ResponseUtils.fetchJsonForMode(s, FetchUserRatingResponse.class, context, 0);
                     parseRatingData(fetchUserRatingResponse);
                 }, throwable -> {
@@ -167,9 +167,9 @@ public class ServiceDirectoryDetailViewModel extends BaseViewModel<ServiceDirect
      * On failure this only clears the loading flag; nothing is shown to the user.
      */
     public void getDetail(String id) {
-        getCompositeDisposable().b(getDataManager().getDirectoryDetail(id).b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(stateTypeDetail -> {
+        getCompositeDisposable().add(getDataManager().getDirectoryDetail(id).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(stateTypeDetail -> {
                     getNavigator().showServiceDirectory(stateTypeDetail);
                     // The categories come from the multicatname field of the same detail result
                     // and are shown after the detail itself.
@@ -178,9 +178,9 @@ public class ServiceDirectoryDetailViewModel extends BaseViewModel<ServiceDirect
     }
 
     public void getServiceData(String id) {
-        getCompositeDisposable().b(getDataManager().getServiceById(id).b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(serviceData -> getNavigator().showServiceData(serviceData), throwable -> setIsLoading(false)));
+        getCompositeDisposable().add(getDataManager().getServiceById(id).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(serviceData -> getNavigator().showServiceData(serviceData), throwable -> setIsLoading(false)));
     }
 
     /**
@@ -191,9 +191,9 @@ public class ServiceDirectoryDetailViewModel extends BaseViewModel<ServiceDirect
         SubServiceRequest subServiceRequest = new SubServiceRequest();
         subServiceRequest.init(context, getDataManager());
         subServiceRequest.setServiceId(serId);
-        getCompositeDisposable().b(getDataManager().doGetSubServiceData(subServiceRequest).b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(s -> {
+        getCompositeDisposable().add(getDataManager().doGetSubServiceData(subServiceRequest).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> {
                     SubServiceResponse subServiceResponse = ResponseUtils.fetchJsonForMode(s, SubServiceResponse.class, context, 0);
                     if (subServiceResponse != null) {
                         if (subServiceResponse.getRc().equalsIgnoreCase("API0052")) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SessionActivity extends BaseActivity<SessionBinding, SessionActivityViewModel> implements SessionNavigator,
-        CustomDialogFragment.Listener, f.b.i.b_2, SessionAdapter.Listener {
+        CustomDialogFragment.Listener, dagger.android.support.HasSupportFragmentInjector, SessionAdapter.Listener {
 
     public SessionActivityViewModel viewModel;
 

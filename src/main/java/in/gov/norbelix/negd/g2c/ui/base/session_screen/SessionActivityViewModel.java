@@ -24,10 +24,10 @@ public class SessionActivityViewModel extends BaseViewModel<SessionNavigator> {
         ActiveSessionRequest request = new ActiveSessionRequest();
         request.init(context, getDataManager());
         request.setMobileNumber(getDataManager().getStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, ""));
-        getCompositeDisposable().b(getDataManager().doGetActiveSessions(request)
-                  .b(getSchedulerProvider().io())
-                  .a(getSchedulerProvider().ui())
-                  .a(json -> {
+        getCompositeDisposable().add(getDataManager().doGetActiveSessions(request)
+                  .subscribeOn(getSchedulerProvider().io())
+                  .observeOn(getSchedulerProvider().ui())
+                  .subscribe(json -> {
                       ActiveSessionResponse response = JsonLoader.fetchJsonForMode(json, ActiveSessionResponse.class, context, 0);
                       if (response != null && response.getRc().equalsIgnoreCase("00")) {
                           getNavigator().onSessionsLoaded(response.getPd().getSessionDataList());
@@ -54,10 +54,10 @@ public class SessionActivityViewModel extends BaseViewModel<SessionNavigator> {
             request.setToken(data.getTkn());
         }
         request.setMobileNumber(getDataManager().getStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, ""));
-        getCompositeDisposable().b(getDataManager().doLogoutSession(request)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(json -> {
+        getCompositeDisposable().add(getDataManager().doLogoutSession(request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(json -> {
                     LogoutSessionResponse response = JsonLoader.fetchJsonForMode(json, LogoutSessionResponse.class, context, 0);
                     if (response != null && response.getRc().equalsIgnoreCase("00")) {
                         // a single other session was ended; otherwise the current session is gone

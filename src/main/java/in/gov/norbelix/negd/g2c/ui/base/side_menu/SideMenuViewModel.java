@@ -82,11 +82,11 @@ public class SideMenuViewModel extends BaseViewModel<SideMenuNavigator> {
         rateUsRequest.setServiceID("");
         rateUsRequest.setPic("");
         rateUsRequest.setRating(rating);
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doRateUs(rateUsRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     final RateUsResponse rateUsResponse = JsonLoader.fetchJsonForMode(response, RateUsResponse.class, context, 0);
                     manageRateUs(rateUsResponse);
                 }, throwable -> {
@@ -124,11 +124,11 @@ public class SideMenuViewModel extends BaseViewModel<SideMenuNavigator> {
             context.startActivity(chatIntent);
 
         } else {
-            getCompositeDisposable().b(getDataManager()
+            getCompositeDisposable().add(getDataManager()
                     .doChatInit(chatInitRequest)
-                    .b(getSchedulerProvider().io())
-                    .a(getSchedulerProvider().ui())
-                    .a(response -> {
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(response -> {
                         final ChatInitResponse chatInitResponse = JsonLoader.fetchJsonForMode(response, ChatInitResponse.class, context, 2);
                         // Status "0" means success: the id and password are saved and passed to
                         // the chat screen. Status "2" shows the text carried in the password

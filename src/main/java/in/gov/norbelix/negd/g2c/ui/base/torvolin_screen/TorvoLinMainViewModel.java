@@ -49,7 +49,7 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinMainView> {
      * the loading flag is cleared.
      */
     private void clearDocumentTable() {
-        ((BaseViewModel) this).getCompositeDisposable().b(((BaseViewModel)this).getDataManager().deleteDocumentTable().b(((BaseViewModel)this).getSchedulerProvider().io()).a(((BaseViewModel) this).getSchedulerProvider().ui()).a(new Consumer<Boolean>() {
+        ((BaseViewModel) this).getCompositeDisposable().add(((BaseViewModel)this).getDataManager().deleteDocumentTable().b(((BaseViewModel)this).getSchedulerProvider().io()).a(((BaseViewModel) this).getSchedulerProvider().ui()).a(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean showToUser) throws Exception {
             }
@@ -159,7 +159,7 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinMainView> {
             request.init(context, getDataManager());
             request.setFlow("signin");
 
-            getCompositeDisposable().b(getDataManager().doTorvoLinInit(request).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(strResponse -> {
+            getCompositeDisposable().add(getDataManager().doTorvoLinInit(request).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(strResponse -> {
                         // showLoading3 hides the loader before the response is handled, including
                         // on the null path.
                         getNavigator().showLoading3();
@@ -182,7 +182,7 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinMainView> {
             request.init(context, getDataManager());
             request.setFlow("signup");
 
-            getCompositeDisposable().b(getDataManager().doTorvoLinInit(request).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(strResponse -> {
+            getCompositeDisposable().add(getDataManager().doTorvoLinInit(request).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(strResponse -> {
                         getNavigator().showLoading3();
                         TorvoLinInitResponse mCommonResponse = JsonLoader.fetchJsonForMode(strResponse, TorvoLinInitResponse.class, context, 1);
                         handleTorvolinInitResponse(mCommonResponse);
@@ -212,12 +212,12 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinMainView> {
         getNavigator().showEmptyState();
         // The response is parsed twice. This first step stores documents and tokens, and the later
         // step only drives navigation, so persistence finishes before the documents screen opens.
-        getCompositeDisposable().b(getDataManager().doGetTorvoLinIssuedDocs(request).b(strResponse -> {
+        getCompositeDisposable().add(getDataManager().doGetTorvoLinIssuedDocs(request).b(strResponse -> {
                     IssuedDocResponse mCommonResponse = JsonLoader.fetchJsonForMode(strResponse, IssuedDocResponse.class, context, 1);
                     handleTorvoLinIssuedDocsResponse(mCommonResponse);
                 }
 
-        ).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(strResponse -> {
+        ).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(strResponse -> {
             IssuedDocResponse mCommonResponse = JsonLoader.fetchJsonForMode(strResponse, IssuedDocResponse.class, context, 1);
             if (mCommonResponse.getmRc().equalsIgnoreCase("DGL0000")) {
                 getNavigator().hideLoading3();

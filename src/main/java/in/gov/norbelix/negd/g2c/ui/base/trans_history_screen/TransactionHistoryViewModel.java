@@ -65,11 +65,11 @@ public class TransactionHistoryViewModel extends BaseViewModel<TransactionHistor
      * @param isNextPage whether the result is appended to the current list
      */
     public void getTransactions(THRequest request, Context context, boolean isNextPage) {
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetTransactionHistory(request)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     THResponse responseModel = JsonLoader.fetchJsonForMode(response, THResponse.class, context, 0);
                     getNavigator().onRetry();
                     if (responseModel.getRc().equalsIgnoreCase("API0076") || responseModel.getRc().equalsIgnoreCase("00")) {

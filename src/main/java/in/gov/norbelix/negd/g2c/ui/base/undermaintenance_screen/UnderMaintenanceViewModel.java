@@ -25,9 +25,9 @@ public class UnderMaintenanceViewModel extends BaseViewModel<MaintenanceCallback
         CommonRequest.getInstance();
         CommonParams initParams = CommonParams.getInstance(context, getDataManager());
 
-        getCompositeDisposable().b(getDataManager().doInitRequest(initParams, getDataManager().getStringPreference(AppPreferencesHelper.PREF_BEARER, ""))
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(commonResponse -> getNavigator().onMaintenanceDone(), throwable -> getNavigator().onMaintenanceError((ANError) throwable)));
+        getCompositeDisposable().add(getDataManager().doInitRequest(initParams, getDataManager().getStringPreference(AppPreferencesHelper.PREF_BEARER, ""))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(commonResponse -> getNavigator().onMaintenanceDone(), throwable -> getNavigator().onMaintenanceError((ANError) throwable)));
     }
 }

@@ -57,10 +57,10 @@ public class UpdateMpinViewModel extends BaseViewModel<UpdateMpinView> {
         // "secques" recovery alone.
         if (questionList.size() != 0) updateMPINRequest.setQuesAnsList(questionList);
 
-        getCompositeDisposable().b(getDataManager().doUpdateMpin(updateMPINRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(json -> {
+        getCompositeDisposable().add(getDataManager().doUpdateMpin(updateMPINRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(json -> {
                     UpdateMPINResponse updateMpinResponse = JsonLoader.fetchJsonForMode(json, UpdateMPINResponse.class,context,0);
                     manageUpdateMpinResponse(updateMpinResponse);
                 }, throwable -> {

@@ -111,10 +111,10 @@ public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpView> {
         otpLoginRequest.setmMobileNumber(userMob);
         otpLoginRequest.setmOrt("loginmob");
 
-        getCompositeDisposable().b(getDataManager().doOtpLogin(otpLoginRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(json -> {
+        getCompositeDisposable().add(getDataManager().doOtpLogin(otpLoginRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(json -> {
                     OtpLoginResponse otpLoginResponse = JsonLoader.fetchJsonForMode(json, OtpLoginResponse.class,context,0);
                     manageOtpLoginData(otpLoginResponse);
                 }, throwable -> {
@@ -141,10 +141,10 @@ public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpView> {
         loginRequest.setmLid(otp);
         loginRequest.setmLoginType("mobo");
         loginRequest.setmMobileNumber(userMob);
-        getCompositeDisposable().b(getDataManager().doMobileNumberLogin(loginRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(json -> {
+        getCompositeDisposable().add(getDataManager().doMobileNumberLogin(loginRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(json -> {
                     LoginResponse loginResponse = JsonLoader.fetchJsonForMode(json,LoginResponse.class,context,0);
                     // Nothing happens when the parsed response is null.
                     if (loginResponse != null) saveMpinLoginData(loginResponse, userMob);

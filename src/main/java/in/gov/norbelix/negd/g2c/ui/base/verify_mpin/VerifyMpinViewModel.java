@@ -47,11 +47,11 @@ public class VerifyMpinViewModel extends BaseViewModel<VerifyMpinNavigator> {
         request.init(context, getDataManager());
         // Only the encoded form of the MPIN goes into the request.
         request.setMPIN(CryptoUtils.encode(mpin));
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doVerifyMpin(request)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(jsonObject -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(jsonObject -> {
                     // A null parse result ends handling here with no navigator callback.
                     VerifyMPINResponse response = ResponseParser.parseResponse(jsonObject, VerifyMPINResponse.class, context, 0);
                     if (response != null) {

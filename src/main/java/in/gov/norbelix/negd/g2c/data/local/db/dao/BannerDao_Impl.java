@@ -111,16 +111,16 @@ public final class BannerDao_Impl implements BannerDao {
     @Override
     public List<BannerData> loadAllBanners() {
         final String _sql = "SELECT * FROM BannerTable";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursorIndexDao = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursorIndexDao = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfBannerId = CursorUtil.a(_cursorIndexDao, "bannerid");
-            final int _cursorIndexOfImgUrl = CursorUtil.a(_cursorIndexDao, "imageUrl");
-            final int _cursorIndexOfActionType = CursorUtil.a(_cursorIndexDao, "actionType");
-            final int _cursorIndexOfActionUrl = CursorUtil.a(_cursorIndexDao, "actionURL");
-            final int _cursorIndexOfDesc = CursorUtil.a(_cursorIndexDao, "desc");
-            final int _cursorIndexOfServiceType = CursorUtil.a(_cursorIndexDao, "serviceType");
+            final int _cursorIndexOfBannerId = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "bannerid");
+            final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "imageUrl");
+            final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "actionType");
+            final int _cursorIndexOfActionUrl = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "actionURL");
+            final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "desc");
+            final int _cursorIndexOfServiceType = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "serviceType");
             // The list is presized from the row count. An empty table yields an empty list, never
             // null.
             final List<BannerData> _result = new ArrayList<BannerData>(_cursorIndexDao.getCount());
@@ -139,7 +139,7 @@ public final class BannerDao_Impl implements BannerDao {
         } finally {
             // The cursor is closed on both the return path and the exception path.
             _cursorIndexDao.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

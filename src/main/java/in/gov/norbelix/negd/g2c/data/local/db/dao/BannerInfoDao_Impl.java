@@ -110,16 +110,16 @@ public final class BannerInfoDao_Impl implements BannerInfoDao {
     @Override
     public List<BannerInfoData> loadAllBanners() {
         final String _sql = "SELECT * FROM BannerInfoTable";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursorIndexDao = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursorIndexDao = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfBannerId = CursorUtil.a(_cursorIndexDao, "bannerid");
-            final int _cursorIndexOfImgUrl = CursorUtil.a(_cursorIndexDao, "imageUrl");
-            final int _cursorIndexOfActionType = CursorUtil.a(_cursorIndexDao, "actionType");
-            final int _cursorIndexOfActionUrl = CursorUtil.a(_cursorIndexDao, "actionURL");
-            final int _cursorIndexOfDesc = CursorUtil.a(_cursorIndexDao, "desc");
-            final int _cursorIndexOfServiceType = CursorUtil.a(_cursorIndexDao, "serviceType");
+            final int _cursorIndexOfBannerId = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "bannerid");
+            final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "imageUrl");
+            final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "actionType");
+            final int _cursorIndexOfActionUrl = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "actionURL");
+            final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "desc");
+            final int _cursorIndexOfServiceType = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "serviceType");
             // Capacity comes from the cursor's row count. With no rows, the result is an empty
             // list rather than null.
             final List<BannerInfoData> _result = new ArrayList<BannerInfoData>(_cursorIndexDao.getCount());
@@ -139,7 +139,7 @@ public final class BannerInfoDao_Impl implements BannerInfoDao {
             // Closing here covers both the normal return and an exception thrown while reading
             // rows.
             _cursorIndexDao.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

@@ -161,20 +161,20 @@ public final class BbpsDao_Impl implements BbpsDao {
     @Override
     public List<BbpsData> loadAllBbpsData() {
         final String _sql = "SELECT * FROM BbpsPaymentTable";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursorIndexDao = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursorIndexDao = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursorIndexDao, "id");
-            final int _cursorIndexOfSuccessData = CursorUtil.a(_cursorIndexDao, "success_data");
-            final int _cursorIndexOfPaymentData = CursorUtil.a(_cursorIndexDao, "payment_data");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "id");
+            final int _cursorIndexOfSuccessData = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "success_data");
+            final int _cursorIndexOfPaymentData = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "payment_data");
             // Column biller_data maps to field billerdata, and ouType maps to operationalUniit.
             // Column names and field names differ here.
-            final int _cursorIndexOfBillerdata = CursorUtil.a(_cursorIndexDao, "biller_data");
-            final int _cursorIndexOfCategoryName = CursorUtil.a(_cursorIndexDao, "category_name");
-            final int _cursorIndexOfPaymentType = CursorUtil.a(_cursorIndexDao, "paymentType");
-            final int _cursorIndexOfIsPaymentDone = CursorUtil.a(_cursorIndexDao, "isPaymentDone");
-            final int _cursorIndexOfOperationalUniit = CursorUtil.a(_cursorIndexDao, "ouType");
+            final int _cursorIndexOfBillerdata = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "biller_data");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "category_name");
+            final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "paymentType");
+            final int _cursorIndexOfIsPaymentDone = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "isPaymentDone");
+            final int _cursorIndexOfOperationalUniit = CursorUtil.getColumnIndexOrThrow(_cursorIndexDao, "ouType");
             final List<BbpsData> _result = new ArrayList<BbpsData>(_cursorIndexDao.getCount());
             while (_cursorIndexDao.moveToNext()) {
                 final BbpsData _item;
@@ -200,7 +200,7 @@ public final class BbpsDao_Impl implements BbpsDao {
             return _result;
         } finally {
             _cursorIndexDao.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -208,7 +208,7 @@ public final class BbpsDao_Impl implements BbpsDao {
     public Integer checkIfPaymentIdExist(String paymentId) {
         // A null paymentId binds NULL, and id=NULL matches nothing, so that lookup counts 0.
         final String _sql = "SELECT COUNT(id) FROM BbpsPaymentTable WHERE id=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (paymentId == null) {
             _statement.bindNull(_argIndex);
@@ -216,7 +216,7 @@ public final class BbpsDao_Impl implements BbpsDao {
             _statement.bindString(_argIndex, paymentId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // COUNT always returns exactly one non-null row. An unknown id therefore yields 0, not
             // null, and the null branches below are not reached.
@@ -231,7 +231,7 @@ public final class BbpsDao_Impl implements BbpsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

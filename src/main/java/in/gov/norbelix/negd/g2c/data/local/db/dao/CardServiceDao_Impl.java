@@ -129,18 +129,18 @@ public final class CardServiceDao_Impl implements CardServiceDao {
     // There is no ORDER BY, so row order is whatever SQLite returns. Callers that need an order
     // must sort.
     final String _sql = "SELECT * FROM ServiceCardTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfServiceCard = CursorUtil.a(_cursor, "serviceCard");
-      final int _cursorIndexOfServiceId = CursorUtil.a(_cursor, "ServiceId");
-      final int _cursorIndexOfCardName = CursorUtil.a(_cursor, "cardName");
-      final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
-      final int _cursorIndexOfLink = CursorUtil.a(_cursor, "link");
-      final int _cursorIndexOfDes = CursorUtil.a(_cursor, "des");
-      final int _cursorIndexOfLdate = CursorUtil.a(_cursor, "ldate");
-      final int _cursorIndexOfPriority = CursorUtil.a(_cursor, "priority");
+      final int _cursorIndexOfServiceCard = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCard");
+      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "ServiceId");
+      final int _cursorIndexOfCardName = CursorUtil.getColumnIndexOrThrow(_cursor, "cardName");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+      final int _cursorIndexOfLdate = CursorUtil.getColumnIndexOrThrow(_cursor, "ldate");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
       // The list is presized to the row count. An empty table gives an empty list, not null.
       final List<ServiceCardData> _result = new ArrayList<ServiceCardData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -160,7 +160,7 @@ public final class CardServiceDao_Impl implements CardServiceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

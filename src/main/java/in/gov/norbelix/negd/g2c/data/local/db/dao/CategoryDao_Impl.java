@@ -154,15 +154,15 @@ public final class CategoryDao_Impl implements CategoryDao {
   public List<CategoryData> loadAllCategories() {
     // There is no ORDER BY here, unlike loadAllAddedCategories, so this order is not defined.
     final String _sql = "SELECT * FROM CategoryTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.a(_cursor, "categoryId");
-      final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.a(_cursor, "categoryName");
-      final int _cursorIndexOfCategoryNumber = androidx.room.util.CursorUtil.a(_cursor, "categoryNumber");
-      final int _cursorIndexOfIsAddedHome = androidx.room.util.CursorUtil.a(_cursor, "isAddedHome");
-      final int _cursorIndexOfCategoryType = androidx.room.util.CursorUtil.a(_cursor, "categoryType");
+      final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+      final int _cursorIndexOfCategoryNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryNumber");
+      final int _cursorIndexOfIsAddedHome = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isAddedHome");
+      final int _cursorIndexOfCategoryType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryType");
       final List<CategoryData> _result = new ArrayList<CategoryData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CategoryData _item;
@@ -181,7 +181,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -190,19 +190,19 @@ public final class CategoryDao_Impl implements CategoryDao {
     // This is filtered by the home flag and sorted by categoryNumber ascending. Rows with equal
     // numbers have no defined order among themselves.
     final String _sql = "SELECT * FROM CategoryTable WHERE isAddedHome= ? ORDER By categoryNumber ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // This matches the 1 or 0 encoding used by the insert and update binders.
     final int _tmp = isAdded ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.a(_cursor, "categoryId");
-      final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.a(_cursor, "categoryName");
-      final int _cursorIndexOfCategoryNumber = androidx.room.util.CursorUtil.a(_cursor, "categoryNumber");
-      final int _cursorIndexOfIsAddedHome = androidx.room.util.CursorUtil.a(_cursor, "isAddedHome");
-      final int _cursorIndexOfCategoryType = androidx.room.util.CursorUtil.a(_cursor, "categoryType");
+      final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+      final int _cursorIndexOfCategoryNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryNumber");
+      final int _cursorIndexOfIsAddedHome = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isAddedHome");
+      final int _cursorIndexOfCategoryType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryType");
       final List<CategoryData> _result = new ArrayList<CategoryData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CategoryData _item;
@@ -219,7 +219,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

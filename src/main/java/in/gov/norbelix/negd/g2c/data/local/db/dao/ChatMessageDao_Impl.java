@@ -99,15 +99,15 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
   public List<ChatMessageData> loadAllMessages() {
     // There is no ORDER BY. Message order is not guaranteed to be insertion or time order.
     final String _sql = "SELECT * FROM ChatHistoryTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
-      final int _cursorIndexOfIsSent = CursorUtil.a(_cursor, "isSent");
-      final int _cursorIndexOfTime = CursorUtil.a(_cursor, "time");
-      final int _cursorIndexOfContentType = CursorUtil.a(_cursor, "contentType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "isSent");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
       final List<ChatMessageData> _result = new ArrayList<ChatMessageData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChatMessageData _item;
@@ -125,7 +125,7 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -65,12 +65,12 @@ public final class DbtCategoryDao_Impl implements DbtCategoryDao {
   public List<DBTCategoryData> loadAllDbtCategories() {
     // There is no ORDER BY, so row order is not defined.
     final String _sql = "SELECT * FROM DbtCategoryTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "categoryId");
-      final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "categoryName");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
       final List<DBTCategoryData> _result = new ArrayList<DBTCategoryData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DBTCategoryData _item;
@@ -82,7 +82,7 @@ public final class DbtCategoryDao_Impl implements DbtCategoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -338,22 +338,22 @@ public final class DocumentsDao_Impl implements DocumentsDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-            final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-            final int _cursorIndexOfSize = CursorUtil.a(_cursor, "size");
-            final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-            final int _cursorIndexOfParent = CursorUtil.a(_cursor, "parent");
-            final int _cursorIndexOfMime = CursorUtil.a(_cursor, "mime");
-            final int _cursorIndexOfUri = CursorUtil.a(_cursor, "uri");
-            final int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
-            final int _cursorIndexOfIssuer = CursorUtil.a(_cursor, "issuer");
-            final int _cursorIndexOfIsDownloaded = CursorUtil.a(_cursor, "isDownloaded");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfLocalFilePath = CursorUtil.a(_cursor, "localFilePath");
-            final int _cursorIndexOfImageUrl = CursorUtil.a(_cursor, "imageUrl");
-            final int _cursorIndexOfDocumentType = CursorUtil.a(_cursor, "documentType");
-            final int _cursorIndexOfIsUploading = CursorUtil.a(_cursor, "isUploading");
-            final int _cursorIndexOfUploadProgress = CursorUtil.a(_cursor, "uploadProgress");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+            final int _cursorIndexOfMime = CursorUtil.getColumnIndexOrThrow(_cursor, "mime");
+            final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfIssuer = CursorUtil.getColumnIndexOrThrow(_cursor, "issuer");
+            final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfLocalFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "localFilePath");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+            final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
+            final int _cursorIndexOfIsUploading = CursorUtil.getColumnIndexOrThrow(_cursor, "isUploading");
+            final int _cursorIndexOfUploadProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadProgress");
             // The list is presized to the row count, so filling it never needs to grow it.
             final List<DocumentData> _result = new ArrayList<DocumentData>(_cursor.getCount());
             while(_cursor.moveToNext()) {

@@ -90,7 +90,7 @@ public final class FavServiceDao_Impl implements FavServiceDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfServiceId = CursorUtil.a(_cursor, "serviceId");
+            final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
             // An empty table gives an empty list, never null.
             final List<FavServiceData> _result = new ArrayList<FavServiceData>(_cursor.getCount());
             while(_cursor.moveToNext()) {

@@ -97,8 +97,8 @@ public final class MostPopularServiceDao_Impl implements MostPopularServiceDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfServiceId = CursorUtil.a(_cursor, "serviceId");
-            final int _cursorIndexOfViewcnt = CursorUtil.a(_cursor, "viewcnt");
+            final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+            final int _cursorIndexOfViewcnt = CursorUtil.getColumnIndexOrThrow(_cursor, "viewcnt");
             // An empty table gives an empty list, never null. Rows come back in no guaranteed
             // order, since the query has no ORDER BY.
             final List<MostPopularServicesData> _result = new ArrayList<MostPopularServicesData>(_cursor.getCount());

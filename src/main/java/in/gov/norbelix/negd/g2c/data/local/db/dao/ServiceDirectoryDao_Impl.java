@@ -472,7 +472,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
         // This query has the same text and result as getDirectoryDetail; changes to one should be
         // mirrored in the other.
         final String _sql = "SELECT * FROM servicedirectorytable WHERE serviceId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null sId matches no row, so the method returns null exactly as it does for an unknown
         // id.
@@ -482,34 +482,34 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
             _statement.bindString(_argIndex, sId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Each column index is resolved once, before any row is read, and then reused for
             // every row.
-            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.a(_cursor, "serviceId");
-            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.a(_cursor, "serviceName");
-            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(_cursor, "description");
-            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.a(_cursor, "logo");
-            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.a(_cursor, "lat");
-            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.a(_cursor, "lon");
-            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.a(_cursor, "contact");
-            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.a(_cursor, "website");
-            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.a(_cursor, "email");
-            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.a(_cursor, "deptAddress");
-            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.a(_cursor, "workingHours");
-            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.a(_cursor, "info");
-            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.a(_cursor, "nativeApp");
-            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.a(_cursor, "nativeAppName");
-            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.a(_cursor, "otherwebsite");
-            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.a(_cursor, "andlink");
-            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.a(_cursor, "categoryid");
-            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.a(_cursor, "categoryname");
-            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.a(_cursor, "stateid");
-            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.a(_cursor, "otherstate");
-            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.a(_cursor, "disname");
-            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.a(_cursor, "depttype");
-            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.a(_cursor, "multicatid");
-            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.a(_cursor, "multicatname");
+            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deptAddress");
+            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "workingHours");
+            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nativeApp");
+            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nativeAppName");
+            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherwebsite");
+            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "andlink");
+            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryid");
+            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryname");
+            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stateid");
+            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherstate");
+            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "disname");
+            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "depttype");
+            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "multicatid");
+            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "multicatname");
             final ServiceDirectoryData _result;
             // Only the first row is read. If several rows share the serviceId, the rest are
             // dropped, and with no ORDER BY which one comes first is not fixed. When no row
@@ -547,7 +547,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
         } finally {
             // The cursor is closed in finally, so it is released even if reading a column throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -557,36 +557,36 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
         // filter; only an exact empty string is excluded. serviceId is compared with the text
         // '31', so that one row is left out while a row with a NULL serviceId is kept.
         final String _sql = "SELECT * FROM servicedirectorytable WHERE depttype is not '' AND serviceId is not '31' ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         // All matching rows are read into memory at once. The list grows with the table, since
         // there is no LIMIT.
-        final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.a(_cursor, "serviceId");
-            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.a(_cursor, "serviceName");
-            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(_cursor, "description");
-            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.a(_cursor, "logo");
-            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.a(_cursor, "lat");
-            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.a(_cursor, "lon");
-            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.a(_cursor, "contact");
-            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.a(_cursor, "website");
-            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.a(_cursor, "email");
-            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.a(_cursor, "deptAddress");
-            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.a(_cursor, "workingHours");
-            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.a(_cursor, "info");
-            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.a(_cursor, "nativeApp");
-            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.a(_cursor, "nativeAppName");
-            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.a(_cursor, "otherwebsite");
-            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.a(_cursor, "andlink");
-            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.a(_cursor, "categoryid");
-            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.a(_cursor, "categoryname");
-            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.a(_cursor, "stateid");
-            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.a(_cursor, "otherstate");
-            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.a(_cursor, "disname");
-            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.a(_cursor, "depttype");
-            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.a(_cursor, "multicatid");
-            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.a(_cursor, "multicatname");
+            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deptAddress");
+            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "workingHours");
+            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nativeApp");
+            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nativeAppName");
+            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherwebsite");
+            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "andlink");
+            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryid");
+            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryname");
+            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stateid");
+            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherstate");
+            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "disname");
+            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "depttype");
+            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "multicatid");
+            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "multicatname");
             // getCount only sets the initial capacity. The list ends up with one item per row
             // read, and it is empty rather than null when no row matches.
             final List<ServiceDirectoryData> _result = new ArrayList<ServiceDirectoryData>(_cursor.getCount());
@@ -624,7 +624,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -633,7 +633,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
         // This applies the same exclusions as loadAll, plus an exact stateid match. Rows whose
         // stateid is NULL are never returned by this method.
         final String _sql = "SELECT * FROM servicedirectorytable WHERE depttype is not '' AND serviceId is not '31' AND stateid =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null id compares stateid with NULL, which never matches. The result is then an empty
         // list, not the rows that have no state.
@@ -645,32 +645,32 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
         __db.assertNotSuspendingTransaction();
         // This runs outside any transaction, so it sees whatever is committed at the moment the
         // query runs.
-        final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.a(_cursor, "serviceId");
-            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.a(_cursor, "serviceName");
-            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(_cursor, "description");
-            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.a(_cursor, "logo");
-            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.a(_cursor, "lat");
-            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.a(_cursor, "lon");
-            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.a(_cursor, "contact");
-            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.a(_cursor, "website");
-            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.a(_cursor, "email");
-            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.a(_cursor, "deptAddress");
-            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.a(_cursor, "workingHours");
-            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.a(_cursor, "info");
-            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.a(_cursor, "nativeApp");
-            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.a(_cursor, "nativeAppName");
-            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.a(_cursor, "otherwebsite");
-            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.a(_cursor, "andlink");
-            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.a(_cursor, "categoryid");
-            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.a(_cursor, "categoryname");
-            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.a(_cursor, "stateid");
-            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.a(_cursor, "otherstate");
-            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.a(_cursor, "disname");
-            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.a(_cursor, "depttype");
-            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.a(_cursor, "multicatid");
-            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.a(_cursor, "multicatname");
+            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deptAddress");
+            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "workingHours");
+            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nativeApp");
+            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nativeAppName");
+            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherwebsite");
+            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "andlink");
+            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryid");
+            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryname");
+            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stateid");
+            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherstate");
+            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "disname");
+            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "depttype");
+            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "multicatid");
+            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "multicatname");
             final List<ServiceDirectoryData> _result = new ArrayList<ServiceDirectoryData>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ServiceDirectoryData _item;
@@ -704,14 +704,14 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public ServiceDirectoryData getDirectoryDetail(String id) {
         final String _sql = "SELECT * FROM servicedirectorytable WHERE serviceId=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -719,32 +719,32 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
             _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.a(_cursor, "serviceId");
-            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.a(_cursor, "serviceName");
-            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(_cursor, "description");
-            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.a(_cursor, "logo");
-            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.a(_cursor, "lat");
-            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.a(_cursor, "lon");
-            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.a(_cursor, "contact");
-            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.a(_cursor, "website");
-            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.a(_cursor, "email");
-            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.a(_cursor, "deptAddress");
-            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.a(_cursor, "workingHours");
-            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.a(_cursor, "info");
-            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.a(_cursor, "nativeApp");
-            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.a(_cursor, "nativeAppName");
-            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.a(_cursor, "otherwebsite");
-            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.a(_cursor, "andlink");
-            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.a(_cursor, "categoryid");
-            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.a(_cursor, "categoryname");
-            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.a(_cursor, "stateid");
-            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.a(_cursor, "otherstate");
-            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.a(_cursor, "disname");
-            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.a(_cursor, "depttype");
-            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.a(_cursor, "multicatid");
-            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.a(_cursor, "multicatname");
+            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deptAddress");
+            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "workingHours");
+            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nativeApp");
+            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nativeAppName");
+            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherwebsite");
+            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "andlink");
+            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryid");
+            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryname");
+            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stateid");
+            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherstate");
+            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "disname");
+            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "depttype");
+            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "multicatid");
+            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "multicatname");
             final ServiceDirectoryData _result;
             // This runs the same query as loadAllByServiceId. Only the first matching row is read,
             // and the result is null when nothing matches.
@@ -780,7 +780,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -792,34 +792,34 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
         // '7' goes to loadAll. Changing one query without the other leaves rows in both lists or
         // in neither.
         final String _sql = "SELECT * FROM servicedirectorytable WHERE depttype is  '' OR serviceId is  '31'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.a(_cursor, "serviceId");
-            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.a(_cursor, "serviceName");
-            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(_cursor, "description");
-            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.a(_cursor, "logo");
-            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.a(_cursor, "lat");
-            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.a(_cursor, "lon");
-            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.a(_cursor, "contact");
-            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.a(_cursor, "website");
-            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.a(_cursor, "email");
-            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.a(_cursor, "deptAddress");
-            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.a(_cursor, "workingHours");
-            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.a(_cursor, "info");
-            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.a(_cursor, "nativeApp");
-            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.a(_cursor, "nativeAppName");
-            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.a(_cursor, "otherwebsite");
-            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.a(_cursor, "andlink");
-            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.a(_cursor, "categoryid");
-            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.a(_cursor, "categoryname");
-            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.a(_cursor, "stateid");
-            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.a(_cursor, "otherstate");
-            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.a(_cursor, "disname");
-            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.a(_cursor, "depttype");
-            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.a(_cursor, "multicatid");
-            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.a(_cursor, "multicatname");
+            final int _cursorIndexOfServiceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+            final int _cursorIndexOfServiceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfLogo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+            final int _cursorIndexOfContact = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+            final int _cursorIndexOfWebsite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfDeptAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deptAddress");
+            final int _cursorIndexOfWorkingHours = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "workingHours");
+            final int _cursorIndexOfInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+            final int _cursorIndexOfNativeApp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nativeApp");
+            final int _cursorIndexOfNativeAppName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nativeAppName");
+            final int _cursorIndexOfOtherwebsite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherwebsite");
+            final int _cursorIndexOfAndlink = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "andlink");
+            final int _cursorIndexOfCategoryid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryid");
+            final int _cursorIndexOfCategoryname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryname");
+            final int _cursorIndexOfStateid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stateid");
+            final int _cursorIndexOfOtherstate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherstate");
+            final int _cursorIndexOfDisname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "disname");
+            final int _cursorIndexOfDepttype = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "depttype");
+            final int _cursorIndexOfMulticatid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "multicatid");
+            final int _cursorIndexOfMulticatname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "multicatname");
             final List<ServiceDirectoryData> _result = new ArrayList<ServiceDirectoryData>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ServiceDirectoryData _item;
@@ -853,7 +853,7 @@ public final class ServiceDirectoryDao_Impl implements ServiceDirectoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

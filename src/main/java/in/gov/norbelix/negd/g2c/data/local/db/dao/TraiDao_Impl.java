@@ -559,57 +559,57 @@ public final class TraiDao_Impl implements TraiDao {
     // callId is always bound as a string. If the column holds text, the descending order is by
     // character, not by number: "9" comes before "10", and "10" before "1".
     final String _sql = "SELECT * FROM TraiCallTable ORDER By callId DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up once, before the loop, by the same names used in the
       // insert. A renamed column must change here and in the other three readers.
-      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.a(_cursor, "callId");
-      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.a(_cursor, "number");
-      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.a(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.a(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.a(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.a(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.a(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.a(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.a(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.a(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.a(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.a(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.a(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.a(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.a(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.a(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.a(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.a(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.a(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.a(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.a(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.a(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.a(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.a(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.a(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.a(_cursor, "speed");
-      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.a(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.a(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.a(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.a(_cursor, "callDrop");
-      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.a(_cursor, "rating");
-      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.a(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.a(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.a(_cursor, "comment");
-      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.a(_cursor, "inOut");
-      final int _cursorIndexOfName = androidx.room.util.CursorUtil.a(_cursor, "name");
+      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callId");
+      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callDrop");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inOut");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       // The list is sized to the row count up front. An empty table gives an empty list, never
       // null.
       final List<TraiData> _result = new ArrayList<TraiData>(_cursor.getCount());
@@ -668,9 +668,9 @@ public final class TraiDao_Impl implements TraiDao {
       return _result;
     } finally {
       // The cursor is closed in finally so it is freed even if reading a row throws.
-      // _statement.b() follows it.
+      // _statement.release() follows it.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -678,7 +678,7 @@ public final class TraiDao_Impl implements TraiDao {
   @Override
   public TraiData getTraiDataByCallId(final String callId) {
     final String _sql = "SELECT * FROM TraiCallTable WHERE callId =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null callId is bound as NULL. callId = NULL matches nothing, so the lookup then returns
     // null.
     if (callId == null) {
@@ -687,55 +687,55 @@ public final class TraiDao_Impl implements TraiDao {
       _statement.bindString(1, callId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Same name lookups as in getAllTraiData. They must match the column list of the insert
       // statement.
-      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.a(_cursor, "callId");
-      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.a(_cursor, "number");
-      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.a(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.a(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.a(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.a(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.a(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.a(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.a(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.a(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.a(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.a(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.a(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.a(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.a(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.a(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.a(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.a(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.a(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.a(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.a(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.a(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.a(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.a(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.a(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.a(_cursor, "speed");
-      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.a(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.a(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.a(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.a(_cursor, "callDrop");
-      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.a(_cursor, "rating");
-      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.a(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.a(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.a(_cursor, "comment");
-      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.a(_cursor, "inOut");
-      final int _cursorIndexOfName = androidx.room.util.CursorUtil.a(_cursor, "name");
+      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callId");
+      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callDrop");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inOut");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final TraiData _result;
       // Only the first matching row is read. If none matches, the method returns null rather than
       // throwing.
@@ -793,7 +793,7 @@ public final class TraiDao_Impl implements TraiDao {
     } finally {
       // Cleanup runs on both paths, whether a row was found or null is returned.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -803,7 +803,7 @@ public final class TraiDao_Impl implements TraiDao {
     // number is not the column the update matches on, so several rows may share a value. Only the
     // first row the cursor yields is returned. With no ORDER BY, which row that is is not fixed.
     final String _sql = "SELECT * FROM TraiCallTable WHERE number =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null number is bound as NULL, which matches no row, so the method then returns null. Rows
     // whose number column is NULL can never be found this way.
     if (number == null) {
@@ -812,53 +812,53 @@ public final class TraiDao_Impl implements TraiDao {
       _statement.bindString(1, number);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.a(_cursor, "callId");
-      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.a(_cursor, "number");
-      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.a(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.a(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.a(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.a(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.a(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.a(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.a(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.a(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.a(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.a(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.a(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.a(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.a(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.a(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.a(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.a(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.a(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.a(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.a(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.a(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.a(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.a(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.a(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.a(_cursor, "speed");
-      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.a(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.a(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.a(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.a(_cursor, "callDrop");
-      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.a(_cursor, "rating");
-      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.a(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.a(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.a(_cursor, "comment");
-      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.a(_cursor, "inOut");
-      final int _cursorIndexOfName = androidx.room.util.CursorUtil.a(_cursor, "name");
+      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callId");
+      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callDrop");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inOut");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final TraiData _result;
       if(_cursor.moveToFirst()) {
         _result = new TraiData();
@@ -913,7 +913,7 @@ public final class TraiDao_Impl implements TraiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -925,7 +925,7 @@ public final class TraiDao_Impl implements TraiDao {
     // holds when every time string has the same width and field order, since "999" compares
     // greater than "1000". A null bound makes the comparison NULL and the list empty.
     final String _sql = "SELECT * FROM TraiCallTable WHERE startTimeOfCall >= ? AND startTimeOfCall <= ? ORDER By callId DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Bounds are bound in order: index 1 is the lower limit, index 2 the upper. Swapping them
     // yields an empty list, not an error.
     if (startTime == null) {
@@ -939,53 +939,53 @@ public final class TraiDao_Impl implements TraiDao {
       _statement.bindString(2, endTime);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.a(_cursor, "callId");
-      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.a(_cursor, "number");
-      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.a(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.a(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.a(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.a(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.a(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.a(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.a(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.a(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.a(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.a(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.a(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.a(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.a(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.a(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.a(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.a(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.a(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.a(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.a(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.a(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.a(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.a(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.a(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.a(_cursor, "speed");
-      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.a(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.a(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.a(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.a(_cursor, "callDrop");
-      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.a(_cursor, "rating");
-      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.a(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.a(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.a(_cursor, "comment");
-      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.a(_cursor, "inOut");
-      final int _cursorIndexOfName = androidx.room.util.CursorUtil.a(_cursor, "name");
+      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callId");
+      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callDrop");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inOut");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       // A time range that matches nothing gives an empty list, never null.
       final List<TraiData> _result = new ArrayList<TraiData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1041,7 +1041,7 @@ public final class TraiDao_Impl implements TraiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1053,55 +1053,55 @@ public final class TraiDao_Impl implements TraiDao {
     // is never true. Only rows with a non-empty rating come back. There is no ORDER BY, so the
     // list order is whatever SQLite yields.
     final String _sql = "SELECT * FROM TraiCallTable WHERE isSynced ='false' AND rating !=''";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.a(_cursor, "callId");
-      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.a(_cursor, "number");
-      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.a(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.a(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.a(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.a(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.a(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.a(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.a(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.a(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.a(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.a(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.a(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.a(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.a(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.a(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.a(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.a(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.a(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.a(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.a(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.a(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.a(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.a(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.a(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.a(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.a(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.a(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.a(_cursor, "speed");
-      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.a(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.a(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.a(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.a(_cursor, "callDrop");
-      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.a(_cursor, "rating");
-      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.a(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.a(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.a(_cursor, "comment");
-      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.a(_cursor, "inOut");
-      final int _cursorIndexOfName = androidx.room.util.CursorUtil.a(_cursor, "name");
+      final int _cursorIndexOfCallId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callId");
+      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfCallType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "callDrop");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfStateName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfInOut = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inOut");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       // With nothing left to sync the method returns an empty list, never null.
       final List<TraiData> _result = new ArrayList<TraiData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1157,7 +1157,7 @@ public final class TraiDao_Impl implements TraiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 

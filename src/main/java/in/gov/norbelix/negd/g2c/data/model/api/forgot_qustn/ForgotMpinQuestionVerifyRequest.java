@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.data.model.api.security_qusn.SecurityQuestionData;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class ForgotMpinQuestionVerifyRequest extends CommonParams {
      */
     @SerializedName("quesAnsList")
     @Expose
-    public List<ForgotQuestion> questionList;
+    public List<SecurityQuestionData> questionList;
 
 
     public void setMobileNumber(String mobileNumber) {
@@ -41,7 +42,7 @@ public class ForgotMpinQuestionVerifyRequest extends CommonParams {
         this.email = email;
     }
 
-    public void setQuestionList(List<ForgotQuestion> questionList) {
+    public void setQuestionList(List<SecurityQuestionData> questionList) {
         this.questionList = questionList;
     }
 

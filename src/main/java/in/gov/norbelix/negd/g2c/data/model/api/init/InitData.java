@@ -5,125 +5,125 @@ import com.google.gson.annotations.SerializedName;
 
 public class InitData {
 
-    @c("abbr")
+    @SerializedName("abbr")
     @Expose
     public String abbr;
-    @c("ppol")
+    @SerializedName("ppol")
     @Expose
     public String ppol;
-    @c("tlnk")
+    @SerializedName("tlnk")
     @Expose
     public String tlnk;
-    @c("flnk")
+    @SerializedName("flnk")
     @Expose
     public String flnk;
-    @c("glnk")
+    @SerializedName("glnk")
     @Expose
     public String glnk;
-    @c("osrc")
+    @SerializedName("osrc")
     @Expose
     public String osrc;
-    @c("sscr")
+    @SerializedName("sscr")
     @Expose
     public String sscr;
-    @c("tord")
+    @SerializedName("tord")
     @Expose
     public String tord;
-    @c("nver")
+    @SerializedName("nver")
     @Expose
     public String nver;
     /**
      * recint, recdays, mint and mdays are held as text like every other field. Any code that
      * treats them as numbers must parse them itself and must cope with null or non-numeric text.
      */
-    @c("recint")
+    @SerializedName("recint")
     @Expose
     public String recint;
-    @c("recdays")
+    @SerializedName("recdays")
     @Expose
     public String recdays;
-    @c("mint")
+    @SerializedName("mint")
     @Expose
     public String mint;
-    @c("mdays")
+    @SerializedName("mdays")
     @Expose
     public String mdays;
-    @c("fupd")
+    @SerializedName("fupd")
     @Expose
     public String fupd;
-    @c("adhren")
+    @SerializedName("adhren")
     @Expose
     public String adhren;
-    @c("adharmsg")
+    @SerializedName("adharmsg")
     @Expose
     public String adharmsg;
-    @c("ver")
+    @SerializedName("ver")
     @Expose
     public String ver;
-    @c("stemblem")
+    @SerializedName("stemblem")
     @Expose
     public String stemblem;
-    @c("stname")
+    @SerializedName("stname")
     @Expose
     public String stname;
-    @c("ostate")
+    @SerializedName("ostate")
     @Expose
     public String ostate;
-    @c("tndc")
+    @SerializedName("tndc")
     @Expose
     public String tndc;
-    @c("durl")
+    @SerializedName("durl")
     @Expose
     public String durl;
-    @c("remat")
+    @SerializedName("remat")
     @Expose
     public String remat;
-    @c("digien")
+    @SerializedName("digien")
     @Expose
     public String digien;
-    @c("vmsg")
+    @SerializedName("vmsg")
     @Expose
     public String vmsg;
-    @c("sertab")
+    @SerializedName("sertab")
     @Expose
     public String sertab;
-    @c("faq")
+    @SerializedName("faq")
     @Expose
     public String faq;
-    @c("bigq")
+    @SerializedName("bigq")
     @Expose
     public String bigq;
-    @c("itrd")
+    @SerializedName("itrd")
     @Expose
     public String itrd;
-    @c("digiflow")
+    @SerializedName("digiflow")
     @Expose
     public String digiflow;
-    @c("digiusername")
+    @SerializedName("digiusername")
     @Expose
     public String digiusername;
-    @c("digipassword")
+    @SerializedName("digipassword")
     @Expose
     public String digipassword;
-    @c("canrefpol")
+    @SerializedName("canrefpol")
     @Expose
     public String canrefpol;
-    @c("interCountry")
+    @SerializedName("interCountry")
     @Expose
     public String interCountry;
-    @c("usrman")
+    @SerializedName("usrman")
     @Expose
     public String usrman;
-    @c("loginhint")
+    @SerializedName("loginhint")
     @Expose
     public String loginhint;
-    @c("jvwadh")
+    @SerializedName("jvwadh")
     @Expose
     public String jvwadh;
-    @c("notifalarm")
+    @SerializedName("notifalarm")
     @Expose
     public String notifalarm;
-    @c("infotab")
+    @SerializedName("infotab")
     @Expose
     public String infotab;
 

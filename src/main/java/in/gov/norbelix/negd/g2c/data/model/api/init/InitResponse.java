@@ -8,19 +8,19 @@ import com.google.gson.annotations.SerializedName;
  */
 public class InitResponse {
 
-    @c("rc")
+    @SerializedName("rc")
     @Expose
     public String mRc;
 
-    @c("rs")
+    @SerializedName("rs")
     @Expose
     public String mRs;
 
-    @c("rd")
+    @SerializedName("rd")
     @Expose
     public String mRd;
 
-    @c("pd")
+    @SerializedName("pd")
     @Expose
     public InitData mPd;
 

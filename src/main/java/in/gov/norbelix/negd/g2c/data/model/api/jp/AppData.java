@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName;
 
 public class AppData implements Parcelable {
 
-    @c("name")
+    @SerializedName("name")
     @Expose
     public String appName;
 
-    @c("pkgName")
+    @SerializedName("pkgName")
     @Expose
     public String pkgName;
 

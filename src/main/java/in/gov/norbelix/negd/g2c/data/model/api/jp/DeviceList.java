@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class DeviceList {
 
-    @c("deviceList")
+    @SerializedName("deviceList")
     @Expose
     public List<DeviceData> deviceList;
 

@@ -8,19 +8,19 @@ import com.google.gson.annotations.SerializedName;
  */
 public class DeviceListResponse {
 
-    @c("rc")
+    @SerializedName("rc")
     @Expose
     public String rc;
 
-    @c("rs")
+    @SerializedName("rs")
     @Expose
     public String rs;
 
-    @c("rd")
+    @SerializedName("rd")
     @Expose
     public String rd;
 
-    @c("pd")
+    @SerializedName("pd")
     @Expose
     public DeviceList pd;
 

@@ -15,7 +15,7 @@ import java.io.Serializable;
 public class GeneralData implements Serializable {
 
     @Expose
-    @c("abbr")
+    @SerializedName("abbr")
     public String abbr;
 
     /**
@@ -23,27 +23,27 @@ public class GeneralData implements Serializable {
      * LoginData has its own tkn, and nothing here copies between the two.
      */
     @Expose
-    @c("tkn")
+    @SerializedName("tkn")
     public String tkn;
 
     @Expose
-    @c("datkn")
+    @SerializedName("datkn")
     public String datkn;
 
     @Expose
-    @c("drtkn")
+    @SerializedName("drtkn")
     public String drtkn;
 
     @Expose
-    @c("lang")
+    @SerializedName("lang")
     public String lang;
 
     @Expose
-    @c("type")
+    @SerializedName("type")
     public String type;
 
     @Expose
-    @c("nam")
+    @SerializedName("nam")
     public String nam;
 
     /**
@@ -51,47 +51,47 @@ public class GeneralData implements Serializable {
      * updates its neighbour, so code reading one must not assume another holds the same value.
      */
     @Expose
-    @c("amno")
+    @SerializedName("amno")
     public String amno;
 
     @Expose
-    @c("mno")
+    @SerializedName("mno")
     public String mno;
 
     @Expose
-    @c("amnos")
+    @SerializedName("amnos")
     public String amnos;
 
     @Expose
-    @c("refid")
+    @SerializedName("refid")
     public String refid;
 
     @Expose
-    @c("email")
+    @SerializedName("email")
     public String email;
 
     @Expose
-    @c("emails")
+    @SerializedName("emails")
     public String emails;
 
     @Expose
-    @c("dob")
+    @SerializedName("dob")
     public String dob;
 
     @Expose
-    @c("gndr")
+    @SerializedName("gndr")
     public String gndr;
 
     @Expose
-    @c("addr")
+    @SerializedName("addr")
     public String addr;
 
     @Expose
-    @c("cty")
+    @SerializedName("cty")
     public String cty;
 
     @Expose
-    @c("dist")
+    @SerializedName("dist")
     public String dist;
 
     /**
@@ -99,23 +99,23 @@ public class GeneralData implements Serializable {
      * with each other.
      */
     @Expose
-    @c("st")
+    @SerializedName("st")
     public String st;
 
     @Expose
-    @c("stemblem")
+    @SerializedName("stemblem")
     public String stemblem;
 
     @Expose
-    @c("stname")
+    @SerializedName("stname")
     public String stname;
 
     @Expose
-    @c("ostate")
+    @SerializedName("ostate")
     public String ostate;
 
     @Expose
-    @c("pc")
+    @SerializedName("pc")
     public String pc;
 
     /**
@@ -123,115 +123,115 @@ public class GeneralData implements Serializable {
      * linked to the fields here, so writing one side leaves the other unchanged.
      */
     @Expose
-    @c("ccode")
+    @SerializedName("ccode")
     public String ccode;
 
     @Expose
-    @c("accode")
+    @SerializedName("accode")
     public String accode;
 
     @Expose
-    @c("aciocode")
+    @SerializedName("aciocode")
     public String aciocode;
 
     @Expose
-    @c("ciocode")
+    @SerializedName("ciocode")
     public String ciocode;
 
     @Expose
-    @c("qual")
+    @SerializedName("qual")
     public String qual;
 
     @Expose
-    @c("occup")
+    @SerializedName("occup")
     public String occup;
 
     @Expose
-    @c("pic")
+    @SerializedName("pic")
     public String pic;
 
     @Expose
-    @c("dlink")
+    @SerializedName("dlink")
     public String dlink;
 
     @Expose
-    @c("sid")
+    @SerializedName("sid")
     public String sid;
 
     @Expose
-    @c("srid")
+    @SerializedName("srid")
     public String srid;
 
     @Expose
-    @c("uid")
+    @SerializedName("uid")
     public String uid;
 
     @Expose
-    @c("status")
+    @SerializedName("status")
     public String status;
 
     @Expose
-    @c("dgt")
+    @SerializedName("dgt")
     public String dgt;
 
     @Expose
-    @c("cdate")
+    @SerializedName("cdate")
     public String cdate;
 
     @Expose
-    @c("gcmid")
+    @SerializedName("gcmid")
     public String gcmid;
 
     @Expose
-    @c("pctime")
+    @SerializedName("pctime")
     public String pctime;
 
     @Expose
-    @c("ntft")
+    @SerializedName("ntft")
     public String ntft;
 
     @Expose
-    @c("pcdtime")
+    @SerializedName("pcdtime")
     public String pcdtime;
 
     @Expose
-    @c("ntfp")
+    @SerializedName("ntfp")
     public String ntfp;
 
     @Expose
-    @c("dbg")
+    @SerializedName("dbg")
     public String dbg;
 
     @Expose
-    @c("psprt")
+    @SerializedName("psprt")
     public String psprt;
 
     @Expose
-    @c("aadhr")
+    @SerializedName("aadhr")
     public String aadhr;
 
     @Expose
-    @c("recflag")
+    @SerializedName("recflag")
     public String recflag;
 
     @Expose
-    @c("cid")
+    @SerializedName("cid")
     public String cid;
 
     @Expose
-    @c("mod")
+    @SerializedName("mod")
     public String mod;
 
     @Expose
-    @c("opid")
+    @SerializedName("opid")
     public String opid;
 
     @Expose
-    @c("omode")
+    @SerializedName("omode")
     public String omode;
 
     @Expose
-    @c("ivrlang")
+    @SerializedName("ivrlang")
     public String ivrlang;
 
     /**
@@ -239,11 +239,11 @@ public class GeneralData implements Serializable {
      * it along with the rest of the object.
      */
     @Expose
-    @c("mpin")
+    @SerializedName("mpin")
     public String mpin;
 
     @Expose
-    @c("mstatus")
+    @SerializedName("mstatus")
     public String mstatus;
 
     /**

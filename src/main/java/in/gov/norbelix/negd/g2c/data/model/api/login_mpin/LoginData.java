@@ -11,35 +11,35 @@ import com.google.gson.annotations.SerializedName;
 public class LoginData {
 
     @Expose
-    @c("tkn")
+    @SerializedName("tkn")
     public String tkn;
 
     @Expose
-    @c("mpindial")
+    @SerializedName("mpindial")
     public String mpindial;
 
     @Expose
-    @c("mpinflag")
+    @SerializedName("mpinflag")
     public String mpinflag;
 
     @Expose
-    @c("mpinmand")
+    @SerializedName("mpinmand")
     public String mpinmand;
 
     @Expose
-    @c("socialpd")
+    @SerializedName("socialpd")
     public UserSocialInfo socialpd;
 
     @Expose
-    @c("generalpd")
+    @SerializedName("generalpd")
     public GeneralData generalpd;
 
     @Expose
-    @c("aadharpd")
+    @SerializedName("aadharpd")
     public AadharData aadharpd;
 
     @Expose
-    @c("aadharpdlbl")
+    @SerializedName("aadharpdlbl")
     public UserAadharInfo aadharpdlbl;
 
     public String getTkn() {

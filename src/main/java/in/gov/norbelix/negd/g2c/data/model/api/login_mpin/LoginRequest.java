@@ -11,31 +11,31 @@ import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
 public class LoginRequest extends CommonParams{
 
     @Expose
-    @c("type")
+    @SerializedName("type")
     public String mLoginType = "mobm";
 
     @Expose
-    @c("mno")
+    @SerializedName("mno")
     public String mMobileNumber;
 
     @Expose
-    @c("stype")
+    @SerializedName("stype")
     public String mAccountType;
 
     @Expose
-    @c("lid")
+    @SerializedName("lid")
     public String mLid;
 
     @Expose
-    @c("iso")
+    @SerializedName("iso")
     public String iso;
 
     @Expose
-    @c("email")
+    @SerializedName("email")
     public String email;
 
     @Expose
-    @c("chnl")
+    @SerializedName("chnl")
     public String chnl ;
 
     public void setChnl(String chnl) {

@@ -11,51 +11,51 @@ import com.google.gson.annotations.SerializedName;
 public class LoginResponse {
 
     @Expose
-    @c("pd")
+    @SerializedName("pd")
     public LoginData pd;
 
     @Expose
-    @c("ccode")
+    @SerializedName("ccode")
     public String ccode;
 
     @Expose
-    @c("plang")
+    @SerializedName("plang")
     public String plang;
 
     @Expose
-    @c("gcmid")
+    @SerializedName("gcmid")
     public String gcmid;
 
     @Expose
-    @c("quesid")
+    @SerializedName("quesid")
     public String quesid;
 
     @Expose
-    @c("ntft")
+    @SerializedName("ntft")
     public String ntft;
 
     @Expose
-    @c("ntfp")
+    @SerializedName("ntfp")
     public String ntfp;
 
     @Expose
-    @c("emailflag")
+    @SerializedName("emailflag")
     public String emailflag;
 
     @Expose
-    @c("rs")
+    @SerializedName("rs")
     public String rs;
 
     @Expose
-    @c("rc")
+    @SerializedName("rc")
     public String rc;
 
     @Expose
-    @c("node")
+    @SerializedName("node")
     public String node;
 
     @Expose
-    @c("rd")
+    @SerializedName("rd")
     public String rd;
 
 

@@ -10,27 +10,27 @@ import com.google.gson.annotations.SerializedName;
 public class UserAadharInfo {
 
     @Expose
-    @c("co")
+    @SerializedName("co")
     public String co;
 
     @Expose
-    @c("name")
+    @SerializedName("name")
     public String name;
 
     @Expose
-    @c("dob")
+    @SerializedName("dob")
     public String dob;
 
     @Expose
-    @c("gender")
+    @SerializedName("gender")
     public String gender;
 
     @Expose
-    @c("address")
+    @SerializedName("address")
     public String address;
 
     @Expose
-    @c("gen")
+    @SerializedName("gen")
     public String gen;
 
     public String getCo() {

@@ -12,39 +12,39 @@ import com.google.gson.annotations.SerializedName;
 public class UserSocialInfo {
 
     @Expose
-    @c("fbid")
+    @SerializedName("fbid")
     public String fbid;
 
     @Expose
-    @c("fbname")
+    @SerializedName("fbname")
     public String fbname;
 
     @Expose
-    @c("fbimg")
+    @SerializedName("fbimg")
     public String fbimg;
 
     @Expose
-    @c("twitid")
+    @SerializedName("twitid")
     public String twitid;
 
     @Expose
-    @c("twitname")
+    @SerializedName("twitname")
     public String twitname;
 
     @Expose
-    @c("twitimg")
+    @SerializedName("twitimg")
     public String twitimg;
 
     @Expose
-    @c("goid")
+    @SerializedName("goid")
     public String goid;
 
     @Expose
-    @c("goname")
+    @SerializedName("goname")
     public String goname;
 
     @Expose
-    @c("goimg")
+    @SerializedName("goimg")
     public String goimg;
 
     /**
@@ -52,15 +52,15 @@ public class UserSocialInfo {
      * compares them.
      */
     @Expose
-    @c("cdate")
+    @SerializedName("cdate")
     public String cdate;
 
     @Expose
-    @c("mdate")
+    @SerializedName("mdate")
     public String mdate;
 
     @Expose
-    @c("status")
+    @SerializedName("status")
     public String status;
 
 

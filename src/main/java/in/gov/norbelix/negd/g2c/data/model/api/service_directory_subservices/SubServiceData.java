@@ -15,7 +15,7 @@ public class SubServiceData {
     }
 
     @Expose
-    @c("services")
+    @SerializedName("services")
     public List<SubServiceInfo> deleteServiceList;
 
 

@@ -12,15 +12,15 @@ public class SubServiceInfo {
     }
 
     @Expose
-    @c("id")
+    @SerializedName("id")
     public String id;
 
     @Expose
-    @c("name")
+    @SerializedName("name")
     public String name;
 
     @Expose
-    @c("img")
+    @SerializedName("img")
     public String img;
 
     /**
@@ -28,19 +28,19 @@ public class SubServiceInfo {
      * non-numeric content.
      */
     @Expose
-    @c("rating")
+    @SerializedName("rating")
     public String rating;
 
     @Expose
-    @c("desc")
+    @SerializedName("desc")
     public String desc;
 
     @Expose
-    @c("shortdesc")
+    @SerializedName("shortdesc")
     public String shortdesc;
 
     @Expose
-    @c("url")
+    @SerializedName("url")
     public String url;
 
 

@@ -11,7 +11,7 @@ public class SubServiceRequest extends CommonParams {
     }
 
     @Expose
-    @c("sid")
+    @SerializedName("sid")
     public String serviceId;
 
 

@@ -13,19 +13,19 @@ public class SubServiceResponse {
     }
 
     @Expose
-    @c("pd")
+    @SerializedName("pd")
     public SubServiceData pd;
 
     @Expose
-    @c("rc")
+    @SerializedName("rc")
     public String rc;
 
     @Expose
-    @c("rd")
+    @SerializedName("rd")
     public String rd;
 
     @Expose
-    @c("rs")
+    @SerializedName("rs")
     public String rs;
 
 

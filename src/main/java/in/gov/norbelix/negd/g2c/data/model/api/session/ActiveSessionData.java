@@ -12,7 +12,7 @@ public class ActiveSessionData {
     }
 
     @Expose
-    @c("sessionList")
+    @SerializedName("sessionList")
     public List<SessionData> sessionDataList;
 
 

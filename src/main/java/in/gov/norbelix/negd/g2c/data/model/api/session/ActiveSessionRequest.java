@@ -12,7 +12,7 @@ public class ActiveSessionRequest extends CommonParams {
     }
 
     @Expose
-    @c("mno")
+    @SerializedName("mno")
     public String mobileNumber;
 
     /**

@@ -12,19 +12,19 @@ public class ActiveSessionResponse {
     }
 
     @Expose
-    @c("pd")
+    @SerializedName("pd")
     public ActiveSessionData pd;
 
     @Expose
-    @c("rc")
+    @SerializedName("rc")
     public String rc;
 
     @Expose
-    @c("rd")
+    @SerializedName("rd")
     public String rd;
 
     @Expose
-    @c("rs")
+    @SerializedName("rs")
     public String rs;
 
     public ActiveSessionData getPd() {

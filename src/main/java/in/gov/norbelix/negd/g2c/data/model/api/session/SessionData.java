@@ -10,7 +10,7 @@ public class SessionData {
 
 
     @Expose
-    @c("ip")
+    @SerializedName("ip")
     public String ip;
 
     /**
@@ -20,19 +20,19 @@ public class SessionData {
     public boolean isCurrentSession;
 
     @Expose
-    @c("logdev")
+    @SerializedName("logdev")
     public String logdev;
 
     @Expose
-    @c("logdevimgurl")
+    @SerializedName("logdevimgurl")
     public String logdevimgurl;
 
     @Expose
-    @c("sdate")
+    @SerializedName("sdate")
     public String sdate;
 
     @Expose
-    @c("tkn")
+    @SerializedName("tkn")
     public String tkn;
 
 

@@ -12,7 +12,7 @@ public class Msg {
 
     }
     @Expose
-    @c("deptMsg")
+    @SerializedName("deptMsg")
     public String deptMsg;
 
     public String getDeptMsg() {

@@ -11,7 +11,7 @@ public class ShareDeptRequest extends CommonParams {
     }
 
     @Expose
-    @c("sid")
+    @SerializedName("sid")
     public String serviceId;
 
 

@@ -12,19 +12,19 @@ public class ShareDeptResponse {
     }
 
     @Expose
-    @c("pd")
+    @SerializedName("pd")
     public ShareMessages pd;
 
     @Expose
-    @c("rc")
+    @SerializedName("rc")
     public String rc;
 
     @Expose
-    @c("rd")
+    @SerializedName("rd")
     public String rd;
 
     @Expose
-    @c("rs")
+    @SerializedName("rs")
     public String rs;
 
 

@@ -11,7 +11,7 @@ public class ShareMessages {
     }
 
     @Expose
-    @c("listMsg")
+    @SerializedName("listMsg")
     public List<Msg> listMsg;
 
 

@@ -17,66 +17,66 @@ public class SocialMediaAccountAddRequest extends CommonParams {
     }
 
     @Expose
-    @c("aid")
+    @SerializedName("aid")
     public String socialAccountId;
 
     @Expose
-    @c("aimg")
+    @SerializedName("aimg")
     public String socialAccountImage;
 
     @Expose
-    @c("aname")
+    @SerializedName("aname")
     public String socialAccountName;
 
     @Expose
-    @c("atyp")
+    @SerializedName("atyp")
     public String socialAccountType;
 
     @Expose
-    @c("fbemail")
+    @SerializedName("fbemail")
     public String fbEmail;
 
     @Expose
-    @c("fblang")
+    @SerializedName("fblang")
     public String fbLang;
 
     @Expose
-    @c("fbloc")
+    @SerializedName("fbloc")
     public String fbLocation;
 
     @Expose
-    @c("fbgndr")
+    @SerializedName("fbgndr")
     public String fbGender;
 
     @Expose
-    @c("fbtz")
+    @SerializedName("fbtz")
     public String fbTimeZone;
 
     @Expose
-    @c("twittz")
+    @SerializedName("twittz")
     public String twitterTimeZone;
 
     @Expose
-    @c("twitloc")
+    @SerializedName("twitloc")
     public String twitterLocation;
 
     @Expose
-    @c("twitlang")
+    @SerializedName("twitlang")
     public String twitterLang;
 
     @Expose
-    @c("twitemail")
+    @SerializedName("twitemail")
     public String twitterEmail;
 
     @Expose
-    @c("goemail")
+    @SerializedName("goemail")
     public String gPlusEmail;
 
     /**
      * Uses the same "mno" tag as the mobile number field in ActiveSessionRequest.
      */
     @Expose
-    @c("mno")
+    @SerializedName("mno")
     public String mMobileNumber;
 
     public String getSocialAccountId() {

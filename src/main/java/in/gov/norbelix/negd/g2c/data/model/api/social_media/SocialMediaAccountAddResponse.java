@@ -14,15 +14,15 @@ public class SocialMediaAccountAddResponse {
     }
 
     @Expose
-    @c("pd")
+    @SerializedName("pd")
     public LoginData pd;
 
     @Expose
-    @c("rc")
+    @SerializedName("rc")
     public String rc;
 
     @Expose
-    @c("rd")
+    @SerializedName("rd")
     public String rd;
 
     public LoginData getPd() {

@@ -37,10 +37,10 @@ public class AltMobileOtpViewModel extends BaseViewModel<AltMobileOtpNavigator> 
         request.setmOrt("altmno");
         // Any thrown error is reported only through onError. No response handler runs in that
         // case.
-        getCompositeDisposable().b(getDataManager().doRegister(request)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(jsonObject ->
+        getCompositeDisposable().add(getDataManager().doRegister(request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(jsonObject ->
                                 manageOTPResponse(JsonLoader.fetchJsonForMode(jsonObject, RegisterResponse.class, context, 0)),
                         throwable -> getNavigator().onError()));
 
@@ -56,10 +56,10 @@ public class AltMobileOtpViewModel extends BaseViewModel<AltMobileOtpNavigator> 
         request.setOrt("altmno");
         request.setChnl("ivr");
 
-        getCompositeDisposable().b(getDataManager().doIvrCall(request)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(jsonObject -> {
+        getCompositeDisposable().add(getDataManager().doIvrCall(request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(jsonObject -> {
                             // onOtpSuccess runs after this whatever code came back, so loading is
                             // hidden for every parsed IVR response.
                             manageIVRResponse(JsonLoader.fetchJsonForMode(jsonObject, IvrCallResponse.class, context, 0));
@@ -82,10 +82,10 @@ public class AltMobileOtpViewModel extends BaseViewModel<AltMobileOtpNavigator> 
         request.setMobileNumber(mobileNumber);
         request.setOtp(otp);
         request.setOrt("altmno");
-        getCompositeDisposable().b(getDataManager().doOtpRegister(request)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(jsonObject ->
+        getCompositeDisposable().add(getDataManager().doOtpRegister(request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(jsonObject ->
                                 manageCheckOTPResponse(JsonLoader.fetchJsonForMode(jsonObject, OtpRegisterResponse.class, context, 0)),
                         throwable -> getNavigator().onError()));
 

@@ -27,10 +27,10 @@ public class AltMobileViewModel extends BaseViewModel<AltMobileNavigator> {
 
         request.setmMobileNumber(mobileNumber);
         request.setmOrt("altmno");
-        getCompositeDisposable().b(getDataManager().doOtpLogin(request)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(jsonObject -> {
+        getCompositeDisposable().add(getDataManager().doOtpLogin(request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(jsonObject -> {
                             OtpLoginResponse otpLoginResponse = JsonLoader.fetchJsonForMode(jsonObject, OtpLoginResponse.class, context, 0);
                             // This runs before the response code is checked, so loading is hidden
                             // for every parsed response, success or not.

@@ -76,8 +76,8 @@ public class ChangeMobileOtpViewModel extends BaseViewModel<ChangeMobileOtpNavig
 
         // The request runs on the io scheduler, and the reply is handled on the ui scheduler so
         // that the navigator can touch views.
-        getCompositeDisposable().b(getDataManager().doChangeMobile(updateMobileRequest).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                .a(jsonElement -> {
+        getCompositeDisposable().add(getDataManager().doChangeMobile(updateMobileRequest).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(jsonElement -> {
                     OtpRegisterResponse response = JsonLoader.fetchJsonForMode(jsonElement, OtpRegisterResponse.class, context, 0);
                     manageCheckOTPResponse(response, chnl);
                 }, throwable -> {
@@ -114,8 +114,8 @@ public class ChangeMobileOtpViewModel extends BaseViewModel<ChangeMobileOtpNavig
             updateMobileRequest.setNemail(email);
         }
 
-        getCompositeDisposable().b(getDataManager().doChangeMobile(updateMobileRequest).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                .a(jsonElement -> {
+        getCompositeDisposable().add(getDataManager().doChangeMobile(updateMobileRequest).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(jsonElement -> {
                     RegisterResponse response = JsonLoader.fetchJsonForMode(jsonElement, RegisterResponse.class, activity, 0);
                     manageOTPResponse(response);
                 }, throwable -> {

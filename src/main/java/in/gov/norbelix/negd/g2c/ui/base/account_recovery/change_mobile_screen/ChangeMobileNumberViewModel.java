@@ -66,8 +66,8 @@ public class ChangeMobileNumberViewModel extends BaseViewModel<ChangeMobileNavig
         updateMobileRequest.setType("initiate");
         updateMobileRequest.setOtpRequestType(otpRequestType);
 
-        getCompositeDisposable().b(getDataManager().doChangeMobile(updateMobileRequest).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                .a(jsonElement -> {
+        getCompositeDisposable().add(getDataManager().doChangeMobile(updateMobileRequest).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(jsonElement -> {
                     OtpLoginResponse response = JsonLoader.fetchJsonForMode(jsonElement, OtpLoginResponse.class, context, 0);
                     if (response != null) {
                         // 00, OTP0000 or OTP0081 open the OTP screen. PE001 is not accepted here,

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.ui.base.account_recovery.forgot_questions;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.api.forgot_qustn.ForgotMpinQuestionVerifyRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.forgot_qustn.ForgotMpinQuestionVerifyResponse;
-import in.gov.norbelix.negd.g2c.data.model.api.forgot_qustn.ForgotQuestion;
+import in.gov.norbelix.negd.g2c.data.model.api.security_qusn.SecurityQuestionData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.accountrecovery.forgotmpinquestions.ForgotMpinQuestionsNavigator;
@@ -38,21 +38,21 @@ public class ForgotMpinQuestionsViewModel extends BaseViewModel<ForgotMpinQuesti
         request.setOrt(ort);
         request.setCountryCode(countryCode);
 
-        ForgotQuestion question = new ForgotQuestion();
-        question.setQuestionId(selectedQuestionId);
+        SecurityQuestionData question = new SecurityQuestionData();
+        question.setQuesId(selectedQuestionId);
         // The answer is lower-cased before sending, so letter case does not affect verification.
-        question.setAnswer(ans.toLowerCase());
-        List<ForgotQuestion> list = new ArrayList<ForgotQuestion>();
+        question.setAns(ans.toLowerCase());
+        List<SecurityQuestionData> list = new ArrayList<SecurityQuestionData>();
         list.add(question);
 
         request.setQuestionList(list);
 
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doVerifySecurityQuestions(request)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
 
-                .a(jsonStr -> {
+                .subscribe(jsonStr -> {
                     ForgotMpinQuestionVerifyResponse verifyResponse = JsonLoader.fetchJsonForMode(jsonStr, ForgotMpinQuestionVerifyResponse.class, context, 0);
                     // Both "00" and "PE3410" count as success.
                     if(verifyResponse != null && (verifyResponse.getRc().equalsIgnoreCase("PE3410") || verifyResponse.getRc().equalsIgnoreCase("00")))

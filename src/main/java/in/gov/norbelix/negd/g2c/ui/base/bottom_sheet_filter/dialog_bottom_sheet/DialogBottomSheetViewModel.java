@@ -64,8 +64,8 @@ public class DialogBottomSheetViewModel extends BaseViewModel<DialogBottomSheetV
     public void getServices() {
         // Rebuilds optionList from every stored service and posts it. On failure it only logs and
         // clears loading, leaving the previous list and LiveData as they were.
-        getCompositeDisposable().b(getDataManager().getAllServices()
-                .b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(listOfServices -> {
+        getCompositeDisposable().add(getDataManager().getAllServices()
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(listOfServices -> {
 
                             // optionList is reused, so each post hands observers the same list
                             // instance with new contents.

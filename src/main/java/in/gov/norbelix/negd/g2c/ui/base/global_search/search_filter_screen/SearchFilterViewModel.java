@@ -27,8 +27,8 @@ public class SearchFilterViewModel extends BaseViewModel<SearchFilterCallback> {
      * failure onFiltersLoaded is never called and no chips appear.
      */
     public void setCategories() {
-        getCompositeDisposable().b(getDataManager().getAllCategories().b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui()).a(categories -> {
+        getCompositeDisposable().add(getDataManager().getAllCategories().subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui()).subscribe(categories -> {
                     getNavigator().onFiltersLoaded(categories);
                 }, throwable -> {
 

@@ -33,8 +33,8 @@ public class AllNotificationViewModel extends BaseViewModel<Object> {
     }
 
     public void getAllNotification(String key) {
-        getCompositeDisposable().b(getDataManager().getNotificationById(key).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                .a(list -> {
+        getCompositeDisposable().add(getDataManager().getNotificationById(key).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(list -> {
                     // An error only clears the loading flag and publishes nothing, so observers
                     // keep the last list.
                     mListMutableLiveData.setValue(list);

@@ -34,8 +34,8 @@ public class PromotionNotificationViewModel extends BaseViewModel<Object> {
     }
 
     public void getAllNotification(String key) {
-        getCompositeDisposable().b(getDataManager().getNotificationById(key).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                .a(list -> {
+        getCompositeDisposable().add(getDataManager().getNotificationById(key).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(list -> {
                     List<NotificationData> tempList = new ArrayList<>();
 
                     // Keep only promotion notifications

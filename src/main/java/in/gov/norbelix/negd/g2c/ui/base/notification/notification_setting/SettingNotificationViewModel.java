@@ -71,8 +71,8 @@ public class SettingNotificationViewModel extends BaseViewModel<SettingNavigator
         // The request runs on the io scheduler and the result is delivered on the ui scheduler,
         // where navigator callbacks touch views. It is added to the composite disposable so it can
         // be disposed with the view model.
-        getCompositeDisposable().b(getDataManager().doUpdateNotifications(deleteRequest).b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui()).a(jsonObject -> {
+        getCompositeDisposable().add(getDataManager().doUpdateNotifications(deleteRequest).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui()).subscribe(jsonObject -> {
                     NotificationSettingResponse deleteResponse = JsonLoader.fetchJsonForMode(jsonObject, NotificationSettingResponse.class, context, 0);
                     manageUpdateNotificationSettingResponse(deleteResponse, type);
                 }, throwable -> {

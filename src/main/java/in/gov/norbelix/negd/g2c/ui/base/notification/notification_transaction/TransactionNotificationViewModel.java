@@ -37,9 +37,9 @@ public class TransactionNotificationViewModel extends BaseViewModel<Object> {
     public void getAllNotification(String uid) {
         // On error only the loading flag is cleared, and mListMutableLiveData keeps whatever list
         // it last held.
-        getCompositeDisposable().b(getDataManager()
-                .getNotificationById(uid).b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui()).a((Consumer<List<NotificationData>>) notificationItems -> {
+        getCompositeDisposable().add(getDataManager()
+                .getNotificationById(uid).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui()).subscribe((Consumer<List<NotificationData>>) notificationItems -> {
 
                     // Keeps only items whose type equals "trans", ignoring case. An empty result
                     // is still posted, so observers always get a fresh list.

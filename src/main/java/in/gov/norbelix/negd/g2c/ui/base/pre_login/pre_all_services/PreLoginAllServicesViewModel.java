@@ -48,10 +48,10 @@ public class PreLoginAllServicesViewModel extends BaseViewModel<PreLoginAllServi
      * whose serialized names match carry over.
      */
     private void setAllServices() {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getAllServiceInfo()
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
                         .subscribe(dbServices -> {
                             List<ServiceData> data = new ArrayList<>();
                             for (int i = 0; i < dbServices.size(); i++) {
@@ -68,10 +68,10 @@ public class PreLoginAllServicesViewModel extends BaseViewModel<PreLoginAllServi
     }
 
     private void setCentralServiceFromDB() {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getAllCentralServiceInfo()
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
                         .subscribe(dbServices -> {
                             List<ServiceData> data = new ArrayList<>();
                             for (int i = 0; i < dbServices.size(); i++) {
@@ -85,10 +85,10 @@ public class PreLoginAllServicesViewModel extends BaseViewModel<PreLoginAllServi
     }
 
     private void setStateServiceFromDB() {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getStateWiseServiceInfo("")
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
                         .subscribe(dbServices -> {
                             List<ServiceData> data = new ArrayList<>();
                             for (int i = 0; i < dbServices.size(); i++) {
@@ -102,10 +102,10 @@ public class PreLoginAllServicesViewModel extends BaseViewModel<PreLoginAllServi
     }
 
     private void setStateServiceUsingIdFromDB(String stateId) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getStateWiseServiceInfo(stateId)
-                        .b(getSchedulerProvider().io())
-                        .a(getSchedulerProvider().ui())
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
                         .subscribe(dbServices -> {
                             List<ServiceData> data = new ArrayList<>();
                             for (int i = 0; i < dbServices.size(); i++) {

@@ -92,9 +92,9 @@ public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileDistrictsV
     public void doFetchStateQualOccData(Context context) {
         StateQualOccupationRequest stateQualOccupationResponse = new StateQualOccupationRequest();
         stateQualOccupationResponse.init(context,getDataManager());
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doFetchStateQualOccupation(stateQualOccupationResponse)
-                .b(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
                 .a(getSchedulerProvider()
                         .ui())
                 .a(json -> manageData(JsonLoader.fetchJsonForMode(json, StateQualOccupationResponse.class, context,0)), throwable -> {
@@ -109,9 +109,9 @@ public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileDistrictsV
         // Cities are looked up by state: stid carries the state code and type is fixed to "state".
         cityRequest.setStid(stateCode);
         cityRequest.setType("state");
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetCity(cityRequest)
-                .b(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
                 .a(getSchedulerProvider()
                         .ui())
                 .a(json -> manageDataCity(JsonLoader.fetchJsonForMode(json, CityResponse.class, context,0)), throwable -> {

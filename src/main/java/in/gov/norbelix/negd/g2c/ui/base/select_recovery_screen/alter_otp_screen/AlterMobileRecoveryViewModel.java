@@ -45,10 +45,10 @@ public class AlterMobileRecoveryViewModel extends BaseViewModel<AlterMobileRecov
             regenerationRequest.setAmno(numberOrEmail);
         }
 
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doRecoveryOtpValidation(regenerationRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui()).
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui()).
                         a(result -> {
                             OtpRegisterResponse registerOtpResponse = JsonLoader.fetchJsonForMode(result, OtpRegisterResponse.class, context, 0);
                             manageCheckOTPResponse(registerOtpResponse);
@@ -69,10 +69,10 @@ public class AlterMobileRecoveryViewModel extends BaseViewModel<AlterMobileRecov
         ivrCallRequest.setOrt("altmno");
         ivrCallRequest.setChnl("ivr");
 
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doIvrCall(ivrCallRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui()).
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui()).
                         a(result -> {
                             IvrCallResponse ivrCallResponse = JsonLoader.fetchJsonForMode(result, IvrCallResponse.class, context, 0);
                             manageIVRResponse(ivrCallResponse);
@@ -100,11 +100,11 @@ public class AlterMobileRecoveryViewModel extends BaseViewModel<AlterMobileRecov
             recoveryOtpRequest.setFlag("E");
             recoveryOtpRequest.setEmail(email);
         }
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doRecoveryOtpRequest(recoveryOtpRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(result -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
 
                     OtpLoginResponse otpLoginResponse = JsonLoader.fetchJsonForMode(result, OtpLoginResponse.class, context, 0);
 

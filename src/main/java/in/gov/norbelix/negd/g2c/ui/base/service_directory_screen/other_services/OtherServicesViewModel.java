@@ -35,10 +35,10 @@ public class OtherServicesViewModel extends BaseViewModel<Object> {
     }
 
     public void getOtherServices() {
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getOtherServices()
-                .b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                .a(white -> {
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(white -> {
                     setAllServices(white);
                 },throwables -> {
                     setIsLoading(false);

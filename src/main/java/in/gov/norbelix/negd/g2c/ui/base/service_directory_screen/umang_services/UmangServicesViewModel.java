@@ -33,10 +33,10 @@ public class UmangServicesViewModel extends BaseViewModel<Object> {
 
 
     public void getAllServices(){
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getAllServiceDirectory()
-                .b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                .a(white -> {
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(white -> {
                     Collections.sort(white, new ServiceDirectoryComparator(this));
                     setAllServices(white);
                 },throwables -> {
@@ -50,10 +50,10 @@ public class UmangServicesViewModel extends BaseViewModel<Object> {
     }
     // get the service directory by state id
     public void getAllServicesForState(String state_id){
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getAllServiceDirectoryByStateId(state_id)
-                .b(getSchedulerProvider().io()).a(getSchedulerProvider().ui())
-                .a(white -> {
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(white -> {
                     setAllServices(white);
                 },throwables -> {
                     setIsLoading(false);

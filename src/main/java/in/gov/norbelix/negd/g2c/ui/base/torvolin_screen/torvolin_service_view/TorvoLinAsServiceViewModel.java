@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 
 import com.androidnetworking.error.ANError;
 
-import e.a.c.a_2;
-import e.a.f.m_2;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.interfaces.OkHttpResponseListener;
 import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
@@ -112,7 +112,7 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
         downloadRequest.setUtkn(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, ""));
         // The progress dialog is shown before the request is sent.
         getNavigator().onRefresh();
-        a_2.l_2 downloadDigiDoc = e.m.b_2.b("https://api.portal.example/portal/modsapi/torvolinNew/ws1/doc");
+        ANRequest.l_2 downloadDigiDoc = e.m.b_2.b("https://api.portal.example/portal/modsapi/torvolinNew/ws1/doc");
         downloadDigiDoc.b(downloadRequest);
         downloadDigiDoc
                 .a("Content-Type", "application/x-www-form-urlencoded")
@@ -121,7 +121,7 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
                 .a("X-REQUEST-UV", AnalyticsHelper.getRequestUv())
                 .a(HeaderHelper.getHeaders())
                 .a()
-                .a(new m_2() {
+                .a(new OkHttpResponseListener() {
                     @Override
                     public void a(Response response) {
                         handleResponseBody(response, document, downloadRequest.getUserid());
@@ -230,10 +230,10 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
     }
 
     public void getIssuedDocuments(String intentVal) {
-        getCompositeDisposable().b(getDataManager().getAllDocuments("I")
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(documentList -> {
+        getCompositeDisposable().add(getDataManager().getAllDocuments("I")
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(documentList -> {
                     // Runs on the observing scheduler. On error only loading is cleared and no
                     // match is reported.
                     checkForDocument(intentVal, documentList);

@@ -9,8 +9,8 @@ import androidx.core.content.FileProvider;
 
 import com.androidnetworking.error.ANError;
 
-import e.a.c.a_2;
-import e.a.f.m_2;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.interfaces.OkHttpResponseListener;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.DataManager;
@@ -68,14 +68,14 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
             digiDownloadRequest.setFilename(jsonObject.getString("filename"));
             digiDownloadRequest.setTkn("testing");
 
-            a_2.l_2 mRequest = e.m.b_2.b(urlPath);
+            ANRequest.l_2 mRequest = e.m.b_2.b(urlPath);
             mRequest.b(digiDownloadRequest);
             mRequest.a("Content-Type", "application/x-www-form-urlencoded");
             mRequest.a("requestid", UUID.randomUUID().toString());
             mRequest.a("X-REQUEST-UV", AnalyticsHelper.getRequestUv());
             mRequest.a(HeaderHelper.getHeaders());
 
-            ((e.m.a_2.c) mRequest).a().a(new m_2() {
+            ((e.m.a_2.c) mRequest).a().a(new OkHttpResponseListener() {
                 @Override
                 public void a(Response response) {
                     handleResponseBody(response, jsonObject, digiDownloadRequest);
@@ -206,7 +206,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
             ArrayList downloadedFileList = FileUtils2.getDownloadedFiles(context, getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
             IssuedDocRequest mIssuedDocRequest = new IssuedDocRequest();
             mIssuedDocRequest.init(context, getDataManager());
-            getCompositeDisposable().b(getDataManager().doGetTorvoLinIssuedDocs(mIssuedDocRequest).b((Consumer<String>) response -> {
+            getCompositeDisposable().add(getDataManager().doGetTorvoLinIssuedDocs(mIssuedDocRequest).b((Consumer<String>) response -> {
                 final IssuedDocResponse issuedDocResponse = JsonLoader.fetchJsonForMode(response, IssuedDocResponse.class, context, 1);
                 if (issuedDocResponse.getmPd() != null) {
                     for (int i = 0; i < issuedDocResponse.getmPd().getmDocumentDataList().size(); i++) {
@@ -221,7 +221,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
                     }
                     getDataManager().saveAllDocuments(issuedDocResponse.getmPd().getmDocumentDataList());
                 }
-            }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(sResponse -> {
+            }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(sResponse -> {
                 final IssuedDocResponse response = JsonLoader.fetchJsonForMode(sResponse, IssuedDocResponse.class, context, 1);
                 if (response.getmRc().equalsIgnoreCase("DGL0016")) {
                     getNavigator().onPageLoaded();
@@ -242,7 +242,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
             mUploadedDocsRequest.setTrkr("" + System.currentTimeMillis());
             mUploadedDocsRequest.setUtkn(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, ""));
             mUploadedDocsRequest.setId("");
-            getCompositeDisposable().b(getDataManager().doGetTorvoLinUploadedDocs(mUploadedDocsRequest).b((Consumer<String>) uploadedResponse -> {
+            getCompositeDisposable().add(getDataManager().doGetTorvoLinUploadedDocs(mUploadedDocsRequest).b((Consumer<String>) uploadedResponse -> {
                 final IssuedDocResponse issuedDocResponse = JsonLoader.fetchJsonForMode(uploadedResponse, IssuedDocResponse.class, context, 1);
                 if (issuedDocResponse.getmPd() != null) {
                     for (int i = 0; i < issuedDocResponse.getmPd().getmDocumentDataList().size(); i++) {
@@ -257,7 +257,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
                     }
                     getDataManager().saveAllDocuments(issuedDocResponse.getmPd().getmDocumentDataList());
                 }
-            }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(response -> {
+            }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
                 TorvoLinWebActivity.uploadedDocsLoaded = true;
                 getNavigator().onPageError();
             }, throwable -> setIsLoading(false)));

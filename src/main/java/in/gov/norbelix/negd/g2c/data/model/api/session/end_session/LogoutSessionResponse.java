@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName;
  */
 public class LogoutSessionResponse {
     @Expose
-    @c("rc")
+    @SerializedName("rc")
     public String rc;
 
     @Expose
-    @c("rd")
+    @SerializedName("rd")
     public String rd;
 
     @Expose
-    @c("rs")
+    @SerializedName("rs")
     public String rs;
 
     public String getRc() {

@@ -96,10 +96,10 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderCallback> imple
         uploadedDocsRequest.setTrkr(System.currentTimeMillis() + "");
         uploadedDocsRequest.setUtkn(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, ""));
         uploadedDocsRequest.setId(folderId);
-        getCompositeDisposable().b(getDataManager().doGetTorvoLinUploadedDocs(uploadedDocsRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(strResponse -> {
+        getCompositeDisposable().add(getDataManager().doGetTorvoLinUploadedDocs(uploadedDocsRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(strResponse -> {
                         IssuedDocResponse response = JsonLoader.fetchJsonForMode(strResponse, IssuedDocResponse.class, this.context, 1);
                         // Without a payload, neither the list nor the directory is updated, and
                         // openDocument is not called.
@@ -179,7 +179,7 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderCallback> imple
         getNavigator().onDocumentSelected(documentData);
 
 
-          getCompositeDisposable().b(getDataManager().doTorvolinUpload(digiUploadRequest, file, this)
+          getCompositeDisposable().add(getDataManager().doTorvolinUpload(digiUploadRequest, file, this)
                 .b(digiUploadResponse -> {
                       // Update the local entry and store the refreshed tokens
                       if (digiUploadResponse != null && digiUploadResponse.getmRc().equalsIgnoreCase("DGL0000")) {
@@ -193,9 +193,9 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderCallback> imple
                           getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, digiUploadResponse.getAtkn());
                           getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, digiUploadResponse.getRtkn());
                       }
-                }).b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(digiUploadResponse -> {
+                }).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(digiUploadResponse -> {
                     // A null response is reported with code "F" and an empty message.
                     if (digiUploadResponse == null)
                         getNavigator().showMessage("F", "");

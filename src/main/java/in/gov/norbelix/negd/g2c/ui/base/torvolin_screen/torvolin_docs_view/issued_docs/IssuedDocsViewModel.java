@@ -64,7 +64,7 @@ public class IssuedDocsViewModel extends BaseViewModel<IssuedDocsCallback> {
             ArrayList<String> downloadList=FileUtils2.getDownloadedFileNames(context,  getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
             IssuedDocRequest iReq = new IssuedDocRequest();
             iReq.init(context, getDataManager());
-            getCompositeDisposable().b(getDataManager().doGetTorvoLinIssuedDocs(iReq).b(args -> {
+            getCompositeDisposable().add(getDataManager().doGetTorvoLinIssuedDocs(iReq).b(args -> {
                 IssuedDocResponse response = JsonLoader.fetchJsonForMode(args, IssuedDocResponse.class,context, 1);
                 // A null response or a missing payload is handled as a broken link.
                 if (response != null && response.getmPd()!=null) {
@@ -92,7 +92,7 @@ public class IssuedDocsViewModel extends BaseViewModel<IssuedDocsCallback> {
                     getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, "");
                     getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, "");
                 }
-            }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(item -> {
+            }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(item -> {
                 IssuedDocResponse response = JsonLoader.fetchJsonForMode(item, IssuedDocResponse.class,context, 1);
                 // The result is parsed a second time here. Response code DGL0016 shows its message
                 // and unlinks the account, the same way a missing payload does.
@@ -137,7 +137,7 @@ public class IssuedDocsViewModel extends BaseViewModel<IssuedDocsCallback> {
      * ends the loading state.
      */
     public void setDocuments() {
-        getCompositeDisposable().b(getDataManager().getAllDocuments("I").b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(list -> {
+        getCompositeDisposable().add(getDataManager().getAllDocuments("I").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(list -> {
             mListMutableLiveData.setValue(list);
         }, throwable -> {
             Logger.debug("Error in set documents", "Error in Home API");

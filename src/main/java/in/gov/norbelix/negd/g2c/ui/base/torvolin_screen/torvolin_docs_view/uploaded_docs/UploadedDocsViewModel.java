@@ -68,7 +68,7 @@ public class UploadedDocsViewModel extends BaseViewModel<IssuedDocsCallback> {
             uReq.setUtkn(acTkn);
             uReq.setId("");
 
-            getCompositeDisposable().b(getDataManager().doGetTorvoLinUploadedDocs(uReq).b(args -> {
+            getCompositeDisposable().add(getDataManager().doGetTorvoLinUploadedDocs(uReq).b(args -> {
                 IssuedDocResponse response = JsonLoader.fetchJsonForMode(args, IssuedDocResponse.class,context, 1);
                 if (response != null && response.getmPd()!=null) {
                     for (int i = 0; i < response.getmPd().getmDocumentDataList().size(); i++) {
@@ -88,7 +88,7 @@ public class UploadedDocsViewModel extends BaseViewModel<IssuedDocsCallback> {
                     getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, response.getAtkn());
                     getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, response.getRtkn());
                 } else getNavigator().onError();
-            }).b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(item -> {
+            }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(item -> {
                 // Set once the call completes, whether or not the payload was present.
                 TorvoLinWebActivity.uploadedDocsLoaded = true;
                 // The list is reloaded both before and after setDocuments queues the read from
@@ -130,7 +130,7 @@ public class UploadedDocsViewModel extends BaseViewModel<IssuedDocsCallback> {
     }
 
     public void setDocuments() {
-        getCompositeDisposable().b(getDataManager().getAllDocuments("U").b(getSchedulerProvider().io()).a(getSchedulerProvider().ui()).a(list -> {
+        getCompositeDisposable().add(getDataManager().getAllDocuments("U").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(list -> {
             mListMutableLiveData.setValue(list);
         }, throwable -> {
             Logger.debug("Error in set documents", "Error in Home API");

@@ -45,10 +45,10 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
 
         getNavigator().clearForm();
 
-        getCompositeDisposable().b(getDataManager().doPullDoc(request)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(result -> {
+        getCompositeDisposable().add(getDataManager().doPullDoc(request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
 
                     FetchDocResponse response = JsonLoader.fetchJsonForMode(result, FetchDocResponse.class, context, 1);
                     if (response == null)
@@ -152,7 +152,7 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
         digiIssuerFormRequest.setOrgid(orgid);
         digiIssuerFormRequest.setDoctype(doctype);
 
-        getCompositeDisposable().b(getDataManager().doGetIssuerForm(digiIssuerFormRequest)
+        getCompositeDisposable().add(getDataManager().doGetIssuerForm(digiIssuerFormRequest)
                 .b((Consumer<String>) result -> {
 
                     // builds the form fields as soon as the response arrives, before it reaches the UI thread
@@ -168,9 +168,9 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
                         getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, response.getRtkn());
                     }
                 })
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(result -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
 
                     DigiIssuerFormResponse response = JsonLoader.fetchJsonForMode(result, DigiIssuerFormResponse.class, context, 1);
                     if (response == null)

@@ -49,10 +49,10 @@ public class DigiDocSearchViewModel extends BaseViewModel<DigiDocSearchView> {
 
         digiSearchRequest.init(context, getDataManager());
 
-        getCompositeDisposable().b(getDataManager().doGetDigiIssuerList(digiSearchRequest)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(result -> {
+        getCompositeDisposable().add(getDataManager().doGetDigiIssuerList(digiSearchRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(result -> {
 
                     getNavigator().hideLoading5();
 

@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * type.
  */
 public class DigiSelectDocActivity extends BaseActivity<DigiSelectDocBinding, DigiSelectDocViewModel>
-        implements DigiSelectDocView, DocumentItemViewModel.DocumentItemListener, BaseActivity.ConfirmDialogCallback, f.b.i.b_2 {
+        implements DigiSelectDocView, DocumentItemViewModel.DocumentItemListener, BaseActivity.ConfirmDialogCallback, dagger.android.support.HasSupportFragmentInjector {
 
     @Inject
     public DispatchingAndroidInjector<Fragment> fragmentInjector;

@@ -53,10 +53,10 @@ public class DigiSelectDocViewModel extends BaseViewModel<DigiSelectDocView> {
         IssuerDocsRequest request = new IssuerDocsRequest();
         request.init(context, getDataManager());
         request.setOrgid(getorgid);
-        getCompositeDisposable().b(getDataManager().doGetIssuersDocuments(request)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(response -> {
+        getCompositeDisposable().add(getDataManager().doGetIssuersDocuments(request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     // Loading is hidden for every successful reply, before its content is checked.
                     getNavigator().hideLoading6();
                     IssuerDocsResponse getResponse = JsonLoader.fetchJsonForMode(response, IssuerDocsResponse.class, context, 1);
