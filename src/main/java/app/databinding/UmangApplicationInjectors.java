@@ -13,6 +13,21 @@ import in.gov.norbelix.negd.g2c.UmangApplication;
  * whatever the field held before.
  */
 public final class UmangApplicationInjectors implements dagger.MembersInjector<UmangApplication> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<android.app.Activity>> activityInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  public UmangApplicationInjectors(
+      javax.inject.Provider<DispatchingAndroidInjector<android.app.Activity>> activityInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+    this.activityInjectorProvider = activityInjectorProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+  }
+
+  @Override
+  public void injectMembers(UmangApplication instance) {
+    injectActivityInjector(instance, activityInjectorProvider.get());
+    injectFragmentInjector(instance, fragmentInjectorProvider.get());
+  }
 
   public static void injectFragmentInjector(UmangApplication instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {

@@ -14,6 +14,17 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
  */
 public final class BaseActivityMembersInjector<T extends ViewDataBinding, V extends BaseViewModel>
                                                                             implements MembersInjector<BaseActivity<T, V>> {
+    private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
+
+    public BaseActivityMembersInjector(
+            javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider) {
+        this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseActivity<T, V> instance) {
+        injectFragmentDispatchingAndroidInjector(instance, fragmentDispatchingAndroidInjectorProvider.get());
+    }
 
     /**
      * Overwrites any earlier value in place; the injector passed in is not checked for null.

@@ -19,6 +19,8 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -33,6 +35,32 @@ public final class InternalNetworking {
     private static final Gson GSON = new Gson();
     private static final Set<Call> CALLS_IN_FLIGHT = Collections.newSetFromMap(new ConcurrentHashMap<Call, Boolean>());
 
+    /** JVM system property: a base URL (scheme, host, port) that every request is sent to instead. */
+    public static final String REDIRECT_PROPERTY = "backend.redirect";
+
+    /**
+     * When backend.redirect is set (read for each request), sends the request to that scheme, host
+     * and port with the same path and query, adding X-Original-Host with the host it was meant for.
+     */
+    private static final Interceptor REDIRECT = new Interceptor() {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            String target = System.getProperty(REDIRECT_PROPERTY);
+            if (target == null || target.isEmpty()) {
+                return chain.proceed(request);
+            }
+            HttpUrl base = HttpUrl.parse(target);
+            if (base == null) {
+                throw new IOException("bad " + REDIRECT_PROPERTY + ": " + target);
+            }
+            HttpUrl url = request.url().newBuilder()
+                    .scheme(base.scheme()).host(base.host()).port(base.port()).build();
+            return chain.proceed(request.newBuilder().url(url)
+                    .header("X-Original-Host", request.url().host()).build());
+        }
+    };
+
     private static volatile OkHttpClient sHttpClient;
     private static volatile Handler sMainHandler;
 
@@ -44,11 +72,14 @@ public final class InternalNetworking {
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(REDIRECT)
                 .build();
     }
 
+    /** Uses the given client, with the backend.redirect interceptor added when it lacks it. */
     public static void setClient(OkHttpClient okHttpClient) {
-        sHttpClient = okHttpClient;
+        sHttpClient = okHttpClient.interceptors().contains(REDIRECT)
+                ? okHttpClient : okHttpClient.newBuilder().addInterceptor(REDIRECT).build();
     }
 
     /** The client given to initialize, or a default one when initialize was not called. */

@@ -41,8 +41,6 @@ import in.gov.norbelix.negd.g2c.data.remote.ApiHelper;
 import in.gov.norbelix.negd.g2c.data.remote.AppApiHelper;
 import in.gov.norbelix.negd.g2c.data.remote.AppApiHelper_Factory;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
-import in.gov.norbelix.negd.g2c.ui.base.splash_screen.SplashActivity;
-import in.gov.norbelix.negd.g2c.ui.base.undermaintenance_screen.UnderMaintenanceActivity;
 
 import app.databinding.UmangApplicationInjectors;
 import app.di.BaseActivityMembersInjector;
@@ -64,12 +62,6 @@ import app.di.module.SchedulerFactory;
 import app.di.module.SecurePreferenceNameProvider;
 import app.di.module.SecuredPreferencesHelperProvider;
 import app.di.module.SessionManagerProvider;
-import app.splash.SplashActivityMembersInjector;
-import app.splash.SplashModule;
-import app.splash.SplashViewModelFactory;
-import app.ui.maintenance.UnderMaintenanceMembersInjector;
-import app.ui.maintenance.UnderMaintenanceModule;
-import app.ui.maintenance.UnderMaintenanceViewModelFactory;
 import app.util.ContextCipher;
 import app.util.TypedCipher;
 import app.util.scheduler.SchedulerProvider;
@@ -144,18 +136,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(UmangApplication app) {
-        UmangApplicationInjectors.injectActivityInjector(app, activityInjector());
-        UmangApplicationInjectors.injectFragmentInjector(app, fragmentInjector());
+        new UmangApplicationInjectors(this::activityInjector, this::fragmentInjector).injectMembers(app);
     }
 
     private DispatchingAndroidInjector<Activity> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
-        map.put(SplashActivity.class, () -> new ScreenInjectorFactory<>(new SplashActivityMembersInjector(
-                new SplashViewModelFactory(new SplashModule(), dataManagerProvider, schedulerProvider),
-                typedCipherProvider)));
-        map.put(UnderMaintenanceActivity.class, () -> new ScreenInjectorFactory<>(new UnderMaintenanceMembersInjector(
-                new UnderMaintenanceViewModelFactory(new UnderMaintenanceModule(), dataManagerProvider,
-                        schedulerProvider))));
         return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
@@ -179,8 +164,8 @@ public final class DaggerAppComponent implements AppComponent {
         public AndroidInjector<T> create(T instance) {
             return activity -> {
                 if (activity instanceof BaseActivity) {
-                    BaseActivityMembersInjector.injectFragmentDispatchingAndroidInjector((BaseActivity) activity,
-                            fragmentInjector());
+                    new BaseActivityMembersInjector<>(DaggerAppComponent.this::fragmentInjector)
+                            .injectMembers((BaseActivity) activity);
                 }
                 screenInjector.injectMembers(activity);
             };

@@ -550,7 +550,7 @@ public class SplashActivity extends BaseActivity<PlaceholderBinding, SplashViewM
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logAppSignatureHash();
-        splashViewModel.setContext(this);
+        splashViewModel.setCommonRequest(this);
         splashViewModel.setNavigator(this);
         setApiBearerListener(this::onBearerResponse);
 

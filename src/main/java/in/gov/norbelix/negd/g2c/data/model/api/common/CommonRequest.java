@@ -28,6 +28,22 @@ public final class CommonRequest {
             this.context = context.getApplicationContext();
         }
 
+        public Context getContext() {
+            return context;
+        }
+
+        public String getAppLanguage() {
+            return appLanguage;
+        }
+
+        public String getAppToken() {
+            return appToken;
+        }
+
+        public String getNode() {
+            return node;
+        }
+
         public void setAppLanguage(String appLanguage) {
             this.appLanguage = appLanguage;
         }
