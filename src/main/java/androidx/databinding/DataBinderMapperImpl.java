@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new app.databinding.LayoutDataBinderMapper());
+        // Interim until LayoutDataBinderMapper compiles: the start screens' layouts only.
+        addMapper(new StartLayoutsMapper());
     }
 }

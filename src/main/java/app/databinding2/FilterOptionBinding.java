@@ -251,7 +251,7 @@ public class FilterOptionBinding extends LanguageItemViewBinding {
             (CustomTextView) bindings[4]);
         this.checkBox.setTag(null);
         this.imageView.setTag(null);
-        this.linearLayout.setTag(null);
+        this.container.setTag(null);
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         setRootTag(root);

@@ -19,10 +19,10 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView
  */
 public abstract class SelectLanguageBinding extends ViewDataBinding {
   @NonNull
-  public final CustomButtonView chooseLanguageButton;
+  public final CustomButtonView nextButton;
 
   @NonNull
-  public final AppBarBinding chooseLanguageToolbar;
+  public final AppBarBinding appbar;
 
   @NonNull
   public final CheckBox langCheckBox;
@@ -31,30 +31,30 @@ public abstract class SelectLanguageBinding extends ViewDataBinding {
   public final LinearLayoutCompat langCheckLL;
 
   @NonNull
-  public final RecyclerView languageRecyclerView;
+  public final RecyclerView languageList;
 
   @NonNull
-  public final CustomTextView selectLangHeading;
+  public final CustomTextView tv_agree;
 
   /**
    * Null until a view model is set.
    */
   @Bindable
-  public SelectLanguageViewModel mSelectLanguageViewModel;
+  public SelectLanguageViewModel mViewModel;
 
   public SelectLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarBinding chooseLanguageToolbar, LinearLayoutCompat langCheckLL,
       CheckBox langCheckBox, CustomButtonView chooseLanguageButton, RecyclerView languageRecyclerView,
       CustomTextView selectLangHeading) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chooseLanguageButton = chooseLanguageButton;
-    this.chooseLanguageToolbar = chooseLanguageToolbar;
+    this.nextButton = chooseLanguageButton;
+    this.appbar = chooseLanguageToolbar;
     // Makes the toolbar binding a child of this one, so its pending bindings execute when this
     // binding's do.
-    setContainedBinding(this.chooseLanguageToolbar);
+    setContainedBinding(this.appbar);
     this.langCheckBox = langCheckBox;
     this.langCheckLL = langCheckLL;
-    this.languageRecyclerView = languageRecyclerView;
-    this.selectLangHeading = selectLangHeading;
+    this.languageList = languageRecyclerView;
+    this.tv_agree = selectLangHeading;
   }
 }

@@ -189,7 +189,7 @@ public class SelectLanguageBinding2 extends SelectLanguageBinding implements app
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // Source id 1 is the agree listener and 2 is next. Each branch reads mViewModel once and
         // ignores the click when it is null.
         if (sourceId == 1) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import in.gov.norbelix.negd.g2c.international.R.id;
 
-public class UnderMaintenanceBindingImpl extends UnderMaintenanceBinding {
+public class UnderMaintenanceBindingImpl extends ProgressActionBinding {
 
 	@Nullable
 	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -7,6 +7,17 @@ import dagger.internal.Factory;
 import app.language.adapter.LanguageAdapter;
 
 public final class SelectLanguageModule_ProvideAdapterFactory implements Factory<LanguageAdapter> {
+  private final SelectLanguageModule module;
+
+  public SelectLanguageModule_ProvideAdapterFactory(SelectLanguageModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LanguageAdapter get() {
+    return proxyProvideAdapter(module);
+  }
+
   public static LanguageAdapter proxyProvideAdapter(SelectLanguageModule instance) {
     // Rejects a null adapter before it can be injected.
     return Preconditions.checkNotNull(

@@ -52,7 +52,7 @@ public class UnderMaintenanceActivity extends BaseActivity<ProgressActionBinding
         }
         try {
             // Remote config may force a custom maintenance message
-            JSONObject msgObj = new JSONObject(remoteConfig.b("downtime_dialog_Intl"));
+            JSONObject msgObj = new JSONObject(remoteConfig.encrypt("downtime_dialog_Intl"));
             // The forced message is shown only when the flag reads "true" in any case. A missing
             // key, any other value or unparsable config leaves the current text, because every
             // exception is swallowed.
