@@ -7,15 +7,45 @@ package stub.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** An HTTP status and a plain (not encrypted) JSON body. */
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * An HTTP status and a plain (not encrypted) JSON body; or, made by raw(), a body that is not JSON
+ * (a page, a file, a redirect) with its content type and response headers.
+ */
 public final class ApiAnswer {
 
     private final int status;
     private final JsonElement body;
+    private final byte[] rawBody;
+    private final String contentType;
+    private final Map<String, String> headers = new LinkedHashMap<>();
 
     public ApiAnswer(int status, JsonElement body) {
         this.status = status;
         this.body = body;
+        this.rawBody = null;
+        this.contentType = null;
+    }
+
+    private ApiAnswer(int status, String contentType, byte[] rawBody) {
+        this.status = status;
+        this.body = null;
+        this.rawBody = rawBody;
+        this.contentType = contentType;
+    }
+
+    /** A body sent as it is, with its content type: a page, a file, or an empty redirect. */
+    public static ApiAnswer raw(int status, String contentType, byte[] body) {
+        return new ApiAnswer(status, contentType, body == null ? new byte[0] : body);
+    }
+
+    /** Adds a response header (Location, Content-Disposition, ...); returns this answer. */
+    public ApiAnswer header(String name, String value) {
+        headers.put(name, value);
+        return this;
     }
 
     public static ApiAnswer ok(JsonElement body) {
@@ -65,5 +95,20 @@ public final class ApiAnswer {
 
     public JsonElement body() {
         return body;
+    }
+
+    /** The body of a raw() answer, or null for a JSON answer. */
+    public byte[] rawBody() {
+        return rawBody;
+    }
+
+    /** The content type of a raw() answer, or null for a JSON answer. */
+    public String contentType() {
+        return contentType;
+    }
+
+    /** The response headers added with header(). */
+    public Map<String, String> headers() {
+        return Collections.unmodifiableMap(headers);
     }
 }

@@ -47,6 +47,7 @@ public final class BackendServer {
     private static final Gson GSON = new Gson();
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final Map<String, PathEndpoint> pathRoutes = new ConcurrentHashMap<>();
     private final BackendState state = new BackendState();
     private final Path dataDirectory;
     private final HttpServer server;
@@ -75,6 +76,16 @@ public final class BackendServer {
         server.setExecutor(executor);
         server.createContext("/", this::serve);
         StartPathEndpoints.register(this);
+        WidgetsEndpoints.register(this);
+        BbpsEndpoints.register(this);
+        PreloginEndpoints.register(this);
+        WebviewEndpoints.register(this);
+        HomeEndpoints.register(this);
+        AccountEndpoints.register(this);
+        LoginEndpoints.register(this);
+        LockerEndpoints.register(this);
+        MenuEndpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at the port, or at a free port for 0. */
@@ -98,6 +109,14 @@ public final class BackendServer {
         routes.put(name.toLowerCase(Locale.ROOT), new Route(access, body, endpoint));
     }
 
+    /**
+     * Makes requests to exactly this path (any host, any method) answer with the endpoint, outside
+     * the api/v1 protocol and its checks. A later registration of the path replaces it.
+     */
+    public void registerPath(String path, PathEndpoint endpoint) {
+        pathRoutes.put(path, endpoint);
+    }
+
     BackendState state() {
         return state;
     }
@@ -114,8 +133,17 @@ public final class BackendServer {
             System.out.println("backend: " + e);
             answer = ApiAnswer.error(500, "API0500", "Server error");
         }
-        byte[] body = GSON.toJson(answer.body()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body;
+        if (answer.rawBody() != null) {
+            body = answer.rawBody();
+            exchange.getResponseHeaders().set("Content-Type", answer.contentType());
+        } else {
+            body = GSON.toJson(answer.body()).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        for (Map.Entry<String, String> header : answer.headers().entrySet()) {
+            exchange.getResponseHeaders().set(header.getKey(), header.getValue());
+        }
         if (answer.status() == 405) {
             exchange.getResponseHeaders().set("Allow", "POST");
         }
@@ -128,7 +156,12 @@ public final class BackendServer {
     }
 
     private ApiAnswer dispatch(HttpExchange exchange) throws IOException {
-        String requestBody = readBody(exchange);
+        byte[] requestBytes = readBody(exchange);
+        String requestBody = new String(requestBytes, StandardCharsets.UTF_8);
+        PathEndpoint pathEndpoint = pathRoutes.get(exchange.getRequestURI().getPath());
+        if (pathEndpoint != null) {
+            return pathEndpoint.handle(new PathCall(exchange, requestBytes));
+        }
         Matcher matcher = API_PATH.matcher(exchange.getRequestURI().getPath());
         Route route = matcher.matches() ? routes.get(matcher.group(1).toLowerCase(Locale.ROOT)) : null;
         if (route == null) {
@@ -187,7 +220,7 @@ public final class BackendServer {
         }
     }
 
-    private static String readBody(HttpExchange exchange) throws IOException {
+    private static byte[] readBody(HttpExchange exchange) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (InputStream in = exchange.getRequestBody()) {
             byte[] buffer = new byte[8192];
@@ -195,7 +228,7 @@ public final class BackendServer {
                 bytes.write(buffer, 0, n);
             }
         }
-        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+        return bytes.toByteArray();
     }
 
     /** Starts the server on the port given as the first argument, or on a free port, until killed. */

@@ -15,27 +15,27 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView
 public abstract class AboutUsBinding extends ViewDataBinding {
 
   @Bindable
-  public AboutUsViewModel mViewModel;
+  public AboutUsViewModel viewModel;
 
-  public final AppBarBinding appBar;
-  public final CustomTextView headerText;
+  public final AppBarBinding toolbar;
+  public final CustomTextView titleText;
   public final CustomTextView emailText;
   public final CustomTextView phoneText;
-  public final CustomTextView locationText;
-  public final CustomTextView webText;
+  public final CustomTextView addressText;
+  public final CustomTextView websiteText;
 
   public AboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarBinding appBar,
       CustomTextView headerText, CustomTextView emailText, CustomTextView phoneText,
       CustomTextView locationText, CustomTextView webText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
+    this.toolbar = appBar;
     // The app bar is an included layout with its own binding. Registering it as contained routes
     // its rebind requests through this binding.
-    setContainedBinding(this.appBar);
-    this.headerText = headerText;
+    setContainedBinding(this.toolbar);
+    this.titleText = headerText;
     this.emailText = emailText;
     this.phoneText = phoneText;
-    this.locationText = locationText;
-    this.webText = webText;
+    this.addressText = locationText;
+    this.websiteText = webText;
   }
 }

@@ -162,7 +162,7 @@ public class AboutUsFragmentBinding extends AboutUsBinding implements ClickListe
 
     // Dispatches clicks by listener id: 1 terms, 2 privacy, 3 cancellation
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         boolean hasViewModel = false;
         // Read once per click. With no view model the click does nothing.
         AboutUsViewModel viewModel = this.viewModel;

@@ -29,7 +29,7 @@ public abstract class AboutWebViewBinding extends ViewDataBinding {
    * Bindable view model for this layout.
    */
   @Bindable
-  public AboutWebViewModel mViewModel;
+  public AboutWebViewModel viewModel;
 
   public AboutWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarBinding includedLayout, LinearLayout container, ProgressBar progressBar,

@@ -147,7 +147,7 @@ public class AboutWebViewBinding2 extends AboutWebViewBinding implements ClickLi
 
     // Click on the container layout is forwarded to the view model
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // The field is read once into a local, so the null check and the call use the same object.
         // A click before any view model is set does nothing.
         AboutWebViewModel viewModel = this.viewModel;

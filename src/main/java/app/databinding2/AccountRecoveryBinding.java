@@ -37,7 +37,7 @@ public abstract class AccountRecoveryBinding extends ViewDataBinding {
   public final AppCompatTextView errorText;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView hintText;
 
   @NonNull
   public final AppCompatTextView footerText;
@@ -52,7 +52,7 @@ public abstract class AccountRecoveryBinding extends ViewDataBinding {
   public final AppCompatTextView messageText;
 
   @Bindable
-  public AccountRecoveryViewModel mViewModel;
+  public AccountRecoveryViewModel viewModel;
 
   public AccountRecoveryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarBinding appBar, AppCompatImageView backImage, RelativeLayout layout1,
@@ -74,7 +74,7 @@ public abstract class AccountRecoveryBinding extends ViewDataBinding {
     this.bodyText = bodyText;
     this.actionText = actionText;
     this.footerText = footerText;
-    this.firstText = firstText;
+    this.hintText = firstText;
     this.linkText = linkText;
     this.messageText = messageText;
     this.errorText = errorText;

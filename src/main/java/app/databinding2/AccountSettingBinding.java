@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView
  */
 public abstract class AccountSettingBinding extends ViewDataBinding {
   @NonNull
-  public final HeaderBinding headerBinding;
+  public final AppBarBinding headerBinding;
 
   @NonNull
   public final RelativeLayout accountLayout;
@@ -43,7 +43,7 @@ public abstract class AccountSettingBinding extends ViewDataBinding {
   public AccountSettingViewModel mViewModel;
 
   public AccountSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderBinding headerBinding, RelativeLayout accountLayout, RelativeLayout securityLayout,
+      AppBarBinding headerBinding, RelativeLayout accountLayout, RelativeLayout securityLayout,
       RelativeLayout notificationLayout, AppCompatImageView ivVow4, AppCompatImageView ivVow6,
       AppCompatImageView ivVow8, AppCompatImageView ivVow10, AppCompatImageView ivVow12,
       AppCompatImageView ivVow14, AppCompatImageView ivVow16,

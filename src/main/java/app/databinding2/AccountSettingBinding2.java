@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.international.R;
  * Binding for the account settings screen. It also receives the six row clicks as a
  * ClickListenerAdapter.Listener and forwards each one to the view model.
  */
-public class AccountSettingBinding2 extends AccountSettingBinding implements ClickListenerAdapter.Listener {
+public class AccountSettingBinding2 extends AccountSettingBinding implements ClickListenerAdapter.ClickCallback {
 
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   public static final android.util.SparseIntArray sViewsWithIds;

@@ -20,7 +20,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public final CustomTextView titleText;
 
   @Bindable
-  public NameValueViewModel mViewModel;
+  public NameValueViewModel viewModel;
 
   /**
    * actionContainer becomes rootLayout and actionName becomes titleText.

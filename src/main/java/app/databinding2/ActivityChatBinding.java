@@ -13,7 +13,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView titleText;
 
-    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    public final androidx.appcompat.widget.AppCompatTextView historyButton;
 
     public final androidx.appcompat.widget.AppCompatButton sendButton;
 
@@ -52,7 +52,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
         // appbar, emptyText, sendLayout and toolbar are taken but not stored; only ten views
         // become fields. Arguments are positional, so callers must keep this order.
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.historyButton = subtitleText;
         this.sendButton = sendButton;
         this.progressBar = progressBar;
         this.messageInput = messageInput;

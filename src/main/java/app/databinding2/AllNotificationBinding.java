@@ -17,16 +17,16 @@ import in.gov.norbelix.negd.g2c.ui.base.notification.notification_all.AllNotific
 public abstract class AllNotificationBinding extends ViewDataBinding {
 
   @Bindable
-  public AllNotificationViewModel mViewModel;
+  public AllNotificationViewModel viewModel;
 
-  public final LinearLayout errorLayout;
-  public final RecyclerView notificationList;
+  public final LinearLayout container;
+  public final RecyclerView recyclerView;
 
   public AllNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout errorLayout, RecyclerView notificationList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.errorLayout = errorLayout;
-    this.notificationList = notificationList;
+    this.container = errorLayout;
+    this.recyclerView = notificationList;
   }
 
   /**

@@ -30,7 +30,7 @@ public abstract class AllServiceItemBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatRatingBar ratingBar;
   // variables
   @Bindable
-  public app.allservices.adapter.ServiceViewModel mViewModel;
+  public app.allservices.adapter.ServiceViewModel viewModel;
 
   /**
    * The parameter order differs from the field order, because nameText comes last. descriptionText

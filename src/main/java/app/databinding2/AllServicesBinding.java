@@ -17,29 +17,29 @@ public abstract class AllServicesBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat searchLayout;
   @NonNull
-  public final android.view.View divider;
+  public final android.view.View dividerView;
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final android.widget.ImageView emptyImage;
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView categoryList;
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView serviceList;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView topList;
+  public final androidx.recyclerview.widget.RecyclerView popularList;
   @NonNull
-  public final android.view.View view;
+  public final android.view.View spacerView;
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat mainLayout;
+  public final androidx.appcompat.widget.LinearLayoutCompat footerLayout;
   @NonNull
-  public final androidx.cardview.widget.CardView cardView;
+  public final androidx.cardview.widget.CardView topCard;
   @NonNull
-  public final androidx.cardview.widget.CardView cardView3;
+  public final androidx.cardview.widget.CardView bottomCard;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView imageView2;
+  public final androidx.appcompat.widget.AppCompatImageView bannerImage;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView titleText;
   @NonNull
-  public final in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView textView;
+  public final in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView subtitleText;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView footerText;
   // variables
@@ -74,18 +74,18 @@ public abstract class AllServicesBinding extends ViewDataBinding {
     // field assigned on the line before.
     setContainedBinding(this.appbar);
     this.searchLayout = searchLayout;
-    this.divider = divider;
-    this.imageView = imageView;
+    this.dividerView = divider;
+    this.emptyImage = imageView;
     this.categoryList = categoryList;
     this.serviceList = serviceList;
-    this.topList = topList;
-    this.view = view;
-    this.mainLayout = mainLayout;
-    this.cardView = cardView;
-    this.cardView3 = cardView3;
-    this.imageView2 = imageView2;
+    this.popularList = topList;
+    this.spacerView = view;
+    this.footerLayout = mainLayout;
+    this.topCard = cardView;
+    this.bottomCard = cardView3;
+    this.bannerImage = imageView2;
     this.titleText = titleText;
-    this.textView = textView;
+    this.subtitleText = textView;
     this.footerText = footerText;
   }
 }

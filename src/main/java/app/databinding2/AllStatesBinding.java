@@ -16,7 +16,7 @@ public abstract class AllStatesBinding extends ViewDataBinding {
 
     @Nullable
     @Bindable
-    public AllStatesViewModel mViewModel;
+    public AllStatesViewModel viewModel;
     @NonNull
     public final ImageView logoImage;
     @NonNull

@@ -29,7 +29,7 @@ public abstract class AltMobileOtpBinding extends ViewDataBinding {
   public final CustomTimerView timer;
 
   @Bindable
-  public AltMobileOtpViewModel mViewModel;
+  public AltMobileOtpViewModel viewModel;
 
   public AltMobileOtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomBackButtonView backButton, CustomButtonView sendButton, OtpEditText otpInput,

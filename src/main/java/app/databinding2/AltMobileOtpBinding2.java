@@ -21,7 +21,7 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.OtpEditText;
  * OTP screen binding with no observable fields. Its only binding is the timer's click listener.
  */
 public class AltMobileOtpBinding2 extends AltMobileOtpBinding
-  implements ClickListenerAdapter.Listener
+  implements ClickListenerAdapter.ClickCallback
 {
 
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -107,7 +107,7 @@ public class AltMobileOtpBinding2 extends AltMobileOtpBinding
   }
 
   @Override
-  public final void onClick(int paramInt, View paramView)
+  public final void onItemClick(int paramInt, View paramView)
   {
     // A click before a view model is set does nothing.
     AltMobileOtpViewModel localAltMobileOtpViewModel = this.viewModel;

@@ -22,7 +22,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatImageView backImage;
+    public final AppCompatImageView backButton;
     @NonNull
     public final Toolbar toolbar;
 
@@ -36,7 +36,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.titleText = titleText;
-        this.backImage = backImage;
+        this.backButton = backImage;
         this.toolbar = toolbar;
     }
 }

@@ -19,7 +19,7 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
     public final AppBarLayout appBar;
 
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView backButton;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -38,6 +38,6 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.titleText = titleText;
-        this.backIcon = backIcon;
+        this.backButton = backIcon;
     }
 }

@@ -19,13 +19,13 @@ public abstract class AppbarResetBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final AppCompatTextView textTitle;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatImageView imageBack;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final AppCompatTextView textToolbarTitle;
+  public final AppCompatTextView resetButton;
 
   public AppbarResetBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final AppBarLayout appBarLayout,
@@ -33,8 +33,8 @@ public abstract class AppbarResetBinding extends ViewDataBinding {
       final AppCompatTextView textToolbarTitle, final Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.textTitle = textTitle;
-    this.imageBack = imageBack;
-    this.textToolbarTitle = textToolbarTitle;
+    this.titleText = textTitle;
+    this.backButton = imageBack;
+    this.resetButton = textToolbarTitle;
   }
 }

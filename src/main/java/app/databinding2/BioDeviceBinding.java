@@ -22,7 +22,7 @@ import ui.jeevan.pramaan.device.select.di.DeviceItemViewModel;
  * is forwarded to the view model.
  */
 public class BioDeviceBinding extends DeviceItemBinding
-  implements ClickListenerAdapter.Listener
+  implements ClickListenerAdapter.ClickCallback
 {
 
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -214,7 +214,7 @@ public class BioDeviceBinding extends DeviceItemBinding
   }
 
   @Override
-  public final void onClick(int paramInt, View paramView)
+  public final void onItemClick(int paramInt, View paramView)
   {
     Integer integer = this.position;
     DeviceItemViewModel deviceitemviewmodel = this.viewModel;

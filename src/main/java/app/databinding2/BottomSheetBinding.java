@@ -12,7 +12,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding
 {
   public final RecyclerView recyclerView;
   @Bindable
-  public BottomSheetViewModel viewModel;
+  public BottomSheetViewModel mViewModel;
 
   public BottomSheetBinding(Object paramObject, View paramView, int paramInt, RecyclerView paramRecyclerView){
     super(paramObject, paramView, paramInt);

@@ -56,7 +56,7 @@ public class BottomSheetItemBinding2 extends BottomSheetItemBinding implements C
      */
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -222,7 +222,7 @@ public class BottomSheetItemBinding2 extends BottomSheetItemBinding implements C
 
     @Override
     public void setItem(@Nullable BottomSheetItemOption item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -268,9 +268,9 @@ public class BottomSheetItemBinding2 extends BottomSheetItemBinding implements C
         switch(callbackId) {
             case 1: {
                 // localize variables for thread safety
-                Integer position = this.position;
+                Integer position = this.mPosition;
                 BottomSheetItemViewModel viewModel = mViewModel;
-                BottomSheetItemOption item = this.item;
+                BottomSheetItemOption item = this.mItem;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.select(position, item);
@@ -279,9 +279,9 @@ public class BottomSheetItemBinding2 extends BottomSheetItemBinding implements C
                 break;
             case 2: {
                 // localize variables for thread safety
-                Integer position = this.position;
+                Integer position = this.mPosition;
                 BottomSheetItemViewModel viewModel = mViewModel;
-                BottomSheetItemOption item = this.item;
+                BottomSheetItemOption item = this.mItem;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         viewModel.select(position, item);

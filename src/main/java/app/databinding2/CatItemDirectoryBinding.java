@@ -22,7 +22,7 @@ public abstract class CatItemDirectoryBinding extends ViewDataBinding {
   }
 
   @Bindable
-  public StringItemViewModel item;
+  public StringItemViewModel mItem;
 
   public abstract void setItem(@Nullable StringItemViewModel item);
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CategoryActivityBinding extends ViewDataBinding {
 
     @Bindable
-    public in.gov.norbelix.negd.g2c.ui.base.category_screen.CategoryActivityViewModel mViewModel;
+    public in.gov.norbelix.negd.g2c.ui.base.category_screen.CategoryActivityViewModel viewModel;
     public abstract void setViewModel(in.gov.norbelix.negd.g2c.ui.base.category_screen.CategoryActivityViewModel viewModel);
 
     public final AppBarBinding contentBinding;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.just.agentweb.R;
+import in.gov.norbelix.negd.g2c.international.R;
 
 /**
  * A selectable category chip. The favourite flag picks the background, icon visibility and text
  * colour, and a click goes to FavouriteViewModel.toggleFavourite.
  */
-public class CategoryChipBindingImpl extends ServiceCategoryItemBinding implements app.generated.callback.ClickListener.Listener {
+public class CategoryChipBindingImpl extends ServiceCategoryItemBinding implements app.ui.listeners.ClickListenerAdapter.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -51,7 +51,7 @@ public class CategoryChipBindingImpl extends ServiceCategoryItemBinding implemen
         this.iconView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.generated.callback.ClickListener(this, 1);
+        clickListener = new app.ui.listeners.ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -245,7 +245,7 @@ public class CategoryChipBindingImpl extends ServiceCategoryItemBinding implemen
      * null position is passed on unchanged.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // serviceCategory
         app.dbt.model.SelectableItem serviceCategory = mServiceCategory;
         // position

@@ -78,7 +78,7 @@ public class CategoryItemBinding extends AddCategoryItemBinding implements Click
 
     @Override
     public void setCategory(CategoryData category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized (this) {
             // Only onItemClick reads category, so this bit drives no view update in
             // executeBindings.
@@ -91,7 +91,7 @@ public class CategoryItemBinding extends AddCategoryItemBinding implements Click
 
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             // Like category, position is read only at click time.
             dirtyFlags = dirtyFlags | 16;
@@ -103,7 +103,7 @@ public class CategoryItemBinding extends AddCategoryItemBinding implements Click
 
     @Override
     public void setViewModel(CategoryItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 32;
         }
@@ -124,7 +124,7 @@ public class CategoryItemBinding extends AddCategoryItemBinding implements Click
 
         String categoryNameViewModelCategoryNameGet = null;
         String categoryIdViewModelCategoryIdGet = null;
-        CategoryItemViewModel viewModel = this.viewModel;
+        CategoryItemViewModel viewModel = this.mViewModel;
         int viewVisibility = 0;
 
         // 103 = 64|32|4|2|1: a field change, a new view model or a full rebind all need the
@@ -291,10 +291,10 @@ public class CategoryItemBinding extends AddCategoryItemBinding implements Click
     public final void onItemClick(int contentItemsIndex, View contentItemsClickCallbackLambda0) {
         // Fields are read at click time, so the latest category and position are passed on. With
         // no view model a click does nothing.
-        CategoryItemViewModel viewModel = this.viewModel;
+        CategoryItemViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
-        Integer position = this.position;
-        CategoryData category = this.category;
+        Integer position = this.mPosition;
+        CategoryData category = this.mCategory;
 
         switch (contentItemsIndex) {
             case 1: {

@@ -140,7 +140,7 @@ public class CategoryItemBinding2 extends DbtItemBinding {
         if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> title = null;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.categoryId;
                 }
                 // Moves the observer to the current model's title field. A replaced model's title
                 // no longer marks this binding dirty, and null removes the registration.

@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 public abstract class CategoryItemBinding3 extends ViewDataBinding {
 
     @Bindable
-    public in.gov.norbelix.negd.g2c.data.model.db.CategoryData mCategory;
+    public in.gov.norbelix.negd.g2c.data.model.db.CategoryData category;
     public abstract void setCategory(in.gov.norbelix.negd.g2c.data.model.db.CategoryData category);
 
     public final androidx.appcompat.widget.AppCompatImageView iconView;

@@ -32,7 +32,7 @@ public class CategoryItemBinding4 extends CategoryItemBinding3 {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.iconView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
         invalidateAll();

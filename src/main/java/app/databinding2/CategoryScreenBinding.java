@@ -79,7 +79,7 @@ public class CategoryScreenBinding extends CategoryActivityBinding implements Cl
     this.submitButton.setTag(null);
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
-    this.mainList.setTag(null);
+    this.categoryList.setTag(null);
     this.subList.setTag(null);
     this.bannerList.setTag(null);
     setRootTag(root);
@@ -241,7 +241,7 @@ public class CategoryScreenBinding extends CategoryActivityBinding implements Cl
         this.submitButton.setOnClickListener(saveClickListener);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        BindingAdapters.setExcludedCategoryItems(this.mainList, viewModelMAllDataObservableList);
+        BindingAdapters.setExcludedCategoryItems(this.categoryList, viewModelMAllDataObservableList);
     }
     if ((dirtyFlags & 0x31L) != 0) {
         BindingAdapters.setAddedCategoryItems(this.subList, viewModelMAddedDataObservableList);

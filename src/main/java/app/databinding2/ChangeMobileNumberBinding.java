@@ -21,34 +21,34 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditText
  */
 public abstract class ChangeMobileNumberBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView btnBack;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final AppCompatButton btnNext;
+  public final AppCompatButton submitButton;
 
   @NonNull
-  public final CustomEditTextView etEmail;
+  public final CustomEditTextView mobileEditText;
 
   @NonNull
-  public final CustomEditTextView etEmailAddres;
+  public final CustomEditTextView emailEditText;
 
   @NonNull
-  public final PhoneEditText etInternationalNumber;
+  public final PhoneEditText mobileInput;
 
   @NonNull
-  public final AppCompatImageView imgMobile;
+  public final AppCompatImageView iconImage;
 
   @NonNull
-  public final AppCompatTextView labelInternational;
+  public final AppCompatTextView mobileLabel;
 
   @NonNull
-  public final AppCompatTextView titleEmail;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView txtCustomEditErrorNew;
+  public final AppCompatTextView errorText;
 
   @NonNull
-  public final AppCompatTextView txtHeaderSmall;
+  public final AppCompatTextView subtitleText;
 
   public ChangeMobileNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView btnBack, AppCompatButton btnNext, CustomEditTextView etEmail,
@@ -59,16 +59,16 @@ public abstract class ChangeMobileNumberBinding extends ViewDataBinding {
     // _localFieldCount is the number of observable slots the subclass tracks.
     // ChangeMobileNumberBindingImpl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnBack = btnBack;
-    this.btnNext = btnNext;
-    this.etEmail = etEmail;
-    this.etEmailAddres = etEmailAddres;
-    this.etInternationalNumber = etInternationalNumber;
-    this.imgMobile = imgMobile;
-    this.labelInternational = labelInternational;
-    this.titleEmail = titleEmail;
-    this.txtCustomEditErrorNew = txtCustomEditErrorNew;
-    this.txtHeaderSmall = txtHeaderSmall;
+    this.backButton = btnBack;
+    this.submitButton = btnNext;
+    this.mobileEditText = etEmail;
+    this.emailEditText = etEmailAddres;
+    this.mobileInput = etInternationalNumber;
+    this.iconImage = imgMobile;
+    this.mobileLabel = labelInternational;
+    this.titleText = titleEmail;
+    this.errorText = txtCustomEditErrorNew;
+    this.subtitleText = txtHeaderSmall;
   }
 
   /**

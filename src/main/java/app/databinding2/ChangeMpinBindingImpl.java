@@ -36,9 +36,9 @@ public class ChangeMpinBindingImpl extends ChangeMpinBinding  {
         super(bindingComponent, root, 0
             , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomBackButtonView) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
-            , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView) bindings[5]
-            , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView) bindings[4]
             , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView) bindings[3]
+            , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView) bindings[4]
+            , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView) bindings[5]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];

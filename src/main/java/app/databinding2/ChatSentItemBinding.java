@@ -19,7 +19,7 @@ public abstract class ChatSentItemBinding extends ViewDataBinding {
   public final AppCompatImageView avatarImage;
 
   @Bindable
-  public ChatItemViewModel mViewModel;
+  public ChatItemViewModel viewModel;
 
   public ChatSentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout, AppCompatImageView avatarImage) {

@@ -24,14 +24,16 @@ public abstract class CommonValidateOtpBinding extends ViewDataBinding {
   public final in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView footerText;
   @NonNull
   public final in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTimerView timerView;
+  @NonNull
+  public final in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView titleText;
   // variables
   @Bindable
-  public in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpViewModel mViewModel;
+  public in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpViewModel viewModel;
 
   /**
    * Arguments are matched by position, and several are CustomTextView, so a swapped order still
-   * compiles. titleText and linearLayoutCompat1 are accepted but not kept, so callers cannot reach
-   * them through this binding.
+   * compiles. linearLayoutCompat1 is accepted but not kept, so callers cannot reach it through
+   * this binding.
    */
   public CommonValidateOtpBinding(Object _bindingComponent, View _root, int _localFieldCount
       , in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomBackButtonView backButton
@@ -51,5 +53,6 @@ public abstract class CommonValidateOtpBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
     this.footerText = footerText;
     this.timerView = timerView;
+    this.titleText = titleText;
   }
 }

@@ -50,7 +50,7 @@ public abstract class DaldeNorBinding extends ViewDataBinding {
   public final CustomEditTextView mobileInput;
 
   @Bindable
-  public DaldeNorViewModel mDaldeNorViewModel;
+  public DaldeNorViewModel daldeNorViewModel;
 
   /**
    * _localFieldCount is the number of observable slots a subclass may register. The views arrive

@@ -675,7 +675,7 @@ public class DeviceDetailBinding2 extends DeviceDetailBindingBase implements Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Source ids: 1 is the user manual layout, 2 the email layout, 3 the phone layout and 4
         // the next label, as wired in the constructor.
         switch (sourceId) {

@@ -50,9 +50,9 @@ public abstract class DeviceDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat layoutFourth;
     @Bindable
-    public DeviceInfoViewModel mDeviceInfoViewModel;
+    public DeviceInfoViewModel deviceInfoViewModel;
     @Bindable
-    public DeviceData mDeviceData;
+    public DeviceData deviceData;
 
     public DeviceDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarBinding deviceHeader, AppCompatTextView textBrand, AppCompatTextView textModel,

@@ -23,13 +23,13 @@ public abstract class DeviceItemBinding extends ViewDataBinding {
   public final AppCompatTextView subtitle;
 
   @Bindable
-  public DeviceItemViewModel mViewModel;
+  public DeviceItemViewModel viewModel;
 
   @Bindable
-  public Integer mPosition;
+  public Integer position;
 
   @Bindable
-  public DeviceData mDeviceData;
+  public DeviceData deviceData;
 
   /**
    * _localFieldCount is passed straight to ViewDataBinding and sets how many observable fields

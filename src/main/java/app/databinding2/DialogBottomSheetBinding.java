@@ -201,7 +201,7 @@ public class DialogBottomSheetBinding extends BottomSheetFilterBinding implement
     }
   }
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     // The model is read when the click happens. If it is null, the click does nothing.
     DialogBottomSheetViewModel viewModel = mViewModel;
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);

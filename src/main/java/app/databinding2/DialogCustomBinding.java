@@ -89,7 +89,7 @@ public class DialogCustomBinding extends CustomDialogBinding implements ClickLis
 
     @Override
     public void setViewModel(CustomDialogViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 16;
         }
@@ -111,7 +111,7 @@ public class DialogCustomBinding extends CustomDialogBinding implements ClickLis
         String titleTextTitleGet = null;
         String contentTextContentGet = null;
         int buttonBarWeightSum = 0;
-        CustomDialogViewModel viewModel = this.viewModel;
+        CustomDialogViewModel viewModel = this.mViewModel;
         String noButtonTextNoButtonGet = null;
         String yesButtonTextYesButtonGet = null;
         int titleViewVisibility = 0;
@@ -330,7 +330,7 @@ public class DialogCustomBinding extends CustomDialogBinding implements ClickLis
     @Override
     public final void onItemClick(int contentItemsIndex, View contentItemsClickCallbackLambda0) {
         boolean viewModelJavaLangObjectNull = false;
-        CustomDialogViewModel viewModel = this.viewModel;
+        CustomDialogViewModel viewModel = this.mViewModel;
 
         switch (contentItemsIndex) {
             case 1: {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppBarBinding;
+import app.databinding2.AppBarBinding;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_doc_form_screen.DigiDocFormViewModel;
 
 /**
@@ -23,7 +23,7 @@ public abstract class DigiDocFormBinding extends ViewDataBinding {
   public final LinearLayoutCompat formLayout;
 
   @Bindable
-  public DigiDocFormViewModel mViewModel;
+  public DigiDocFormViewModel digiDocFormViewModel;
 
   public DigiDocFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarBinding containedBinding, AppCompatCheckBox adhaarCheckBox,

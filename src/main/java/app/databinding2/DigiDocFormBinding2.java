@@ -49,7 +49,7 @@ public class DigiDocFormBinding2 extends DigiDocFormBinding implements ClickList
     // One local field, id 0, is the included appbar binding. Its change notifications arrive in
     // onFieldChange.
     super(bindingComponent, root, 1
-        , (in.gov.norbelix.negd.g2c.app.databinding2.AppbarTorvolinViewBinding) bindings[2]
+        , (AppBarBinding) bindings[2]
         , (androidx.appcompat.widget.AppCompatCheckBox) bindings[4]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
         );
@@ -74,7 +74,7 @@ public class DigiDocFormBinding2 extends DigiDocFormBinding implements ClickList
         // The include is invalidated separately.
         mDirtyFlags = 0x4L;
     }
-    appbarTorvolin.invalidateAll();
+    containedBinding.invalidateAll();
     requestRebind();
   }
 
@@ -86,7 +86,7 @@ public class DigiDocFormBinding2 extends DigiDocFormBinding implements ClickList
         }
     }
     // A pending rebind inside the included appbar also counts as pending for this binding.
-    if (appbarTorvolin.hasPendingBindings()) {
+    if (containedBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -121,11 +121,11 @@ public class DigiDocFormBinding2 extends DigiDocFormBinding implements ClickList
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
         case 0 :
-            return onChangeAppbarViewModel((in.gov.norbelix.negd.g2c.app.databinding2.AppbarTorvolinViewBinding) object, fieldId);
+            return onChangeAppbarViewModel((AppBarBinding) object, fieldId);
       }
       return false;
   }
-  public final boolean onChangeAppbarViewModel(in.gov.norbelix.negd.g2c.app.databinding2.AppbarTorvolinViewBinding AppbarViewModel, int fieldId) {
+  public final boolean onChangeAppbarViewModel(AppBarBinding AppbarViewModel, int fieldId) {
       // fieldId 0 means the whole object changed. Other field ids are ignored.
       if (fieldId == 0) {
           synchronized(this) {
@@ -139,7 +139,7 @@ public class DigiDocFormBinding2 extends DigiDocFormBinding implements ClickList
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
-      appbarTorvolin.setLifecycleOwner(lifecycleOwner);
+      containedBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -156,7 +156,7 @@ public class DigiDocFormBinding2 extends DigiDocFormBinding implements ClickList
         this.mboundView1.setOnClickListener(mCallback117);
     }
     // The included binding runs its own pending bindings after this one.
-    executeBindingsOn(appbarTorvolin);
+    executeBindingsOn(containedBinding);
   }
   // callback impls
   @Override

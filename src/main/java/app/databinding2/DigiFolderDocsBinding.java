@@ -19,7 +19,7 @@ public abstract class DigiFolderDocsBinding extends ViewDataBinding {
     @Bindable
     public DigiFolderViewModel mViewModel;
     @NonNull
-    public final AppBarBinding includedBinding;
+    public final AppBarBinding contentBinding;
     @NonNull
     public final RecyclerView docsList;
 
@@ -28,10 +28,10 @@ public abstract class DigiFolderDocsBinding extends ViewDataBinding {
         , RecyclerView docsList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedBinding = includedBinding;
+        this.contentBinding = includedBinding;
         // Registering the included binding makes its pending bindings run together with this
         // one's.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.contentBinding);
         this.docsList = docsList;
     }
     public abstract void setViewModel(@Nullable DigiFolderViewModel ViewModel);

@@ -25,10 +25,10 @@ public abstract class DigiSelectDocItemBinding extends ViewDataBinding {
      */
     @Nullable
     @Bindable
-    public DocumentItemViewModel mItemViewModel;
+    public DocumentItemViewModel viewModel;
     @Nullable
     @Bindable
-    public Document mDocument;
+    public Document document;
 
     /**
      * imageView is accepted for its place in the parameter list but is not stored.

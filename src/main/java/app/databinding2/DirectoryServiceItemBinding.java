@@ -39,7 +39,7 @@ public abstract class DirectoryServiceItemBinding extends ViewDataBinding {
 
   // Bound row data. Set it through setSubServiceInfo so the row's expressions run again.
   @Bindable
-  public SubServiceInfo mSubServiceInfo;
+  public SubServiceInfo subServiceInfo;
 
   public DirectoryServiceItemBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final RelativeLayout root, final AppCompatImageView imageIcon,

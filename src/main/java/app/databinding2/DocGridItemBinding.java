@@ -23,9 +23,9 @@ public abstract class DocGridItemBinding extends ViewDataBinding {
 	@NonNull
 	public final AppCompatImageView iconImage;
 	@Bindable
-	public DocumentData document;
+	public DocumentData mDocument;
 	@Bindable
-	public DocumentViewModel selection;
+	public DocumentViewModel mSelection;
 	public DocGridItemBinding(Object bindingComponent, View root, int localFieldCount,
 			AppCompatImageView iconImage) {
 		super(bindingComponent, root, localFieldCount);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.devzone.fillprogresslayout.FillProgressLayout;
 
 import app.torvolin.docs2.DocumentViewModel;
-import app.ui.listeners.ClickCallback;
+import app.ui.listeners.ClickListenerAdapter;
 import app.util.BindingAdapters;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 
@@ -25,7 +25,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
  * observed fields (slots 0 to 7), 0x100 is documentData, 0x200 is documentItem and 0x400 is the
  * full refresh requested by invalidateAll.
  */
-public class DocumentItemBinding3 extends IssuedDocItemBinding implements ClickCallback.Listener {
+public class DocumentItemBinding3 extends IssuedDocItemBinding implements ClickListenerAdapter.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,11 +93,11 @@ public class DocumentItemBinding3 extends IssuedDocItemBinding implements ClickC
         this.statusText.setTag(null);
         this.countText = (AppCompatTextView) bindings[8];
         this.countText.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.imageDocument.setTag(null);
         setRootTag(root);
         // listeners
-        this.detailsClickListener = new ClickCallback(this, 2);
-        this.rootClickListener = new ClickCallback(this, 1);
+        this.detailsClickListener = new ClickListenerAdapter(this, 2);
+        this.rootClickListener = new ClickListenerAdapter(this, 1);
         // invalidate all binding
         invalidateAll();
     }
@@ -458,7 +458,7 @@ public class DocumentItemBinding3 extends IssuedDocItemBinding implements ClickC
         if ((dirtyFlags & 0x608L) != 0) {
             this.titleText.setVisibility(downloadedVisibility);
             this.actionImage.setVisibility(downloadedVisibility);
-            this.layoutRoot.setVisibility(downloadedVisibility);
+            this.imageDocument.setVisibility(downloadedVisibility);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             // nameText is shown in subtitleText, and issuerText (below) in actionText.
@@ -485,7 +485,7 @@ public class DocumentItemBinding3 extends IssuedDocItemBinding implements ClickC
 
     // click callbacks: 1 opens the document, 2 downloads it again
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         boolean documentItemJavaLangObjectNull = false;
         // documentData is read at click time and may be null. Only a null documentItem stops the
         // call.

@@ -269,7 +269,7 @@ public class DocumentItemBinding4 extends DocGridItemBinding implements ClickLis
 
                 if (viewModel != null) {
                     // read viewModel.showProgress
-                    viewModelShowProgress = viewModel.showProgress;
+                    viewModelShowProgress = viewModel.downloading;
                 }
                 updateRegistration(0, viewModelShowProgress);
 
@@ -301,7 +301,7 @@ public class DocumentItemBinding4 extends DocGridItemBinding implements ClickLis
 
                 if (viewModel != null) {
                     // read viewModel.size
-                    viewModelSize = viewModel.size;
+                    viewModelSize = viewModel.sizeText;
                 }
                 updateRegistration(1, viewModelSize);
 
@@ -314,7 +314,7 @@ public class DocumentItemBinding4 extends DocGridItemBinding implements ClickLis
 
                 if (viewModel != null) {
                     // read viewModel.iconUrl
-                    viewModelIconUrl = viewModel.iconUrl;
+                    viewModelIconUrl = viewModel.mimeText;
                 }
                 updateRegistration(2, viewModelIconUrl);
 
@@ -354,7 +354,7 @@ public class DocumentItemBinding4 extends DocGridItemBinding implements ClickLis
 
                 if (viewModel != null) {
                     // read viewModel.progress
-                    viewModelProgress = viewModel.progress;
+                    viewModelProgress = viewModel.progressText;
                 }
                 updateRegistration(4, viewModelProgress);
 
@@ -367,7 +367,7 @@ public class DocumentItemBinding4 extends DocGridItemBinding implements ClickLis
 
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription = viewModel.description;
+                    viewModelDescription = viewModel.nameText;
                 }
                 updateRegistration(5, viewModelDescription);
 
@@ -380,7 +380,7 @@ public class DocumentItemBinding4 extends DocGridItemBinding implements ClickLis
 
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.dateText;
                 }
                 updateRegistration(6, viewModelStatus);
 
@@ -409,7 +409,7 @@ public class DocumentItemBinding4 extends DocGridItemBinding implements ClickLis
             TextViewBindingAdapter.setText(this.mboundView5, viewModelStatusGet);
         }
         if ((dirtyFlags & 784) != 0) {
-            BindingAdapters.setFillProgress(this.mboundView6, viewModelProgressGet);
+            BindingAdapters.setProgressPercentage(this.mboundView6, viewModelProgressGet);
         }
         // mboundView6 and mboundView7 are always set to opposite visibilities, so exactly one of
         // them shows.

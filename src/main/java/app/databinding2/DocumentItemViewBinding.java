@@ -26,7 +26,7 @@ public abstract class DocumentItemViewBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public DocumentData mDocument;
+    public DocumentData document;
     @Bindable
     public DocumentViewModel mItemViewModel;
     @NonNull

@@ -34,7 +34,7 @@ public abstract class EmailSupportBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView footerText;
   // variables
   @Bindable
-  public in.gov.norbelix.negd.g2c.ui.base.email_support.EmailSupportViewModel mViewModel;
+  public in.gov.norbelix.negd.g2c.ui.base.email_support.EmailSupportViewModel viewModel;
 
   /**
    * Arguments are matched by position only. textView1 and footerText share a type, as do textView2

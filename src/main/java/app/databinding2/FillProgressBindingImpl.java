@@ -76,7 +76,7 @@ public class FillProgressBindingImpl extends IndicatorItemBinding  {
 
     @Override
     public void setIndicatorViewModel(@Nullable app.progress.list.ProgressViewModel IndicatorViewModel) {
-        this.indicatorViewModel = IndicatorViewModel;
+        this.mViewModel = IndicatorViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class FillProgressBindingImpl extends IndicatorItemBinding  {
         }
         java.lang.String indicatorViewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> Title = null;
-        app.progress.list.ProgressViewModel indicatorViewModel = this.indicatorViewModel;
+        app.progress.list.ProgressViewModel indicatorViewModel = this.mViewModel;
 
         // 0x7 covers every bit, so any change re-reads both the view model and the field.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -191,7 +191,7 @@ public class FilterCategoryBinding extends FilterCategoryBindingBase implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         FilterServiceCategoryViewModel filterServiceCategoryVm = this.filterServiceCategoryViewModel;
         // Clicks are dropped while no view model is set.

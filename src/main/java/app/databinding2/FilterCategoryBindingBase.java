@@ -19,7 +19,7 @@ public abstract class FilterCategoryBindingBase extends ViewDataBinding {
     @NonNull
     public final SearchView searchView;
     @Bindable
-    public FilterServiceCategoryViewModel mFilterServiceCategoryViewModel;
+    public FilterServiceCategoryViewModel filterServiceCategoryViewModel;
 
     public FilterCategoryBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             AppbarResetBinding appBar, RecyclerView recyclerCategories, SearchView searchView) {

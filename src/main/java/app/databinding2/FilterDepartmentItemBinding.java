@@ -28,22 +28,22 @@ public abstract class FilterDepartmentItemBinding extends ViewDataBinding {
   }
 
   @Bindable
-  public FilterItemViewModel filterItem;
+  public FilterItemViewModel mViewModel;
 
   /**
    * A nullable Integer, so a missing position is null rather than 0.
    */
   @Bindable
-  public Integer position;
+  public Integer mPosition;
 
   @Bindable
-  public FilterServiceCategoryItem department;
+  public FilterServiceCategoryItem mFilterItem;
 
-  public abstract void setFilterItem(@Nullable FilterItemViewModel filterItem);
+  public abstract void setViewModel(@Nullable FilterItemViewModel filterItem);
 
   public abstract void setPosition(@Nullable Integer position);
 
-  public abstract void setDepartment(@Nullable FilterServiceCategoryItem department);
+  public abstract void setFilterItem(@Nullable FilterServiceCategoryItem department);
 
   public static @NonNull FilterDepartmentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

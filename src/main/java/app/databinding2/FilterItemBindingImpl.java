@@ -230,7 +230,7 @@ public class FilterItemBindingImpl extends FilterDepartmentItemBinding implement
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.image
-                    viewModelImage = viewModel.image;
+                    viewModelImage = viewModel.subtitle;
                 }
                 updateRegistration(1, viewModelImage);
 
@@ -273,7 +273,7 @@ public class FilterItemBindingImpl extends FilterDepartmentItemBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         app.ui.bottomsheet.filter.FilterItemViewModel viewModel = mViewModel;
         // position and filterItem may be null. They are passed to onItemClick without checks.

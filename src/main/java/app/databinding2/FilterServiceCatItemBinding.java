@@ -16,15 +16,15 @@ import in.gov.norbelix.negd.g2c.international.R;
 public abstract class FilterServiceCatItemBinding extends ViewDataBinding {
 
     @Bindable
-    public app.di.filterservicecategory.FilterServiceCategoryItemViewModel mFilterCategory;
+    public app.di.filterservicecategory.FilterServiceCategoryItemViewModel filterCategory;
     public abstract void setFilterCategory(app.di.filterservicecategory.FilterServiceCategoryItemViewModel filterCategory);
 
     @Bindable
-    public app.di.filterservicecategory.FilterServiceCategoryItem mFilterItem;
+    public app.di.filterservicecategory.FilterServiceCategoryItem filterItem;
     public abstract void setFilterItem(app.di.filterservicecategory.FilterServiceCategoryItem filterItem);
 
     @Bindable
-    public java.lang.Integer mPosition;
+    public java.lang.Integer position;
     public abstract void setPosition(java.lang.Integer position);
 
     /**

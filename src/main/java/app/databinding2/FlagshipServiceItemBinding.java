@@ -38,7 +38,7 @@ public abstract class FlagshipServiceItemBinding extends ViewDataBinding {
    * Null until setServiceData is called.
    */
   @Bindable
-  public ServiceData mServiceData;
+  public ServiceData serviceData;
 
   public FlagshipServiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView serviceNameText, AppCompatImageView serviceIcon,

@@ -21,22 +21,22 @@ import in.gov.norbelix.negd.g2c.international.R;
  */
 public abstract class GlobalSearchItemBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout globalSearchItemLayout;
+  public final RelativeLayout itemLayout;
 
   @NonNull
-  public final AppCompatImageView itemSuggestionImage;
+  public final AppCompatImageView iconView;
 
   /**
    * Null until setGlobalSearchItem is called.
    */
   @Bindable
-  public ServiceItemViewModel mGlobalSearchItem;
+  public ServiceItemViewModel globalSearchItem;
 
   public GlobalSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView itemSuggestionImage, RelativeLayout globalSearchItemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.globalSearchItemLayout = globalSearchItemLayout;
-    this.itemSuggestionImage = itemSuggestionImage;
+    this.itemLayout = globalSearchItemLayout;
+    this.iconView = itemSuggestionImage;
   }
 
   public abstract void setGlobalSearchItem(@Nullable ServiceItemViewModel globalSearchItem);

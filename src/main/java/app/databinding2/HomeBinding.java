@@ -18,12 +18,12 @@ import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeViewModel;
 public abstract class HomeBinding extends ViewDataBinding {
 
   @Bindable
-  public HomeViewModel mViewModel;
+  public HomeViewModel viewModel;
 
-  public final LinearLayoutCompat serviceListLayout;
-  public final AppCompatImageView profilePic;
+  public final LinearLayoutCompat root;
+  public final AppCompatImageView profileImage;
   public final LinearLayoutCompat serviceNowLayout;
-  public final LinearLayoutCompat serviceUmangLayout;
+  public final LinearLayoutCompat serviceTwo;
   public final LinearLayoutCompat serviceMoreServices;
   public final AppCompatTextView textView5;
 
@@ -31,13 +31,13 @@ public abstract class HomeBinding extends ViewDataBinding {
       LinearLayoutCompat serviceListLayout, AppCompatImageView profilePic,
       LinearLayoutCompat serviceNowLayout, AppCompatImageView servicePic, AppCompatImageView imageView1,
       AppCompatImageView servicePic2, AppCompatImageView imageView3, AppCompatImageView servicePic3,
-      AppCompatImageView imageView5, LinearLayoutCompat serviceUmangLayout,
+      LinearLayoutCompat serviceUmangLayout,
       LinearLayoutCompat serviceMoreServices, AppCompatTextView textView5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.serviceListLayout = serviceListLayout;
-    this.profilePic = profilePic;
+    this.root = serviceListLayout;
+    this.profileImage = profilePic;
     this.serviceNowLayout = serviceNowLayout;
-    this.serviceUmangLayout = serviceUmangLayout;
+    this.serviceTwo = serviceUmangLayout;
     this.serviceMoreServices = serviceMoreServices;
     this.textView5 = textView5;
   }

@@ -23,7 +23,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat bottomLayout;
 
     @Bindable
-    public HomeViewModel mViewModel;
+    public HomeViewModel viewModel;
 
     /**
      * search, menu, profile, logo and allCategoriesText are accepted but not stored. Only the

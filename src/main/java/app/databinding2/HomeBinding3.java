@@ -32,7 +32,7 @@ public abstract class HomeBinding3 extends ViewDataBinding {
   public final AppCompatImageView notificationIcon;
 
   @Bindable
-  public HomeViewModel mViewModel;
+  public HomeViewModel viewModel;
 
   public HomeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, AppCompatImageView ivNewMenu, CircleImageView ivUserProfileImage,

@@ -71,10 +71,10 @@ public class HomeBinding6 extends PreLoginBinding  {
     // views
     public final androidx.appcompat.widget.LinearLayoutCompat headerLayout2;
     public final androidx.appcompat.widget.LinearLayoutCompat shimmerLayout2;
-    public final HomeBinding2 homeItem1;
-    public final HomeBinding2 homeItem2;
-    public final HomeBinding2 homeItem3;
-    public final HomeBinding2 homeItem4;
+    public final LinearLayoutBinding2 homeItem1;
+    public final LinearLayoutBinding2 homeItem2;
+    public final LinearLayoutBinding2 homeItem3;
+    public final LinearLayoutBinding2 homeItem4;
 
     @Override
     public void setViewModel(PreLoginViewModel viewModel) {
@@ -129,7 +129,7 @@ public class HomeBinding6 extends PreLoginBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[43]
-            , (HomeBottomSheetBinding) bindings[9]
+            , (HomeBinding2) bindings[9]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[28]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[19]
@@ -162,14 +162,14 @@ public class HomeBinding6 extends PreLoginBinding  {
         this.headerLayout2.setTag(null);
         this.shimmerLayout2 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.shimmerLayout2.setTag(null);
-        this.homeItem1 = (HomeBinding2) bindings[5];
+        this.homeItem1 = (LinearLayoutBinding2) bindings[5];
         // Links the included binding to this one so its rebinds run through this binding's pass.
         setContainedBinding(this.homeItem1);
-        this.homeItem2 = (HomeBinding2) bindings[6];
+        this.homeItem2 = (LinearLayoutBinding2) bindings[6];
         setContainedBinding(this.homeItem2);
-        this.homeItem3 = (HomeBinding2) bindings[7];
+        this.homeItem3 = (LinearLayoutBinding2) bindings[7];
         setContainedBinding(this.homeItem3);
-        this.homeItem4 = (HomeBinding2) bindings[8];
+        this.homeItem4 = (LinearLayoutBinding2) bindings[8];
         setContainedBinding(this.homeItem4);
         this.featureList.setTag(null);
         this.serviceList.setTag(null);
@@ -230,7 +230,7 @@ public class HomeBinding6 extends PreLoginBinding  {
             case 1 :
                 return onCategoryListChange((ObservableList<CategoryData>) object, fieldId);
             case 2 :
-                return onBottomSheetChange((HomeBottomSheetBinding) object, fieldId);
+                return onBottomSheetChange((HomeBinding2) object, fieldId);
             case 3 :
                 return onFlagshipListChange((ObservableList<ServiceData>) object, fieldId);
         }
@@ -269,7 +269,7 @@ public class HomeBinding6 extends PreLoginBinding  {
         }
         return false;
     }
-    public final boolean onBottomSheetChange(HomeBottomSheetBinding homeBottomSheetPreloginBinding, int fieldId) {
+    public final boolean onBottomSheetChange(HomeBinding2 homeBottomSheetPreloginBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -82,16 +82,16 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.divider = divider;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.sectionHeader = sectionHeader;
+    this.headerView = sectionHeader;
     // sectionHeader is an included binding. Registering it ties it to this binding, so the call
     // must come after the field is set.
-    setContainedBinding(this.sectionHeader);
+    setContainedBinding(this.headerView);
     this.bannerSlider = bannerSlider;
     this.notificationIcon = notificationIcon;
-    this.quickLinksBar = quickLinksBar;
+    this.bottomNavigation = quickLinksBar;
     // quickLinksBar is a second included binding and is registered the same way, right after its
     // assignment.
-    setContainedBinding(this.quickLinksBar);
+    setContainedBinding(this.bottomNavigation);
     this.profileIcon = profileIcon;
     this.searchLayout = searchLayout;
     this.servicesInnerLayout = servicesInnerLayout;
@@ -100,25 +100,25 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.popularLayout = popularLayout;
     this.bannerImage = bannerImage;
-    this.shortcutsHeaderLayout = shortcutsHeaderLayout;
+    this.rlActions = shortcutsHeaderLayout;
     this.quickLayout = quickLayout;
     this.promoLayout = promoLayout;
-    this.infoLayout = infoLayout;
+    this.rlNearbyServices = infoLayout;
     this.summaryLayout = summaryLayout;
-    this.bottomLayout = bottomLayout;
-    this.serviceRecycler = serviceRecycler;
-    this.bannerRecycler = bannerRecycler;
-    this.shortcutsRecycler = shortcutsRecycler;
-    this.popularRecycler = popularRecycler;
+    this.rlTransactions = bottomLayout;
+    this.rvActions = serviceRecycler;
+    this.rvCategories = bannerRecycler;
+    this.rvDbtCategories = shortcutsRecycler;
+    this.rvFlagshipServices = popularRecycler;
     this.quickRecycler = quickRecycler;
-    this.categoryRecycler = categoryRecycler;
-    this.announcementRecycler = announcementRecycler;
-    this.promoRecycler = promoRecycler;
-    this.updateRecycler = updateRecycler;
-    this.infoRecycler = infoRecycler;
-    this.cardGridRecycler = cardGridRecycler;
+    this.rvLikedServices = categoryRecycler;
+    this.rvDocuments = announcementRecycler;
+    this.rvNearbyServices = promoRecycler;
+    this.rvNewServices = updateRecycler;
+    this.rvRecentServices = infoRecycler;
+    this.rvTransactions = cardGridRecycler;
     this.skeletonLayout = skeletonLayout;
-    this.shimmerPopular = shimmerPopular;
+    this.shimmerDocuments = shimmerPopular;
     this.shimmerService = shimmerService;
     this.shimmerCashbook = shimmerCashbook;
     this.shimmerShortcuts = shimmerShortcuts;
@@ -126,8 +126,8 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.shimmerUpdates = shimmerUpdates;
     this.refreshLayout = refreshLayout;
     this.titleLabel = titleLabel;
-    this.greetingText = greetingText;
-    this.dateText = dateText;
+    this.txtNearbyServices = greetingText;
+    this.txtRefreshDocuments = dateText;
     this.appDescriptionTxt = appDescriptionTxt;
     this.weatherSubtitle = weatherSubtitle;
     this.statusText = statusText;
@@ -135,10 +135,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.textView = textView;
     this.phoneTagText = phoneTagText;
     this.captionText = captionText;
-    this.toolbar = toolbar;
+    this.weatherView = toolbar;
     // toolbar is the third included binding. Like the other two, it is registered only once the
     // field holds it.
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.weatherView);
     this.viewPager = viewPager;
   }
 
@@ -158,13 +158,13 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final AppCompatTextView subtitleText;
 
-  public final HomeBinding3 sectionHeader;
+  public final HomeBinding3 headerView;
 
   public final SliderView bannerSlider;
 
   public final AppCompatImageView notificationIcon;
 
-  public final HomeBinding quickLinksBar;
+  public final HomeBinding bottomNavigation;
 
   public final AppCompatImageView profileIcon;
 
@@ -182,39 +182,39 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final AppCompatImageView bannerImage;
 
-  public final RelativeLayout shortcutsHeaderLayout;
+  public final RelativeLayout rlActions;
 
   public final RelativeLayout quickLayout;
 
   public final RelativeLayout promoLayout;
 
-  public final RelativeLayout infoLayout;
+  public final RelativeLayout rlNearbyServices;
 
   public final RelativeLayout summaryLayout;
 
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout rlTransactions;
 
-  public final RecyclerView serviceRecycler;
+  public final RecyclerView rvActions;
 
-  public final RecyclerView bannerRecycler;
+  public final RecyclerView rvCategories;
 
-  public final RecyclerView shortcutsRecycler;
+  public final RecyclerView rvDbtCategories;
 
-  public final RecyclerView popularRecycler;
+  public final RecyclerView rvFlagshipServices;
 
   public final RecyclerView quickRecycler;
 
-  public final RecyclerView categoryRecycler;
+  public final RecyclerView rvLikedServices;
 
-  public final RecyclerView announcementRecycler;
+  public final RecyclerView rvDocuments;
 
-  public final RecyclerView promoRecycler;
+  public final RecyclerView rvNearbyServices;
 
-  public final RecyclerView updateRecycler;
+  public final RecyclerView rvNewServices;
 
-  public final RecyclerView infoRecycler;
+  public final RecyclerView rvRecentServices;
 
-  public final RecyclerView cardGridRecycler;
+  public final RecyclerView rvTransactions;
 
   /**
    * skeletonLayout and the shimmer fields below are separate ShimmerFrameLayout instances.
@@ -222,7 +222,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    */
   public final ShimmerFrameLayout skeletonLayout;
 
-  public final ShimmerFrameLayout shimmerPopular;
+  public final ShimmerFrameLayout shimmerDocuments;
 
   public final ShimmerFrameLayout shimmerService;
 
@@ -242,9 +242,9 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleLabel;
 
-  public final AppCompatTextView greetingText;
+  public final AppCompatTextView txtNearbyServices;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView txtRefreshDocuments;
 
   public final AppCompatTextView appDescriptionTxt;
 
@@ -260,10 +260,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final AppCompatTextView captionText;
 
-  public final HomeBinding5 toolbar;
+  public final HomeBinding5 weatherView;
 
   public final ViewPager viewPager;
 
   @Bindable
-  public HomeViewModel homeViewModel;
+  public HomeViewModel mViewModel;
 }

@@ -186,50 +186,50 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
     public final AppCompatTextView mboundView11;
     public final LinearLayoutCompat mboundView12;
     public final LinearLayoutCompat mboundView14;
-    public final NewServiceShimmerItemBinding newServiceShimmerOne;
-    public final NewServiceShimmerItemBinding newServiceShimmerTwo;
-    public final NewServiceShimmerItemBinding newServiceShimmerThree;
-    public final NewServiceShimmerItemBinding newServiceShimmerFour;
+    public final LinearLayoutBinding2 newServiceShimmerOne;
+    public final LinearLayoutBinding2 newServiceShimmerTwo;
+    public final LinearLayoutBinding2 newServiceShimmerThree;
+    public final LinearLayoutBinding2 newServiceShimmerFour;
     public final AppCompatTextView mboundView17;
-    public final TransactionItemShimmerBinding transactionShimmerOne;
+    public final TwoViewBinding transactionShimmerOne;
     public final LinearLayoutCompat mboundView18;
-    public final TransactionItemShimmerBinding transactionShimmerTwo;
-    public final TransactionItemShimmerBinding transactionShimmerThree;
-    public final TransactionItemShimmerBinding transactionShimmerFour;
+    public final TwoViewBinding transactionShimmerTwo;
+    public final TwoViewBinding transactionShimmerThree;
+    public final TwoViewBinding transactionShimmerFour;
     public final LinearLayoutCompat mboundView2;
     public final AppCompatTextView mboundView20;
     public final LinearLayoutCompat mboundView21;
-    public final NewServiceShimmerItemBinding newServiceShimmerFive;
-    public final NewServiceShimmerItemBinding newServiceShimmerSix;
-    public final NewServiceShimmerItemBinding newServiceShimmerSeven;
-    public final NewServiceShimmerItemBinding newServiceShimmerEight;
+    public final LinearLayoutBinding2 newServiceShimmerFive;
+    public final LinearLayoutBinding2 newServiceShimmerSix;
+    public final LinearLayoutBinding2 newServiceShimmerSeven;
+    public final LinearLayoutBinding2 newServiceShimmerEight;
     public final LinearLayoutCompat mboundView25;
-    public final NewServiceShimmerItemBinding newServiceShimmerNine;
-    public final NewServiceShimmerItemBinding newServiceShimmerTen;
-    public final NewServiceShimmerItemBinding newServiceShimmerEleven;
-    public final NewServiceShimmerItemBinding newServiceShimmerTwelve;
+    public final LinearLayoutBinding2 newServiceShimmerNine;
+    public final LinearLayoutBinding2 newServiceShimmerTen;
+    public final LinearLayoutBinding2 newServiceShimmerEleven;
+    public final LinearLayoutBinding2 newServiceShimmerTwelve;
     public final LinearLayoutCompat mboundView27;
-    public final FlagshipServiceShimmerItemBinding flagshipShimmerOne;
-    public final FlagshipServiceShimmerItemBinding flagshipShimmerTwo;
-    public final FlagshipServiceShimmerItemBinding flagshipShimmerThree;
-    public final FlagshipServiceShimmerItemBinding flagshipShimmerFour;
+    public final RelativeRootBinding flagshipShimmerOne;
+    public final RelativeRootBinding flagshipShimmerTwo;
+    public final RelativeRootBinding flagshipShimmerThree;
+    public final RelativeRootBinding flagshipShimmerFour;
     public final LinearLayoutCompat mboundView4;
-    public final ServiceItemShimmerBinding serviceShimmerOne;
-    public final ServiceItemShimmerBinding serviceShimmerTwo;
-    public final ServiceItemShimmerBinding serviceShimmerThree;
-    public final ServiceItemShimmerBinding serviceShimmerFour;
+    public final ScreenContainerBinding serviceShimmerOne;
+    public final ScreenContainerBinding serviceShimmerTwo;
+    public final ScreenContainerBinding serviceShimmerThree;
+    public final ScreenContainerBinding serviceShimmerFour;
     public final LinearLayoutCompat mboundView6;
-    public final ServiceItemShimmerBinding serviceShimmerFive;
-    public final ServiceItemShimmerBinding serviceShimmerSix;
-    public final ServiceItemShimmerBinding serviceShimmerSeven;
-    public final ServiceItemShimmerBinding serviceShimmerEight;
-    public final DocumentItemShimmerBinding documentShimmerOne;
+    public final ScreenContainerBinding serviceShimmerFive;
+    public final ScreenContainerBinding serviceShimmerSix;
+    public final ScreenContainerBinding serviceShimmerSeven;
+    public final ScreenContainerBinding serviceShimmerEight;
+    public final DocumentServiceItemBinding documentShimmerOne;
     public final LinearLayoutCompat mboundView9;
-    public final DocumentItemShimmerBinding documentShimmerTwo;
-    public final DocumentItemShimmerBinding documentShimmerThree;
-    public final DocumentItemShimmerBinding documentShimmerFour;
-    public final DocumentItemShimmerBinding documentShimmerFive;
-    public final DocumentItemShimmerBinding documentShimmerSix;
+    public final DocumentServiceItemBinding documentShimmerTwo;
+    public final DocumentServiceItemBinding documentShimmerThree;
+    public final DocumentServiceItemBinding documentShimmerFour;
+    public final DocumentServiceItemBinding documentShimmerFive;
+    public final DocumentServiceItemBinding documentShimmerSix;
     // listeners
     public final View.OnClickListener mCallback5;
     public final View.OnClickListener mCallback3;
@@ -262,13 +262,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
             , (View) bindings[103]
             , (AppCompatTextView) bindings[102]
             , (AppCompatTextView) bindings[101]
-            , (HomeHeaderViewBinding) bindings[33]
+            , (HomeBinding3) bindings[33]
             , (SliderView) bindings[77]
             , (AppCompatImageView) bindings[135]
             , (AppCompatImageView) bindings[100]
             , (AppCompatImageView) bindings[123]
             , (AppCompatImageView) bindings[145]
-            , (HomeBottomNavigationBinding) bindings[69]
+            , (HomeBinding) bindings[69]
             , (AppCompatImageView) bindings[86]
             , (LinearLayoutCompat) bindings[125]
             , (LinearLayoutCompat) bindings[137]
@@ -345,7 +345,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
             , (AppCompatTextView) bindings[136]
             , (AppCompatTextView) bindings[132]
             , (AppCompatTextView) bindings[133]
-            , (HomeWeatherViewBinding) bindings[34]
+            , (HomeBinding5) bindings[34]
             , (ViewPager) bindings[78]
             );
         // setTag(null) clears the tag that mapBindings used to locate each bound view.
@@ -359,27 +359,27 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
         this.mboundView12.setTag(null);
         this.mboundView14 = (LinearLayoutCompat) bindings[14];
         this.mboundView14.setTag(null);
-        this.newServiceShimmerOne = (NewServiceShimmerItemBinding) bindings[49];
+        this.newServiceShimmerOne = (LinearLayoutBinding2) bindings[49];
         // setContainedBinding links the included binding to this one, so its rebind requests are
         // routed through this binding.
         setContainedBinding(this.newServiceShimmerOne);
-        this.newServiceShimmerTwo = (NewServiceShimmerItemBinding) bindings[50];
+        this.newServiceShimmerTwo = (LinearLayoutBinding2) bindings[50];
         setContainedBinding(this.newServiceShimmerTwo);
-        this.newServiceShimmerThree = (NewServiceShimmerItemBinding) bindings[51];
+        this.newServiceShimmerThree = (LinearLayoutBinding2) bindings[51];
         setContainedBinding(this.newServiceShimmerThree);
-        this.newServiceShimmerFour = (NewServiceShimmerItemBinding) bindings[52];
+        this.newServiceShimmerFour = (LinearLayoutBinding2) bindings[52];
         setContainedBinding(this.newServiceShimmerFour);
         this.mboundView17 = (AppCompatTextView) bindings[17];
         this.mboundView17.setTag(null);
-        this.transactionShimmerOne = (TransactionItemShimmerBinding) bindings[53];
+        this.transactionShimmerOne = (TwoViewBinding) bindings[53];
         setContainedBinding(this.transactionShimmerOne);
         this.mboundView18 = (LinearLayoutCompat) bindings[18];
         this.mboundView18.setTag(null);
-        this.transactionShimmerTwo = (TransactionItemShimmerBinding) bindings[54];
+        this.transactionShimmerTwo = (TwoViewBinding) bindings[54];
         setContainedBinding(this.transactionShimmerTwo);
-        this.transactionShimmerThree = (TransactionItemShimmerBinding) bindings[55];
+        this.transactionShimmerThree = (TwoViewBinding) bindings[55];
         setContainedBinding(this.transactionShimmerThree);
-        this.transactionShimmerFour = (TransactionItemShimmerBinding) bindings[56];
+        this.transactionShimmerFour = (TwoViewBinding) bindings[56];
         setContainedBinding(this.transactionShimmerFour);
         this.mboundView2 = (LinearLayoutCompat) bindings[2];
         this.mboundView2.setTag(null);
@@ -387,67 +387,67 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
         this.mboundView20.setTag(null);
         this.mboundView21 = (LinearLayoutCompat) bindings[21];
         this.mboundView21.setTag(null);
-        this.newServiceShimmerFive = (NewServiceShimmerItemBinding) bindings[57];
+        this.newServiceShimmerFive = (LinearLayoutBinding2) bindings[57];
         setContainedBinding(this.newServiceShimmerFive);
-        this.newServiceShimmerSix = (NewServiceShimmerItemBinding) bindings[58];
+        this.newServiceShimmerSix = (LinearLayoutBinding2) bindings[58];
         setContainedBinding(this.newServiceShimmerSix);
-        this.newServiceShimmerSeven = (NewServiceShimmerItemBinding) bindings[59];
+        this.newServiceShimmerSeven = (LinearLayoutBinding2) bindings[59];
         setContainedBinding(this.newServiceShimmerSeven);
-        this.newServiceShimmerEight = (NewServiceShimmerItemBinding) bindings[60];
+        this.newServiceShimmerEight = (LinearLayoutBinding2) bindings[60];
         setContainedBinding(this.newServiceShimmerEight);
         this.mboundView25 = (LinearLayoutCompat) bindings[25];
         this.mboundView25.setTag(null);
-        this.newServiceShimmerNine = (NewServiceShimmerItemBinding) bindings[61];
+        this.newServiceShimmerNine = (LinearLayoutBinding2) bindings[61];
         setContainedBinding(this.newServiceShimmerNine);
-        this.newServiceShimmerTen = (NewServiceShimmerItemBinding) bindings[62];
+        this.newServiceShimmerTen = (LinearLayoutBinding2) bindings[62];
         setContainedBinding(this.newServiceShimmerTen);
-        this.newServiceShimmerEleven = (NewServiceShimmerItemBinding) bindings[63];
+        this.newServiceShimmerEleven = (LinearLayoutBinding2) bindings[63];
         setContainedBinding(this.newServiceShimmerEleven);
-        this.newServiceShimmerTwelve = (NewServiceShimmerItemBinding) bindings[64];
+        this.newServiceShimmerTwelve = (LinearLayoutBinding2) bindings[64];
         setContainedBinding(this.newServiceShimmerTwelve);
         this.mboundView27 = (LinearLayoutCompat) bindings[27];
         this.mboundView27.setTag(null);
-        this.flagshipShimmerOne = (FlagshipServiceShimmerItemBinding) bindings[65];
+        this.flagshipShimmerOne = (RelativeRootBinding) bindings[65];
         setContainedBinding(this.flagshipShimmerOne);
-        this.flagshipShimmerTwo = (FlagshipServiceShimmerItemBinding) bindings[66];
+        this.flagshipShimmerTwo = (RelativeRootBinding) bindings[66];
         setContainedBinding(this.flagshipShimmerTwo);
-        this.flagshipShimmerThree = (FlagshipServiceShimmerItemBinding) bindings[67];
+        this.flagshipShimmerThree = (RelativeRootBinding) bindings[67];
         setContainedBinding(this.flagshipShimmerThree);
-        this.flagshipShimmerFour = (FlagshipServiceShimmerItemBinding) bindings[68];
+        this.flagshipShimmerFour = (RelativeRootBinding) bindings[68];
         setContainedBinding(this.flagshipShimmerFour);
         this.mboundView4 = (LinearLayoutCompat) bindings[4];
         this.mboundView4.setTag(null);
-        this.serviceShimmerOne = (ServiceItemShimmerBinding) bindings[35];
+        this.serviceShimmerOne = (ScreenContainerBinding) bindings[35];
         setContainedBinding(this.serviceShimmerOne);
-        this.serviceShimmerTwo = (ServiceItemShimmerBinding) bindings[36];
+        this.serviceShimmerTwo = (ScreenContainerBinding) bindings[36];
         setContainedBinding(this.serviceShimmerTwo);
-        this.serviceShimmerThree = (ServiceItemShimmerBinding) bindings[37];
+        this.serviceShimmerThree = (ScreenContainerBinding) bindings[37];
         setContainedBinding(this.serviceShimmerThree);
-        this.serviceShimmerFour = (ServiceItemShimmerBinding) bindings[38];
+        this.serviceShimmerFour = (ScreenContainerBinding) bindings[38];
         setContainedBinding(this.serviceShimmerFour);
         this.mboundView6 = (LinearLayoutCompat) bindings[6];
         this.mboundView6.setTag(null);
-        this.serviceShimmerFive = (ServiceItemShimmerBinding) bindings[39];
+        this.serviceShimmerFive = (ScreenContainerBinding) bindings[39];
         setContainedBinding(this.serviceShimmerFive);
-        this.serviceShimmerSix = (ServiceItemShimmerBinding) bindings[40];
+        this.serviceShimmerSix = (ScreenContainerBinding) bindings[40];
         setContainedBinding(this.serviceShimmerSix);
-        this.serviceShimmerSeven = (ServiceItemShimmerBinding) bindings[41];
+        this.serviceShimmerSeven = (ScreenContainerBinding) bindings[41];
         setContainedBinding(this.serviceShimmerSeven);
-        this.serviceShimmerEight = (ServiceItemShimmerBinding) bindings[42];
+        this.serviceShimmerEight = (ScreenContainerBinding) bindings[42];
         setContainedBinding(this.serviceShimmerEight);
-        this.documentShimmerOne = (DocumentItemShimmerBinding) bindings[43];
+        this.documentShimmerOne = (DocumentServiceItemBinding) bindings[43];
         setContainedBinding(this.documentShimmerOne);
         this.mboundView9 = (LinearLayoutCompat) bindings[9];
         this.mboundView9.setTag(null);
-        this.documentShimmerTwo = (DocumentItemShimmerBinding) bindings[44];
+        this.documentShimmerTwo = (DocumentServiceItemBinding) bindings[44];
         setContainedBinding(this.documentShimmerTwo);
-        this.documentShimmerThree = (DocumentItemShimmerBinding) bindings[45];
+        this.documentShimmerThree = (DocumentServiceItemBinding) bindings[45];
         setContainedBinding(this.documentShimmerThree);
-        this.documentShimmerFour = (DocumentItemShimmerBinding) bindings[46];
+        this.documentShimmerFour = (DocumentServiceItemBinding) bindings[46];
         setContainedBinding(this.documentShimmerFour);
-        this.documentShimmerFive = (DocumentItemShimmerBinding) bindings[47];
+        this.documentShimmerFive = (DocumentServiceItemBinding) bindings[47];
         setContainedBinding(this.documentShimmerFive);
-        this.documentShimmerSix = (DocumentItemShimmerBinding) bindings[48];
+        this.documentShimmerSix = (DocumentServiceItemBinding) bindings[48];
         setContainedBinding(this.documentShimmerSix);
         this.rlActions.setTag(null);
         this.rlNearbyServices.setTag(null);
@@ -738,7 +738,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
             case 3 :
                 return onNewServicesChange((ObservableList<ServiceData>) object, fieldId);
             case 4 :
-                return onWeatherBindingChange((HomeWeatherViewBinding) object, fieldId);
+                return onWeatherBindingChange((HomeBinding5) object, fieldId);
             case 5 :
                 return onTransactionsChange((ObservableList<THDbData>) object, fieldId);
             case 6 :
@@ -746,7 +746,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
             case 7 :
                 return onShowDigiFetchChange((ObservableField<Boolean>) object, fieldId);
             case 8 :
-                return onHeaderBindingChange((HomeHeaderViewBinding) object, fieldId);
+                return onHeaderBindingChange((HomeBinding3) object, fieldId);
             case 9 :
                 return onLikedServicesChange((ObservableList<ServiceData>) object, fieldId);
             case 10 :
@@ -756,7 +756,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
             case 12 :
                 return onCategoriesChange((ObservableList<CategoryData>) object, fieldId);
             case 13 :
-                return onBottomNavBindingChange((HomeBottomNavigationBinding) object, fieldId);
+                return onBottomNavBindingChange((HomeBinding) object, fieldId);
             case 14 :
                 return onRecentServicesChange((ObservableList<ServiceData>) object, fieldId);
             case 15 :
@@ -815,7 +815,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
      * The included-binding bits (0x10 here, plus 0x100 and 0x2000) lie outside every mask in
      * executeBindings. Setting one only makes hasPendingBindings report true.
      */
-    public final boolean onWeatherBindingChange(HomeWeatherViewBinding WeatherBinding, int fieldId) {
+    public final boolean onWeatherBindingChange(HomeBinding5 WeatherBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -851,7 +851,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
         }
         return false;
     }
-    public final boolean onHeaderBindingChange(HomeHeaderViewBinding HeaderBinding, int fieldId) {
+    public final boolean onHeaderBindingChange(HomeBinding3 HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -896,7 +896,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
         }
         return false;
     }
-    public final boolean onBottomNavBindingChange(HomeBottomNavigationBinding BottomNavBinding, int fieldId) {
+    public final boolean onBottomNavBindingChange(HomeBinding BottomNavBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -1177,23 +1177,23 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
         }
         if ((dirtyFlags & 0x180040L) != 0L) {
             this.rlNearbyServices.setVisibility(nearbyVisibility);
-            BindingAdapters.setNearbyServices(this.rvNearbyServices, nearbyServices);
+            BindingAdapters.setNearbyServiceItems(this.rvNearbyServices, nearbyServices);
         }
         if ((dirtyFlags & 0x180020L) != 0L) {
             this.rlTransactions.setVisibility(transactionsVisibility);
-            BindingAdapters.setTransactions(this.rvTransactions, transactions);
+            BindingAdapters.setTransactionItems(this.rvTransactions, transactions);
         }
         if ((dirtyFlags & 0x181000L) != 0L) {
-            BindingAdapters.setCategories(this.rvCategories, categories);
+            BindingAdapters.setCategoryItems(this.rvCategories, categories);
         }
         if ((dirtyFlags & 0x180002L) != 0L) {
-            BindingAdapters.setDbtCategories(this.rvDbtCategories, dbtCategories);
+            BindingAdapters.setDbtCategoryItems(this.rvDbtCategories, dbtCategories);
         }
         if ((dirtyFlags & 0x1c0000L) != 0L) {
-            BindingAdapters.setFlagshipServices(this.rvFlagshipServices, flagshipServices);
+            BindingAdapters.setFlagshipServiceItems(this.rvFlagshipServices, flagshipServices);
         }
         if ((dirtyFlags & 0x180200L) != 0L) {
-            BindingAdapters.setLikedServices(this.rvLikedServices, likedServices);
+            BindingAdapters.setLikedItems(this.rvLikedServices, likedServices);
         }
         // rvDocuments takes its visibility from showDigiDocs (bit 0x1) and its content from the
         // documents list (bit 0x4). Either can change without the other.
@@ -1201,13 +1201,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
             this.rvDocuments.setVisibility(digiDocsVisibility);
         }
         if ((dirtyFlags & 0x180004L) != 0L) {
-            BindingAdapters.setDocuments(this.rvDocuments, documents);
+            BindingAdapters.setDocumentItems(this.rvDocuments, documents);
         }
         if ((dirtyFlags & 0x180008L) != 0L) {
-            BindingAdapters.setNewServices(this.rvNewServices, newServices);
+            BindingAdapters.setNewServiceItems(this.rvNewServices, newServices);
         }
         if ((dirtyFlags & 0x184000L) != 0L) {
-            BindingAdapters.setRecentServices(this.rvRecentServices, recentServices);
+            BindingAdapters.setRecentItems(this.rvRecentServices, recentServices);
         }
         if ((dirtyFlags & 0x188000L) != 0L) {
             this.shimmerDocuments.setVisibility(digiShimmerVisibility);
@@ -1261,7 +1261,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
 
     // click callbacks, dispatched by the id given to each ClickListenerAdapter
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // The ids come from the adapters built in the constructor. Id 1 is txtRefreshDocuments, 2
         // is mboundView11, 3 is mboundView17, 4 is mboundView20 and 5 is primaryButton. The view
         // model is read at click time, and when none is set the click does nothing.

@@ -24,10 +24,10 @@ public abstract class IssuedDocItemBinding extends ViewDataBinding {
   public final AppCompatImageView imageDocument;
 
   @Bindable
-  public DocumentData mDocumentData;
+  public DocumentData documentData;
 
   @Bindable
-  public DocumentViewModel mDocumentItem;
+  public DocumentViewModel documentItem;
 
   public IssuedDocItemBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final AppCompatImageView imageDocument) {

@@ -35,7 +35,7 @@ public abstract class IssuedDocsBinding extends ViewDataBinding {
   public final RecyclerView docsList;
 
   @Bindable
-  public IssuedDocsViewModel mViewModel;
+  public IssuedDocsViewModel viewModel;
 
   public IssuedDocsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat container, AppCompatImageView filterIcon, FloatingActionButton addButton,

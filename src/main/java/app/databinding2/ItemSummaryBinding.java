@@ -204,7 +204,7 @@ public class ItemSummaryBinding extends NotificationItemBinding {
 
                         if (viewModel != null) {
                             // read viewModel.label
-                            viewModelLabel = viewModel.label;
+                            viewModelLabel = viewModel.message;
                         }
                         updateRegistration(1, viewModelLabel);
 
@@ -218,7 +218,7 @@ public class ItemSummaryBinding extends NotificationItemBinding {
 
                         if (viewModel != null) {
                             // read viewModel.value
-                            viewModelValue = viewModel.value;
+                            viewModelValue = viewModel.date;
                         }
                         updateRegistration(2, viewModelValue);
 

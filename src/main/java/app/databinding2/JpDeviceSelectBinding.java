@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class JpDeviceSelectBinding extends ViewDataBinding {
 
     @Bindable
-    public in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.device_select_screen.JPDeviceSelectViewModel mViewModel;
+    public in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.device_select_screen.JPDeviceSelectViewModel viewModel;
     public abstract void setViewModel(in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.device_select_screen.JPDeviceSelectViewModel viewModel);
 
     public final AppBarBinding contentBinding;

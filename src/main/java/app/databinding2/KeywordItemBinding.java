@@ -16,7 +16,7 @@ public abstract class KeywordItemBinding extends ViewDataBinding
 {
   public final AppCompatImageView iconImage;
   @Bindable
-  public AliasItemViewModel item;
+  public AliasItemViewModel mItem;
 
   public KeywordItemBinding(Object paramObject, View paramView, int paramInt, AppCompatImageView paramAppCompatImageView){
     super(paramObject, paramView, paramInt);

@@ -7,12 +7,12 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.listeners.ClickCallback;
+import app.ui.listeners.ClickListenerAdapter;
 
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginViewModel;
 
-public class LoginBindingImpl extends LoginBinding implements ClickCallback.Listener {
+public class LoginBindingImpl extends LoginBinding implements ClickListenerAdapter.ClickCallback {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -77,10 +77,10 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.List
     setRootTag(root);
     // The second argument is the sourceId that onItemClick switches on, and field names do not
     // match it: mCallback2 is 3 (forget MPIN) and mCallback3 is 2 (login).
-    mCallback2 = new ClickCallback(this, 3);
-    mCallback4 = new ClickCallback(this, 4);
-    mCallback1 = new ClickCallback(this, 1);
-    mCallback3 = new ClickCallback(this, 2);
+    mCallback2 = new ClickListenerAdapter(this, 3);
+    mCallback4 = new ClickListenerAdapter(this, 4);
+    mCallback1 = new ClickListenerAdapter(this, 1);
+    mCallback3 = new ClickListenerAdapter(this, 2);
     invalidateAll();
   }
 

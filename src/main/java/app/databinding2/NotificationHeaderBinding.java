@@ -19,7 +19,7 @@ public abstract class NotificationHeaderBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @Bindable
-  public HeaderViewModel mViewModel;
+  public HeaderViewModel viewModel;
 
   /**
    * titleText comes from the third view argument, appCompatTextView, not from

@@ -22,16 +22,16 @@ import in.gov.norbelix.negd.g2c.international.R;
 public abstract class NotificationItemBinding extends ViewDataBinding {
 
   @Bindable
-  public NotificationItemViewModel mItem;
+  public NotificationItemViewModel item;
 
-  public final AppCompatImageView serviceDisplayImageView;
-  public final RelativeLayout serviceServiceLayout;
+  public final AppCompatImageView icon;
+  public final RelativeLayout root;
 
   public NotificationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView serviceDisplayImageView, RelativeLayout serviceServiceLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.serviceDisplayImageView = serviceDisplayImageView;
-    this.serviceServiceLayout = serviceServiceLayout;
+    this.icon = serviceDisplayImageView;
+    this.root = serviceServiceLayout;
   }
 
   public abstract void setItem(@Nullable NotificationItemViewModel item);

@@ -149,7 +149,7 @@ public class OtherDeviceBinding2 extends OtherDeviceBinding implements ClickList
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // The model is read when the click happens. If it is null, the click does nothing.
         OtherDeviceViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

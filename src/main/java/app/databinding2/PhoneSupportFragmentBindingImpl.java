@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the phone support layout. Six clickable views forward to PhoneSupportViewModel, and the
  * included app bar is bound as a child binding.
  */
-public class PhoneSupportFragmentBindingImpl extends PhoneSupportBinding implements app.generated.callback.ClickListener.Listener {
+public class PhoneSupportFragmentBindingImpl extends PhoneSupportBinding implements app.ui.listeners.ClickListenerAdapter.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -19,9 +19,9 @@ public class PhoneSupportFragmentBindingImpl extends PhoneSupportBinding impleme
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
         // The include sits under the root view (index 0), and its binding is stored in slot 7.
         sIncludes.setIncludes(0, 
-            new String[] {"appbar_with_right_drawble"},
+            new String[] {"appbar_torvolin_view"},
             new int[] {7},
-            new int[] {in.gov.norbelix.negd.g2c.international.R.layout.appbar_with_right_drawble});
+            new int[] {in.gov.norbelix.negd.g2c.international.R.layout.appbar_torvolin_view});
         // These views have no binding expression and are found by id only. Each value is the slot
         // the view lands in within the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -101,15 +101,15 @@ public class PhoneSupportFragmentBindingImpl extends PhoneSupportBinding impleme
         this.rootLayout.setTag(null);
         this.helpLayout.setTag(null);
         this.feedbackLayout.setTag(null);
-        this.txvShowDropDown.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // listeners
-        sendFeedbackDepartmentListener = new app.generated.callback.ClickListener(this, 3);
-        sendFeedbackClickedListener = new app.generated.callback.ClickListener(this, 1);
-        submitEmailSendFeedbackListener = new app.generated.callback.ClickListener(this, 6);
-        dropDownListener = new app.generated.callback.ClickListener(this, 4);
-        submitSendFeedbackListener = new app.generated.callback.ClickListener(this, 2);
-        submitFeedbackDepartmentListener = new app.generated.callback.ClickListener(this, 5);
+        sendFeedbackDepartmentListener = new app.ui.listeners.ClickListenerAdapter(this, 3);
+        sendFeedbackClickedListener = new app.ui.listeners.ClickListenerAdapter(this, 1);
+        submitEmailSendFeedbackListener = new app.ui.listeners.ClickListenerAdapter(this, 6);
+        dropDownListener = new app.ui.listeners.ClickListenerAdapter(this, 4);
+        submitSendFeedbackListener = new app.ui.listeners.ClickListenerAdapter(this, 2);
+        submitFeedbackDepartmentListener = new app.ui.listeners.ClickListenerAdapter(this, 5);
         // Queues the first pass, which attaches the click listeners.
         invalidateAll();
     }
@@ -211,7 +211,7 @@ public class PhoneSupportFragmentBindingImpl extends PhoneSupportBinding impleme
             this.supportChatButton.setOnClickListener(submitEmailSendFeedbackListener);
             this.helpLayout.setOnClickListener(sendFeedbackDepartmentListener);
             this.feedbackLayout.setOnClickListener(sendFeedbackClickedListener);
-            this.txvShowDropDown.setOnClickListener(dropDownListener);
+            this.footerText.setOnClickListener(dropDownListener);
         }
         // Runs the app bar's pending bindings even when this binding had nothing dirty.
         executeBindingsOn(toolbarBinding);
@@ -219,7 +219,7 @@ public class PhoneSupportFragmentBindingImpl extends PhoneSupportBinding impleme
 
     // sourceId is the id given to each listener in the constructor
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // Every case reads mViewModel at click time. A click before a view model is set, or after
         // it is set to null, does nothing.
         switch(sourceId) {

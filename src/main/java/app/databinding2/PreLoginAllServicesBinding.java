@@ -22,7 +22,7 @@ public abstract class PreLoginAllServicesBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView servicesList;
   @NonNull
-  public final android.view.View view;
+  public final android.view.View emptyView;
   @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat containerLayout;
   @NonNull
@@ -35,7 +35,7 @@ public abstract class PreLoginAllServicesBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView footerText;
   // variables
   @Bindable
-  public in.gov.norbelix.negd.g2c.ui.base.pre_login.pre_all_services.PreLoginAllServicesViewModel mViewModel;
+  public in.gov.norbelix.negd.g2c.ui.base.pre_login.pre_all_services.PreLoginAllServicesViewModel viewModel;
 
   /**
    * Order matters here. divider and view are both plain View, and headerText and footerText are
@@ -60,7 +60,7 @@ public abstract class PreLoginAllServicesBinding extends ViewDataBinding {
     this.divider = divider;
     this.imageView = imageView;
     this.servicesList = servicesList;
-    this.view = view;
+    this.emptyView = view;
     this.containerLayout = containerLayout;
     this.cardView = cardView;
     this.headerText = headerText;

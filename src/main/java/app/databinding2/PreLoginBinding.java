@@ -28,7 +28,7 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView
 public abstract class PreLoginBinding extends ViewDataBinding {
     @Nullable
     @Bindable
-    public PreLoginViewModel mViewModel;
+    public PreLoginViewModel viewModel;
     @NonNull
     public final CustomButtonView registerButton;
     @NonNull

@@ -49,7 +49,7 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
     // Bound variable for the screen's expressions. Set it through setProfileScreenViewModel so the
     // layout is notified.
     @Bindable
-    public ProfileScreenViewModel mProfileScreenViewModel;
+    public ProfileScreenViewModel profileScreenViewModel;
 
     public ProfileScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBarLayout, FrameLayout constraintLayout, AppCompatTextView textTitle,

@@ -23,7 +23,7 @@ public abstract class PromotionNotificationBinding extends ViewDataBinding {
   public final RecyclerView promotionList;
 
   @Bindable
-  public PromotionNotificationViewModel mPromotionViewModel;
+  public PromotionNotificationViewModel mViewModel;
 
   public PromotionNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, RecyclerView promotionList) {
@@ -32,6 +32,6 @@ public abstract class PromotionNotificationBinding extends ViewDataBinding {
     this.promotionList = promotionList;
   }
 
-  public abstract void setPromotionViewModel(
+  public abstract void setViewModel(
       @Nullable PromotionNotificationViewModel promotionViewModel);
 }

@@ -41,7 +41,7 @@ public class RecyclerLayoutBindingImpl extends SectionCustomItemBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.titleIcon.setTag(null);
+        this.icon.setTag(null);
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
         this.titleText.setTag(null);
@@ -151,7 +151,7 @@ public class RecyclerLayoutBindingImpl extends SectionCustomItemBinding  {
                 titleTextVisibility = sectionViewModelTitleNotEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.titleIcon.setVisibility(titleIcon_Visibility);
+            this.icon.setVisibility(titleIcon_Visibility);
             // setText receives null for a missing title, and the text view is then also GONE.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sectionViewModelTitle);
             this.titleText.setVisibility(titleTextVisibility);

@@ -55,7 +55,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
   public final CustomEditTextView mobileInput;
 
   @Bindable
-  public RegisterViewModel mRegisterViewModel;
+  public RegisterViewModel registerViewModel;
 
   /**
    * _localFieldCount goes to ViewDataBinding as the number of observable slots a subclass may

@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 /**
  * Binds an app bar layout whose root is the AppBarLayout itself. No variables are bound.
  */
-public class ResetPasswordBinding extends AppBarBinding2 {
+public class ResetPasswordBinding extends AppbarResetBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

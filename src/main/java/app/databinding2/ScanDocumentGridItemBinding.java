@@ -19,7 +19,7 @@ public abstract class ScanDocumentGridItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView imageView;
 
     @Bindable
-    public ScannedDocItemViewModel mViewModel;
+    public ScannedDocItemViewModel viewModel;
 
     public ScanDocumentGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView imageView

@@ -27,7 +27,7 @@ public abstract class ScanDocumentItemBinding extends ViewDataBinding {
   public final AppCompatImageView checkIcon;
 
   @Bindable
-  public ScannedDocItemViewModel mScannedDocument;
+  public ScannedDocItemViewModel scannedDocument;
 
   public ScanDocumentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView docImage, AppCompatImageView checkIv) {

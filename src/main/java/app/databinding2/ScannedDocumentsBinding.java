@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.ui.base.doc_scanner.ScannedDocumentsViewModel;
  */
 public abstract class ScannedDocumentsBinding extends ViewDataBinding
 {
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton scanButton;
   public final RecyclerView documentsRecyclerView;
   public final AppBarBinding3 includedToolbar;
   @Bindable
@@ -26,7 +26,7 @@ public abstract class ScannedDocumentsBinding extends ViewDataBinding
     super(paramObject, paramView, paramInt);
     this.includedToolbar = appbarbinding3;
     setContainedBinding(this.includedToolbar);
-    this.addButton = floatingactionbutton;
+    this.scanButton = floatingactionbutton;
     this.documentsRecyclerView = recyclerview;
   }
 }

@@ -86,7 +86,7 @@ public class SearchItemBindingImpl extends KeywordItemBinding {
 
                     if (item != null) {
                         // read item.nameEn
-                        itemAliasNameEn = item.nameEn;
+                        itemAliasNameEn = item.alias;
                     }
                     // Registering the current field, or null, moves the listener off any previous
                     // item's field.

@@ -13,13 +13,13 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.appbar.AppBarLayout appBar;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText searchEdit;
+  public final androidx.appcompat.widget.AppCompatEditText searchEditText;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView searchIcon;
+  public final androidx.appcompat.widget.AppCompatImageView backButton;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView clearIcon;
+  public final androidx.appcompat.widget.AppCompatImageView clearButton;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView voiceIcon;
+  public final androidx.appcompat.widget.AppCompatImageView filterButton;
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
@@ -37,10 +37,10 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.searchEdit = searchEdit;
-    this.searchIcon = searchIcon;
-    this.clearIcon = clearIcon;
-    this.voiceIcon = voiceIcon;
+    this.searchEditText = searchEdit;
+    this.backButton = searchIcon;
+    this.clearButton = clearIcon;
+    this.filterButton = voiceIcon;
     this.toolbar = toolbar;
   }
 }

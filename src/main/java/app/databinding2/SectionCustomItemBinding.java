@@ -23,7 +23,7 @@ public abstract class SectionCustomItemBinding extends ViewDataBinding {
      */
     @Nullable
     @Bindable
-    public ServiceSection mSectionViewModel;
+    public ServiceSection sectionViewModel;
     @NonNull
     public final AppCompatImageView icon;
     @NonNull

@@ -31,38 +31,38 @@ public abstract class SecurityQuestionsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.usernameInput = usernameInput;
     this.passwordInput = passwordInput;
-    this.imageView = imageView;
-    this.layoutTwo = layoutTwo;
-    this.footerLayout = footerLayout;
-    this.cancelText = cancelText;
-    this.emptyView = emptyView;
-    this.logoImage = logoImage;
-    this.loginText = loginText;
-    this.cardLayout = cardLayout;
-    this.signInLayout = signInLayout;
+    this.questionIcon = imageView;
+    this.contentLayoutA = layoutTwo;
+    this.contentLayoutB = footerLayout;
+    this.questionOneText = cancelText;
+    this.questionTwoText = emptyView;
+    this.helpIcon = logoImage;
+    this.submitText = loginText;
+    this.questionOneLayout = cardLayout;
+    this.questionTwoLayout = signInLayout;
   }
 
   public final AppCompatEditText usernameInput;
 
   public final AppCompatEditText passwordInput;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView questionIcon;
 
-  public final LinearLayoutCompat layoutTwo;
+  public final LinearLayoutCompat contentLayoutA;
 
-  public final LinearLayoutCompat footerLayout;
+  public final LinearLayoutCompat contentLayoutB;
 
-  public final AppCompatTextView cancelText;
+  public final AppCompatTextView questionOneText;
 
-  public final AppCompatTextView emptyView;
+  public final AppCompatTextView questionTwoText;
 
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView helpIcon;
 
-  public final AppCompatTextView loginText;
+  public final AppCompatTextView submitText;
 
-  public final LinearLayoutCompat cardLayout;
+  public final LinearLayoutCompat questionOneLayout;
 
-  public final LinearLayoutCompat signInLayout;
+  public final LinearLayoutCompat questionTwoLayout;
 
   public abstract void setViewModel(@Nullable SecurityQuestionsViewModel viewModel);
 }

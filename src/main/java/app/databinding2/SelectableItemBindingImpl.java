@@ -112,7 +112,7 @@ public class SelectableItemBindingImpl extends ServiceDirectoryItemBinding {
 
                     if (item != null) {
                         // read item.subtitle
-                        itemSubtitle = item.subtitle;
+                        itemSubtitle = item.name;
                     }
                     updateRegistration(0, itemSubtitle);
 
@@ -128,7 +128,7 @@ public class SelectableItemBindingImpl extends ServiceDirectoryItemBinding {
 
                     if (item != null) {
                         // read item.title
-                        itemTitle = item.title;
+                        itemTitle = item.logo;
                     }
                     updateRegistration(1, itemTitle);
 

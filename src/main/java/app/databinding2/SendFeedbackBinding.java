@@ -20,64 +20,64 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonVi
  */
 public abstract class SendFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final CustomButtonView btnCancelFeedback;
+  public final CustomButtonView submitDepartmentButton;
 
   @NonNull
-  public final CustomButtonView btnResetFeedBack;
+  public final CustomButtonView submitFeedbackButton;
 
   @NonNull
-  public final CustomButtonView btnSubmitFeedback;
+  public final CustomButtonView submitOtherButton;
 
   @NonNull
-  public final LinearLayout categoryLayout;
+  public final LinearLayout llSend;
 
   @NonNull
-  public final RelativeLayout contactLayout;
+  public final RelativeLayout sendDepartmentLayout;
 
   @NonNull
-  public final RelativeLayout detailsLayout;
+  public final RelativeLayout sendFeedbackLayout;
 
   @NonNull
-  public final AppCompatEditText edEmailId;
+  public final AppCompatEditText etSendFeed;
 
   @NonNull
-  public final AppCompatEditText edMessage;
+  public final AppCompatEditText etSendFeedDept;
 
   @NonNull
-  public final AppCompatEditText edSubject;
+  public final AppCompatEditText etSendFeedOther;
 
   @NonNull
-  public final LinearLayout feedbackAttachmentLayout;
+  public final LinearLayout llSendOther;
 
   @NonNull
-  public final AppCompatTextView feedbackDetailsText;
+  public final AppCompatTextView txvAreaName;
 
   @NonNull
-  public final AppCompatTextView feedbackSubjectText;
+  public final AppCompatTextView serviceClickLayout;
 
   @NonNull
-  public final View horizontalLine;
+  public final View viewService;
 
   @NonNull
-  public final RelativeLayout messageLayout;
+  public final RelativeLayout sendOtherLayout;
 
   /**
    * Binding of the included toolbar layout, not a plain view.
    */
   @NonNull
-  public final AppBarBinding3 sendFeedbackToolbar;
+  public final AppBarBinding3 appbar;
 
   @NonNull
-  public final RelativeLayout subjectLayout;
+  public final RelativeLayout infoLay;
 
   @NonNull
-  public final LinearLayout typeLayout;
+  public final LinearLayout llDept;
 
   /**
    * Null until a view model is set.
    */
   @Bindable
-  public SendFeedbackViewModel mSendFeedbackViewModel;
+  public SendFeedbackViewModel mViewModel;
 
   public SendFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarBinding3 sendFeedbackToolbar, CustomButtonView btnCancelFeedback,
@@ -94,27 +94,27 @@ public abstract class SendFeedbackBinding extends ViewDataBinding {
       AppCompatTextView txtFeedbackHeader, AppCompatTextView txtFeedbackSubtitle,
       View horizontalLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sendFeedbackToolbar = sendFeedbackToolbar;
+    this.appbar = sendFeedbackToolbar;
     // Registers the toolbar binding as a child, so it executes its pending bindings along with
     // this one.
-    setContainedBinding(this.sendFeedbackToolbar);
-    this.btnCancelFeedback = btnCancelFeedback;
-    this.btnResetFeedBack = btnResetFeedBack;
-    this.btnSubmitFeedback = btnSubmitFeedback;
-    this.edEmailId = edEmailId;
-    this.edMessage = edMessage;
-    this.edSubject = edSubject;
-    this.subjectLayout = subjectLayout;
-    this.typeLayout = typeLayout;
-    this.categoryLayout = categoryLayout;
-    this.feedbackAttachmentLayout = feedbackAttachmentLayout;
+    setContainedBinding(this.appbar);
+    this.submitDepartmentButton = btnCancelFeedback;
+    this.submitFeedbackButton = btnResetFeedBack;
+    this.submitOtherButton = btnSubmitFeedback;
+    this.etSendFeed = edEmailId;
+    this.etSendFeedDept = edMessage;
+    this.etSendFeedOther = edSubject;
+    this.infoLay = subjectLayout;
+    this.llDept = typeLayout;
+    this.llSend = categoryLayout;
+    this.llSendOther = feedbackAttachmentLayout;
     // The field name differs from the parameter. contactLayout holds the view passed in as
     // feedbackInputLayout.
-    this.contactLayout = feedbackInputLayout;
-    this.detailsLayout = detailsLayout;
-    this.messageLayout = messageLayout;
-    this.feedbackDetailsText = feedbackDetailsText;
-    this.feedbackSubjectText = feedbackSubjectText;
-    this.horizontalLine = horizontalLine;
+    this.sendDepartmentLayout = feedbackInputLayout;
+    this.sendFeedbackLayout = detailsLayout;
+    this.sendOtherLayout = messageLayout;
+    this.txvAreaName = feedbackDetailsText;
+    this.serviceClickLayout = feedbackSubjectText;
+    this.viewService = horizontalLine;
   }
 }

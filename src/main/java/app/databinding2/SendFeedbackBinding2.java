@@ -229,7 +229,7 @@ public class SendFeedbackBinding2 extends SendFeedbackBinding implements app.ui.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         SendFeedbackViewModel sendFeedbackViewModel;
         // viewModel != null

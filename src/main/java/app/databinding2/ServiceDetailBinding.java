@@ -53,7 +53,7 @@ public class ServiceDetailBinding extends GlobalSearchItemBinding {
             , (RelativeLayout) bindings[0]
             );
         this.iconView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         this.labelView = (AppCompatTextView) bindings[2];
         this.labelView.setTag(null);
         this.valueView = (AppCompatTextView) bindings[3];
@@ -236,7 +236,7 @@ public class ServiceDetailBinding extends GlobalSearchItemBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> globalSearchItemSubtitle = null;
                 if (globalSearchItem != null) {
-                    globalSearchItemSubtitle = globalSearchItem.subtitle;
+                    globalSearchItemSubtitle = globalSearchItem.description;
                 }
                 // Registering a null field clears the listener held in slot 0, so a replaced or
                 // null item stops reporting changes from its old subtitle.
@@ -248,7 +248,7 @@ public class ServiceDetailBinding extends GlobalSearchItemBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<String> globalSearchItemIcon = null;
                 if (globalSearchItem != null) {
-                    globalSearchItemIcon = globalSearchItem.icon;
+                    globalSearchItemIcon = globalSearchItem.image;
                 }
                 updateRegistration(1, globalSearchItemIcon);
                 if (globalSearchItemIcon != null) {
@@ -261,8 +261,8 @@ public class ServiceDetailBinding extends GlobalSearchItemBinding {
                 ObservableField<String> globalSearchItemTitle = null;
                 ObservableField<String> globalSearchItemLabel = null;
                 if (globalSearchItem != null) {
-                    globalSearchItemTitle = globalSearchItem.title;
-                    globalSearchItemLabel = globalSearchItem.label;
+                    globalSearchItemTitle = globalSearchItem.serviceName;
+                    globalSearchItemLabel = globalSearchItem.departmentName;
                 }
                 updateRegistration(2, globalSearchItemTitle);
                 updateRegistration(5, globalSearchItemLabel);
@@ -293,7 +293,7 @@ public class ServiceDetailBinding extends GlobalSearchItemBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> globalSearchItemCode = null;
                 if (globalSearchItem != null) {
-                    globalSearchItemCode = globalSearchItem.code;
+                    globalSearchItemCode = globalSearchItem.category;
                 }
                 updateRegistration(3, globalSearchItemCode);
                 if (globalSearchItemCode != null) {
@@ -303,7 +303,7 @@ public class ServiceDetailBinding extends GlobalSearchItemBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> globalSearchItemPrice = null;
                 if (globalSearchItem != null) {
-                    globalSearchItemPrice = globalSearchItem.price;
+                    globalSearchItemPrice = globalSearchItem.rating;
                 }
                 updateRegistration(4, globalSearchItemPrice);
                 if (globalSearchItemPrice != null) {
@@ -313,7 +313,7 @@ public class ServiceDetailBinding extends GlobalSearchItemBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<String> globalSearchItemStatus = null;
                 if (globalSearchItem != null) {
-                    globalSearchItemStatus = globalSearchItem.status;
+                    globalSearchItemStatus = globalSearchItem.state;
                 }
                 updateRegistration(6, globalSearchItemStatus);
                 if (globalSearchItemStatus != null) {

@@ -47,26 +47,26 @@ public abstract class ServiceDirectoryDetailBinding extends ViewDataBinding {
    * registered.
    */
   public final AppBarLayout appBar;
-  public final FillProgressLayout sdServices;
-  public final FillProgressLayout sdContacts;
-  public final FillProgressLayout contactText;
-  public final FillProgressLayout sdFees;
-  public final FillProgressLayout sdTimings;
-  public final AppCompatButton generateArn;
-  public final AppCompatImageView screenShare;
-  public final AppCompatTextView serviceName;
-  public final AppCompatImageView umangLogo;
+  public final FillProgressLayout progressServices;
+  public final FillProgressLayout progressContacts;
+  public final FillProgressLayout progressInfo;
+  public final FillProgressLayout progressFee;
+  public final FillProgressLayout progressTimings;
+  public final AppCompatButton actionButton;
+  public final AppCompatImageView shareIcon;
+  public final AppCompatTextView titleText;
+  public final AppCompatImageView logoIcon;
   public final AppCompatImageView favIcon;
-  public final AppCompatTextView serviceDesc;
-  public final CircleImageView serviceIcon;
-  public final AppCompatImageView callIconOne;
+  public final AppCompatTextView subtitleText;
+  public final CircleImageView providerLogo;
+  public final AppCompatImageView callIcon;
   public final AppCompatImageView mapIcon;
-  public final RelativeLayout contactMain;
-  public final CustomTextView contactHead;
-  public final RelativeLayout map;
-  public final RecyclerView commonRecyclerOne;
-  public final RecyclerView commonRecyclerTwo;
-  public final RelativeLayout bottomContainer;
+  public final RelativeLayout contactLayout;
+  public final CustomTextView contactText;
+  public final RelativeLayout mapLayout;
+  public final RecyclerView listOne;
+  public final RecyclerView listTwo;
+  public final RelativeLayout bottomLayout;
   public final CustomTextView bottomText;
   public final AppCompatTextView labelOne;
   public final AppCompatTextView labelTwo;
@@ -76,7 +76,7 @@ public abstract class ServiceDirectoryDetailBinding extends ViewDataBinding {
   public final CustomTextView valueThree;
   public final CustomTextView valueFour;
   public final CustomTextView valueFive;
-  public final AppCompatImageView back;
+  public final AppCompatImageView backIcon;
 
   /**
    * Arguments arrive in a fixed positional order from the implementing subclass. Many share a type
@@ -102,26 +102,26 @@ public abstract class ServiceDirectoryDetailBinding extends ViewDataBinding {
       AppCompatImageView back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.sdServices = sdServices;
-    this.sdContacts = sdContacts;
-    this.contactText = contactText;
-    this.sdFees = sdFees;
-    this.sdTimings = sdTimings;
-    this.generateArn = generateArn;
-    this.screenShare = screenShare;
-    this.serviceName = serviceName;
-    this.umangLogo = umangLogo;
+    this.progressServices = sdServices;
+    this.progressContacts = sdContacts;
+    this.progressInfo = contactText;
+    this.progressFee = sdFees;
+    this.progressTimings = sdTimings;
+    this.actionButton = generateArn;
+    this.shareIcon = screenShare;
+    this.titleText = serviceName;
+    this.logoIcon = umangLogo;
     this.favIcon = favIcon;
-    this.serviceDesc = serviceDesc;
-    this.serviceIcon = serviceIcon;
-    this.callIconOne = callIconOne;
+    this.subtitleText = serviceDesc;
+    this.providerLogo = serviceIcon;
+    this.callIcon = callIconOne;
     this.mapIcon = mapIcon;
-    this.contactMain = contactMain;
-    this.contactHead = contactHead;
-    this.map = map;
-    this.commonRecyclerOne = commonRecyclerOne;
-    this.commonRecyclerTwo = commonRecyclerTwo;
-    this.bottomContainer = bottomContainer;
+    this.contactLayout = contactMain;
+    this.contactText = contactHead;
+    this.mapLayout = map;
+    this.listOne = commonRecyclerOne;
+    this.listTwo = commonRecyclerTwo;
+    this.bottomLayout = bottomContainer;
     this.bottomText = bottomText;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
@@ -131,7 +131,7 @@ public abstract class ServiceDirectoryDetailBinding extends ViewDataBinding {
     this.valueThree = valueThree;
     this.valueFour = valueFour;
     this.valueFive = valueFive;
-    this.back = back;
+    this.backIcon = back;
   }
 
   /**

@@ -612,7 +612,7 @@ public class ServiceDirectoryDetailBindingImpl extends ServiceDirectoryDetailBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ServiceDirectoryDetailViewModel viewModel = mViewModel;

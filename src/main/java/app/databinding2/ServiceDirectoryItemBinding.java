@@ -16,7 +16,7 @@ import ui.servicedirectory.adapter.ServiceLogoViewModel;
 public abstract class ServiceDirectoryItemBinding extends ViewDataBinding
 {
   @Bindable
-  public ServiceLogoViewModel item;
+  public ServiceLogoViewModel mItem;
   public final RelativeLayout rootLayout;
 
   public ServiceDirectoryItemBinding(Object paramObject, View paramView, int paramInt, FrameLayout paramFrameLayout, RelativeLayout paramRelativeLayout){

@@ -31,7 +31,7 @@ public class ServiceHeaderBinding extends LinearLayoutBinding2 {
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[0]
             );
-        this.linearLayout.setTag(null);
+        this.llSuggestionsContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,7 +23,7 @@ public abstract class ServiceItemBinding2 extends ViewDataBinding {
   public final LinearLayoutCompat rootLayout;
 
   @Bindable
-  public ServiceData mServiceData;
+  public ServiceData serviceData;
 
   public ServiceItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat rootLayout) {

@@ -20,7 +20,7 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView
  * Binds one service item: category name, image and service name are read from a single ServiceData
  * and written to three views.
  */
-public class ServiceItemBinding4 extends ServiceItemBinding {
+public class ServiceItemBinding4 extends FlagshipServiceItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
@@ -42,10 +42,10 @@ public class ServiceItemBinding4 extends ServiceItemBinding {
             , (RelativeLayout) bindings[0]
             , (CustomTextView) bindings[2]
             );
-        this.valueView.setTag(null);
-        this.imageView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.catNameText.setTag(null);
+        this.serviceIcon.setTag(null);
+        this.serviceItemLayout.setTag(null);
+        this.serviceNameText.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first pass writes all views even when no data has been
         // set; each then receives null.
@@ -123,9 +123,9 @@ public class ServiceItemBinding4 extends ServiceItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.valueView, serviceDataCategoryName);
-            BindingAdapters.loadImageUrl(this.imageView, serviceDataImage);
-            this.nameText.setText(serviceDataName);
+            this.catNameText.setText(serviceDataCategoryName);
+            BindingAdapters.loadImageUrl(this.serviceIcon, serviceDataImage);
+            this.serviceNameText.setText(serviceDataName);
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class ServiceItemViewBinding extends ViewDataBinding {
       AppCompatRatingBar ratingBar, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.badgeImage = badgeImage;
+    this.serviceImage = badgeImage;
     this.cardView = cardView;
     this.ratingBar = ratingBar;
     this.titleText = titleText;
@@ -38,7 +38,7 @@ public abstract class ServiceItemViewBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconImage;
 
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView serviceImage;
 
   public final CardView cardView;
 
@@ -50,7 +50,7 @@ public abstract class ServiceItemViewBinding extends ViewDataBinding {
    * Public field. Assigning it directly skips setServiceData and any rebind that setter triggers.
    */
   @Bindable
-  public ServiceData serviceData;
+  public ServiceData mServiceData;
 
   public abstract void setServiceData(@Nullable ServiceData serviceData);
 

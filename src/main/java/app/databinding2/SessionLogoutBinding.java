@@ -262,7 +262,7 @@ public class SessionLogoutBinding extends SessionItemBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<String> sessionImage = null;
                 if (session != null) {
-                    sessionImage = session.image;
+                    sessionImage = session.deviceImageUrl;
                 }
                 updateRegistration(3, sessionImage);
 
@@ -284,7 +284,7 @@ public class SessionLogoutBinding extends SessionItemBinding  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // imageUrl is null when the session or its image field is null.
-            BindingAdapters.getColorQr(this.icon, imageUrl);
+            BindingAdapters.loadImageUrl(this.icon, imageUrl);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, sessionIpAddressGet);

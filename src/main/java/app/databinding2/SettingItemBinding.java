@@ -23,35 +23,35 @@ import ui.settings.adapter.SettingItemViewModel;
  */
 public abstract class SettingItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView iconView;
 
   @NonNull
-  public final RelativeLayout rvSetting;
+  public final RelativeLayout rootLayout;
 
   @NonNull
-  public final SwitchCompat settingSwitch;
+  public final SwitchCompat toggleSwitch;
 
   @NonNull
-  public final CustomTextView tvAction;
+  public final CustomTextView subtitleView;
 
   @NonNull
-  public final CustomTextView tvSettings;
+  public final CustomTextView labelView;
 
   /**
    * Null until setSettingItem is called.
    */
   @Bindable
-  public SettingItemViewModel mSettingItem;
+  public SettingItemViewModel settingItem;
 
   public SettingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView icon, RelativeLayout rvSetting, SwitchCompat settingSwitch,
       CustomTextView tvAction, CustomTextView tvSettings) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.rvSetting = rvSetting;
-    this.settingSwitch = settingSwitch;
-    this.tvAction = tvAction;
-    this.tvSettings = tvSettings;
+    this.iconView = icon;
+    this.rootLayout = rvSetting;
+    this.toggleSwitch = settingSwitch;
+    this.subtitleView = tvAction;
+    this.labelView = tvSettings;
   }
 
   public abstract void setSettingItem(

@@ -22,7 +22,7 @@ public abstract class SettingNotificationBinding extends ViewDataBinding {
   public final AppBarBinding toolbar;
   public final RelativeLayout pushLayout;
   public final RelativeLayout emailLayout;
-  public final CustomTextView titleText;
+  public final CustomTextView settingTitle;
 
   public SettingNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarBinding toolbar, AppCompatImageView imageView1, AppCompatImageView imageView2,
@@ -34,6 +34,6 @@ public abstract class SettingNotificationBinding extends ViewDataBinding {
     setContainedBinding(this.toolbar);
     this.pushLayout = pushLayout;
     this.emailLayout = emailLayout;
-    this.titleText = titleText;
+    this.settingTitle = titleText;
   }
 }

@@ -16,9 +16,9 @@ public class SettingsFragmentBindingImpl extends SettingBinding {
         // 3 slots: the root at 0, the RecyclerView at 1, and the included app bar at 2.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
-            new String[] {"appbar_with_right_drawble"},
+            new String[] {"appbar_torvolin_view"},
             new int[] {2},
-            new int[] {in.gov.norbelix.negd.g2c.international.R.layout.appbar_with_right_drawble});
+            new int[] {in.gov.norbelix.negd.g2c.international.R.layout.appbar_torvolin_view});
         // Every view in this layout is reached through a binding slot, so no id-only table is
         // needed.
         sViewsWithIds = null;

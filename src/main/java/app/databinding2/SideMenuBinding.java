@@ -28,7 +28,7 @@ public abstract class SideMenuBinding extends ViewDataBinding {
   public final in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView logoutText;
   // variables
   @Bindable
-  public in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuViewModel mViewModel;
+  public in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuViewModel viewModel;
 
   /**
    * nameText, emailText, versionText and logoutText are all CustomTextView and told apart only by

@@ -27,7 +27,7 @@ public abstract class StateItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView nameText;
 
     @Bindable
-    public RegionItemViewModel mViewModel;
+    public RegionItemViewModel viewModel;
 
     /**
      * Arguments are positional: checkBox, rootLayout, nameText. Callers must keep this order.

@@ -116,7 +116,7 @@ public class TextVisibilityBinding extends ServiceDirectoryHeaderBinding
   @Override
   public void setViewModel(ServiceItemViewModel paramServiceItemViewModel)
   {
-    this.viewModel = paramServiceItemViewModel;
+    this.mViewModel = paramServiceItemViewModel;
     synchronized (this)
     {
       // Bit 2 is in both masks, so a new view model refreshes both the text and the visibility.
@@ -135,7 +135,7 @@ public class TextVisibilityBinding extends ServiceDirectoryHeaderBinding
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    ServiceItemViewModel localServiceItemViewModel = this.viewModel;
+    ServiceItemViewModel localServiceItemViewModel = this.mViewModel;
     int visibility = 0;
     String text = null;
     if ((0xFL & l) != 0L)

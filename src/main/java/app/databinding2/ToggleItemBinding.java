@@ -176,7 +176,7 @@ public class ToggleItemBinding extends SettingItemBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<Boolean> settingItemChecked = null;
                 if (settingItem != null) {
-                    settingItemChecked = settingItem.checked;
+                    settingItemChecked = settingItem.selected;
                 }
                 updateRegistration(0, settingItemChecked);
                 // safeUnbox turns a missing field or a null value into false. A null item
@@ -196,7 +196,7 @@ public class ToggleItemBinding extends SettingItemBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<Integer> settingItemIconResource = null;
                 if (settingItem != null) {
-                    settingItemIconResource = settingItem.iconResource;
+                    settingItemIconResource = settingItem.position;
                 }
                 updateRegistration(1, settingItemIconResource);
                 // A missing or null icon unboxes to 0, and that value is passed to
@@ -228,7 +228,7 @@ public class ToggleItemBinding extends SettingItemBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> settingItemLabel = null;
                 if (settingItem != null) {
-                    settingItemLabel = settingItem.label;
+                    settingItemLabel = settingItem.title;
                 }
                 updateRegistration(3, settingItemLabel);
                 if (settingItemLabel != null) {

@@ -29,49 +29,49 @@ public abstract class TorvoLinAsServiceBinding extends ViewDataBinding {
     // Registers the included app bar binding as a child of this one. The field must already be
     // assigned, so this call stays after the assignment.
     setContainedBinding(this.appBar);
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.descriptionText = descriptionText;
-    this.footerText = footerText;
-    this.buttonLayout = buttonLayout;
-    this.listLayout = listLayout;
-    this.progressBar = progressBar;
-    this.loadingLayout = loadingLayout;
-    this.emptyLayout = emptyLayout;
-    this.scrollView = scrollView;
+    this.downloadedLayout = contentLayout;
+    this.docNameText = titleText;
+    this.docIssuerNameText = subtitleText;
+    this.notFoundMessage = descriptionText;
+    this.downloadButton = footerText;
+    this.retryButton = buttonLayout;
+    this.contentLayout = listLayout;
+    this.downloadProgress = progressBar;
+    this.downloadingLayout = loadingLayout;
+    this.notFoundLayout = emptyLayout;
+    this.docLayout = scrollView;
   }
 
   public final AppBarBinding appBar;
 
+  public final LinearLayoutCompat downloadedLayout;
+
+  public final AppCompatTextView docNameText;
+
+  public final AppCompatTextView docIssuerNameText;
+
+  public final AppCompatTextView notFoundMessage;
+
+  public final AppCompatTextView downloadButton;
+
+  public final LinearLayoutCompat retryButton;
+
   public final LinearLayoutCompat contentLayout;
 
-  public final AppCompatTextView titleText;
+  public final ProgressBar downloadProgress;
 
-  public final AppCompatTextView subtitleText;
+  public final LinearLayout downloadingLayout;
 
-  public final AppCompatTextView descriptionText;
+  public final LinearLayoutCompat notFoundLayout;
 
-  public final AppCompatTextView footerText;
-
-  public final LinearLayoutCompat buttonLayout;
-
-  public final LinearLayoutCompat listLayout;
-
-  public final ProgressBar progressBar;
-
-  public final LinearLayout loadingLayout;
-
-  public final LinearLayoutCompat emptyLayout;
-
-  public final ScrollView scrollView;
+  public final ScrollView docLayout;
 
   /**
    * A public field, so writing it directly skips setViewModel and any notification the subclass
    * performs there.
    */
   @Bindable
-  public TorvoLinAsServiceViewModel viewModel;
+  public TorvoLinAsServiceViewModel mViewModel;
 
   public abstract void setViewModel(@Nullable TorvoLinAsServiceViewModel viewModel);
 }

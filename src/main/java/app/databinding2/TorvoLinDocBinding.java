@@ -24,7 +24,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_service_view.To
  * docIssuerName, 0x10 isFound, 0x20 appBar, 0x40 isDownloading, 0x80 viewModel, 0x100 full
  * invalidation.
  */
-public class TorvoLinDocBinding extends MyTorvoLinFragmentBinding implements ClickListenerAdapter.ClickCallback {
+public class TorvoLinDocBinding extends TorvoLinAsServiceBinding implements ClickListenerAdapter.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

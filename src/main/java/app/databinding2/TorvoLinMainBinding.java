@@ -17,16 +17,19 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainViewModel;
  */
 public abstract class TorvoLinMainBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton btnNewSignup;
+  public final AppCompatButton loginButton;
 
   @NonNull
-  public final AppCompatButton btnSkipAndLearn;
+  public final AppCompatButton signupButton;
 
   @NonNull
-  public final AppBarBinding digiAppBar;
+  public final AppBarBinding toolbar;
 
   @NonNull
-  public final AppCompatTextView digiBottomText;
+  public final AppCompatTextView forgotUsernameText;
+
+  @NonNull
+  public final AppCompatTextView forgotPasswordText;
 
   @NonNull
   public final View dividerView;
@@ -35,20 +38,21 @@ public abstract class TorvoLinMainBinding extends ViewDataBinding {
    * Null until a view model is set.
    */
   @Bindable
-  public TorvoLinMainViewModel mTorvoLinMainViewModel;
+  public TorvoLinMainViewModel mViewModel;
 
   public TorvoLinMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView digiBottomMsg, AppCompatButton btnNewSignup,
       AppCompatImageView digiImage, AppCompatButton btnSkipAndLearn, AppBarBinding digiAppBar,
-      AppCompatTextView digiBottomText, View dividerView) {
+      AppCompatTextView digiBottomText, View dividerView, AppCompatTextView forgotPasswordText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnNewSignup = btnNewSignup;
-    this.btnSkipAndLearn = btnSkipAndLearn;
-    this.digiAppBar = digiAppBar;
+    this.loginButton = btnNewSignup;
+    this.signupButton = btnSkipAndLearn;
+    this.toolbar = digiAppBar;
     // Registers the included app bar binding as a child, so its pending bindings run together with
     // this one's.
-    setContainedBinding(this.digiAppBar);
-    this.digiBottomText = digiBottomText;
+    setContainedBinding(this.toolbar);
+    this.forgotUsernameText = digiBottomText;
+    this.forgotPasswordText = forgotPasswordText;
     this.dividerView = dividerView;
   }
 }

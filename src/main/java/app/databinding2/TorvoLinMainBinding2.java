@@ -60,12 +60,13 @@ public class TorvoLinMainBinding2 extends TorvoLinMainBinding implements app.ui.
             , (app.databinding2.AppBarBinding) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.view.View) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.headingText = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.headingText.setTag(null);
-        this.forgotUserNameButton.setTag(null);
+        this.forgotUsernameText.setTag(null);
         // Links this binding to the root view so it can be found from that view later.
         setRootTag(root);
         // listeners
@@ -81,7 +82,7 @@ public class TorvoLinMainBinding2 extends TorvoLinMainBinding implements app.ui.
                 // makes executeBindings attach the listeners.
                 dirtyFlags = 0x4L;
         }
-        appbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class TorvoLinMainBinding2 extends TorvoLinMainBinding implements app.ui.
             }
         }
         // Pending work in the included app bar counts too, so a pending rebind reaches it.
-        if (appbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +128,7 @@ public class TorvoLinMainBinding2 extends TorvoLinMainBinding implements app.ui.
         super.setLifecycleOwner(lifecycleOwner);
         // The included app bar gets the same lifecycle owner, so its observers follow the same
         // lifecycle.
-        appbar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -160,13 +161,13 @@ public class TorvoLinMainBinding2 extends TorvoLinMainBinding implements app.ui.
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.headingText.setOnClickListener(forgotPasswordListener);
-            this.forgotUserNameButton.setOnClickListener(forgotUserNameListener);
+            this.forgotUsernameText.setOnClickListener(forgotUserNameListener);
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(appbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         if (sourceId == 1) {
             // localize variables for thread safety
             // viewModel

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppBarBinding;
+import app.databinding2.AppBarBinding;
 import in.gov.norbelix.negd.g2c.ui.base.trans_history_screen.TransactionHistoryViewModel;
 
 /**
@@ -21,7 +21,7 @@ public abstract class TransactionHistoryBinding extends ViewDataBinding {
   public final RecyclerView historyList;
 
   @Bindable
-  public TransactionHistoryViewModel mTransactionHistoryViewModel;
+  public TransactionHistoryViewModel mViewModel;
 
   public TransactionHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarBinding containedBinding, RecyclerView historyList) {

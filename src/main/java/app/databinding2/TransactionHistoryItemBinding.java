@@ -24,7 +24,7 @@ public abstract class TransactionHistoryItemBinding extends ViewDataBinding {
   public final AppCompatImageView statusIcon;
 
   @Bindable
-  public TransactionHistoryItemViewModel mTransactionItem;
+  public TransactionHistoryItemViewModel transactionItem;
 
   public TransactionHistoryItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView img1) {

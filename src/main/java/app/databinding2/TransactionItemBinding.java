@@ -22,7 +22,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
      */
     @Nullable
     @Bindable
-    public THDbItemViewModel mTransactionViewModel;
+    public THDbItemViewModel transactionViewModel;
     @NonNull
     public final AppCompatImageView icon;
     @NonNull

@@ -27,7 +27,7 @@ public abstract class UmangServicesBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @Bindable
-  public UmangServicesViewModel viewModel;
+  public UmangServicesViewModel mViewModel;
 
   public abstract void setViewModel(@Nullable UmangServicesViewModel viewModel);
 }

@@ -41,5 +41,5 @@ public abstract class UpdateMpinBinding extends ViewDataBinding {
    * There is no abstract setter. Writing this field directly does not request a rebind.
    */
   @Bindable
-  public UpdateMpinViewModel viewModel;
+  public UpdateMpinViewModel mViewModel;
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class UploadedDocsBinding extends ViewDataBinding {
 
     @Bindable
-    public in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.uploaded_docs.UploadedDocsViewModel mViewModel;
+    public in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.uploaded_docs.UploadedDocsViewModel viewModel;
     public abstract void setViewModel(in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.uploaded_docs.UploadedDocsViewModel viewModel);
 
     public final com.google.android.material.floatingactionbutton.FloatingActionButton addButton;

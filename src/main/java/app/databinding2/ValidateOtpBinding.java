@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ValidateOtpBinding extends ViewDataBinding {
 
     @Bindable
-    public in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.ValidateOtpViewModel mViewModel;
+    public in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.ValidateOtpViewModel viewModel;
 
     public final in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomBackButtonView backButton;
     public final in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.OtpEditText otpInput;

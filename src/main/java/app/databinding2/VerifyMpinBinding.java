@@ -20,16 +20,16 @@ public abstract class VerifyMpinBinding extends ViewDataBinding {
   public final CustomBackButtonView backButton;
 
   @NonNull
-  public final CustomButtonView btnSubmitVerifyAccount;
+  public final CustomButtonView submitButton;
 
   @NonNull
-  public final PassCodeView mpinTextField;
+  public final PassCodeView passcodeView;
 
   /**
    * Null until a view model is set.
    */
   @Bindable
-  public VerifyMpinViewModel mVerifyMpinViewModel;
+  public VerifyMpinViewModel mViewModel;
 
   public VerifyMpinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomBackButtonView backButton, CustomButtonView btnSubmitVerifyAccount,
@@ -37,7 +37,7 @@ public abstract class VerifyMpinBinding extends ViewDataBinding {
     // Only three of the passed views are kept in fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.btnSubmitVerifyAccount = btnSubmitVerifyAccount;
-    this.mpinTextField = mpinTextField;
+    this.submitButton = btnSubmitVerifyAccount;
+    this.passcodeView = mpinTextField;
   }
 }

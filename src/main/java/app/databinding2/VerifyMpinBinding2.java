@@ -124,7 +124,7 @@ public class VerifyMpinBinding2 extends VerifyMpinBinding implements app.ui.list
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // Source id 1 is back and 2 is submit, as set in the constructor. Each branch reads
         // mViewModel once and ignores the click when it is null.
         if (sourceId == 1) {

@@ -32,24 +32,24 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     public DatePickListener listener;
 
     @Override
-    public void a(Context activity) {
-        super.a(activity);
+    public void onAttach(Context activity) {
+        super.onAttach(activity);
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDestroy() {
+        super.onDestroy();
         Logger.info("DatePickerNotifFilter", "onDestroy DatePickerDialog............................");
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         Logger.info("DatePickerNotifFilter", "onDestroyView DatePickerDialog............................");
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         final Calendar DialogFragment = Calendar.getInstance();
         int year = DialogFragment.get(Calendar.YEAR);
@@ -75,7 +75,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
             Logger.debug("Error Date Picker", e);
 
         }
-        DatePickerDialog dialog = new DatePickerDialog(q(), this, year, month, day);
+        DatePickerDialog dialog = new DatePickerDialog(getActivity(), this, year, month, day);
 
         // restrict the selectable range; the max is today unless maxDateMode is "NO"
         SimpleDateFormat inApiFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
@@ -106,8 +106,8 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        G0();
-        a(q().getSupportFragmentManager(), "datePicker");
+        dismiss();
+        show(getActivity().getSupportFragmentManager(), "datePicker");
         Logger.info("DatePickerNotifFilter", "onConfigurationChanged : " + newConfig.orientation);
 
     }
@@ -136,8 +136,8 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onResume() {
+        super.onResume();
 
     }
 
@@ -157,7 +157,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

@@ -50,19 +50,19 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Injection runs before createViewModel, because subclasses build their view model from
         // injected fields such as a factory.
         injectDependencies();
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
         viewModel = createViewModel();
-        g(false);
+        setHasOptionsMenu(false);
     }
 
     @Override
-    public void n0() {
+    public void onDetach() {
         this.activity = null;
-        super.n0();
+        super.onDetach();
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         // keeps its old value.
         hideProgressDialog();
         try {
-            progressDialog = AnalyticsHelper.createProgressDialog(x());
+            progressDialog = AnalyticsHelper.createProgressDialog(getContext());
         } catch(Exception e){}
     }
 

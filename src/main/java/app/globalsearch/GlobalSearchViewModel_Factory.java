@@ -8,8 +8,30 @@ import in.gov.norbelix.negd.g2c.ui.base.global_search.GlobalSearchViewModel;
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 @SuppressWarnings("unchecked")
 public final class GlobalSearchViewModel_Factory implements Factory<GlobalSearchViewModel> {
+  private final GlobalSearchModule module;
+
+  private final Provider<DataManager> mDataManagerProvider;
+
+  private final Provider<SchedulerProvider> providerProviderProvider;
+
+  public GlobalSearchViewModel_Factory(
+      GlobalSearchModule module,
+      Provider<DataManager> mDataManagerProvider,
+      Provider<SchedulerProvider> providerProviderProvider) {
+    this.module = module;
+    this.mDataManagerProvider = mDataManagerProvider;
+    this.providerProviderProvider = providerProviderProvider;
+  }
+
+  @Override
+  public GlobalSearchViewModel get() {
+    return provideGlobalSearchViewModel(module, mDataManagerProvider.get(), providerProviderProvider.get());
+  }
+
 
   /**
    * Gets the view model from the module, then passes it to Preconditions.a with a message that this provider

@@ -1,12 +1,11 @@
 package app.prelogin;
 
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
-import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginViewModel;
 
 import java.util.Comparator;
 
 public class BannerIdComparator implements Comparator<BannerData> {
-    public BannerIdComparator(PreLoginViewModel viewModel) {
+    public BannerIdComparator() {
     }
 
     /**

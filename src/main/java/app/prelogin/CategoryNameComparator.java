@@ -1,12 +1,11 @@
 package app.prelogin;
 
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
-import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginViewModel;
 
 import java.util.Comparator;
 
 public class CategoryNameComparator implements Comparator<CategoryData> {
-    public CategoryNameComparator(PreLoginViewModel viewModel) {
+    public CategoryNameComparator() {
     }
 
     /**

@@ -12,11 +12,37 @@ import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginViewModel;
 import app.dbt.model.CategoryAdapter;
 import j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter;
 
+import javax.inject.Provider;
+
 /**
  * Field names and types cross over: the ServiceAdapter goes to categoryAdapter and the
  * CategoryAdapter goes to serviceAdapter.
  */
 public final class PreLoginActivityMembersInjector implements MembersInjector<PreLoginActivity> {
+  private final Provider<PreLoginViewModel> viewModelProvider;
+
+  private final Provider<ServiceAdapter> categoryAdapterProvider;
+
+  private final Provider<CategoryAdapter> bannerAdapterProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  public PreLoginActivityMembersInjector(Provider<PreLoginViewModel> viewModelProvider,
+      Provider<ServiceAdapter> categoryAdapterProvider, Provider<CategoryAdapter> bannerAdapterProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.categoryAdapterProvider = categoryAdapterProvider;
+    this.bannerAdapterProvider = bannerAdapterProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+  }
+
+  @Override
+  public void injectMembers(PreLoginActivity instance) {
+    injectViewModel(instance, viewModelProvider.get());
+    injectCategoryAdapter(instance, categoryAdapterProvider.get());
+    injectBannerAdapter(instance, bannerAdapterProvider.get());
+    injectFragmentInjector(instance, fragmentInjectorProvider.get());
+  }
 
   public static void injectViewModel(PreLoginActivity instance, PreLoginViewModel viewModel) {
     instance.viewModel = viewModel;

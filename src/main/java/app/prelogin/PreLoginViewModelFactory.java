@@ -8,7 +8,28 @@ import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginViewModel;
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class PreLoginViewModelFactory implements Factory<PreLoginViewModel> {
+  private final PreLoginModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public PreLoginViewModelFactory(
+      PreLoginModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public PreLoginViewModel get() {
+    return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
 
   /**
    * The module must not return a null view model; the message passed to Preconditions.a states that rule.

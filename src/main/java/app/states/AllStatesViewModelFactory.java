@@ -8,7 +8,28 @@ import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesViewModel;
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class AllStatesViewModelFactory implements Factory<AllStatesViewModel> {
+  private final AllStatesModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public AllStatesViewModelFactory(
+      AllStatesModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public AllStatesViewModel get() {
+    return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
 
   /**
    * The module must not return a null view model; the message passed to Preconditions.a states that rule.

@@ -8,8 +8,30 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainViewModel;
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class TorvoLinMainModule_ProvideViewModelFactory
     implements Factory<TorvoLinMainViewModel> {
+  private final TorvoLinMainModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public TorvoLinMainModule_ProvideViewModelFactory(
+      TorvoLinMainModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public TorvoLinMainViewModel get() {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
 
   /**
    * Delegates to the module, so each call yields a new view model with the same two dependencies

@@ -8,8 +8,30 @@ import in.gov.norbelix.negd.g2c.ui.base.trans_history_screen.TransactionHistoryV
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class TransactionHistoryModule_ProvideViewModelFactory
     implements Factory<TransactionHistoryViewModel> {
+  private final TransactionHistoryModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public TransactionHistoryModule_ProvideViewModelFactory(
+      TransactionHistoryModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public TransactionHistoryViewModel get() {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProviderProvider.get());
+  }
+
 
   /**
    * Delegates to the module, so each call yields a new view model with the data manager and

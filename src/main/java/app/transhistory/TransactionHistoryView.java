@@ -14,4 +14,6 @@ public interface TransactionHistoryView {
     void onBackPressed();
 
     void showStatus(boolean isOnline, String message);
+
+    void openFilterOptions();
 }

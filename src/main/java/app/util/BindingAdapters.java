@@ -38,7 +38,7 @@ import app.allservices.adapter.ServiceSectionAdapter;
 import app.ui.filter.BottomSheetItemAdapter;
 import app.ui.bottomsheet.filter.DialogBottomSheetAdapter;
 import app.ui.category.CategoryAdapter;
-import app.ui.torvolin.issuer.documents.DocumentAdapter;
+import app.torvolin.docselect.DocumentAdapter;
 import app.torvolin.docsearch.IssuerListAdapter;
 import app.torvolin.issueddocs.ui.IssuedDocsAdapter;
 import app.torvolin.uploaddocs.UploadedDocsAdapter;
@@ -46,11 +46,11 @@ import app.di.filterservicecategory.FilterServiceCategoryAdapter;
 import app.di.filterservicecategory.FilterServiceCategoryItem;
 import app.dbt.model.SelectableItem;
 import j.a.a.a.a.g.a.o0.g3.categorysimple.CategorySimpleAdapter;
-import app.ui.home.dashboard.liked.ServiceAdapter;
+import app.service.list.ServiceAdapter;
 import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
 import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueItem;
-import app.ui.home.dashboard.nearby.NearbyServicesAdapter;
-import app.ui.home.dashboard.newservices.NewServicesAdapter;
+
+
 import ui.service.favourite.adapter.FavServiceListAdapter;
 import ui.service.thdb.adapter.THDbListAdapter;
 import ui.jeevan.pramaan.device.select.di.DeviceSelectAdapter;
@@ -85,15 +85,15 @@ public final class BindingAdapters {
             // reach the png branch first. A type matching none of the checks, or a null type,
             // leaves the current image unchanged.
             if (applicationType.contains("pdf")) {
-                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_pdf)).a(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_pdf)).into(imageView);
             } else if (applicationType.contains("png")) {
-                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_png)).a(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_png)).into(imageView);
             } else if (applicationType.contains("txt")) {
-                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_txt)).a(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_txt)).into(imageView);
             } else if (applicationType.contains("image")) {
-                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_jpg)).a(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_jpg)).into(imageView);
             } else if (applicationType.contains("doc")) {
-                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_folder)).a(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_folder)).into(imageView);
             }
         }
     }
@@ -121,7 +121,7 @@ public final class BindingAdapters {
     public static void loadCategoryImage(AppCompatImageView imageView, String id) {
         // The same options are built on every call and applied to every drawable from the switch,
         // including the default.
-        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().a(new e.b.a.j.i_2[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)});
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)});
         int resId;
         // A switch on a null String throws NullPointerException, so id must be non-null. Matching
         // is exact, so " 4" or "04" fall to the default.
@@ -185,14 +185,14 @@ public final class BindingAdapters {
             default:
                 resId = R.drawable.ic_default;
         }
-        com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(resId)).a(requestOptions).a(imageView);
+        com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(resId)).apply(requestOptions).into(imageView);
     }
 
     @BindingAdapter("dbt_category_image")
     public static void loadDbtCategoryImage(AppCompatImageView imageView, String id) {
         int resId;
         // These options match the ones in category_image.
-        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().a(new e.b.a.j.i_2[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)});
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)});
         // The ids here are a separate mapping from category_image. "4" gives a different icon, and
         // pensioners are keyed on "146" here but on "151" in category_image and dbt_category_name.
         // An id found only in the other switches lands on the default.
@@ -220,7 +220,7 @@ public final class BindingAdapters {
                 resId = R.drawable.ic_other_dbt;
                 break;
         }
-        com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(resId)).a(requestOptions).a(imageView);
+        com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(resId)).apply(requestOptions).into(imageView);
     }
 
     @BindingAdapter("dbt_category_name")
@@ -294,13 +294,13 @@ public final class BindingAdapters {
         if (url != null && url.length() > 0 && url.contains("http")) {
             // The same options as circle_image_url, so both kinds of avatar load the same way.
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
-                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.d)
-                    .a(Bitmap.CompressFormat.PNG).a(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
-            com.bumptech.glide.Glide.d(imageView.getContext()).a(url).a(requestOptions).a(imageView);
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                    .encodeFormat(Bitmap.CompressFormat.PNG).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+            com.bumptech.glide.Glide.with(imageView.getContext()).load(url).apply(requestOptions).into(imageView);
         } else if (url != null) {
             switch (url) {
                 case "OTHER_DEVICE":
-                    com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.fingerprint_acc_setting)).a(imageView);
+                    com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.fingerprint_acc_setting)).into(imageView);
                     break;
             }
         }
@@ -312,9 +312,9 @@ public final class BindingAdapters {
         // separate png, txt and doc icons. Empty or null leaves the view unchanged.
         if (applicationType != null && applicationType.length() > 0) {
             if (applicationType.contains("pdf")) {
-                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_pdf)).a(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_pdf)).into(imageView);
             } else {
-                com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_jpg)).a(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_jpg)).into(imageView);
             }
         }
     }
@@ -327,16 +327,16 @@ public final class BindingAdapters {
         // Null or empty paths are skipped.
         if (path != null && path.length() > 0) {
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
-                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
-                    .a(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(30));
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(30));
             try {
                 // A path without "http" is loaded as a local File, so content URIs or other
                 // schemes go down the file branch.
                 if (path.contains("http")) {
-                    com.bumptech.glide.Glide.d(imageView.getContext()).a(path).a(requestOptions).a(imageView);
+                    com.bumptech.glide.Glide.with(imageView.getContext()).load(path).apply(requestOptions).into(imageView);
                 } else {
                     File file = new File(path);
-                    com.bumptech.glide.Glide.d(imageView.getContext()).a(file).a(requestOptions).a(imageView);
+                    com.bumptech.glide.Glide.with(imageView.getContext()).load(file).apply(requestOptions).into(imageView);
                 }
             } catch (Exception e) {
 
@@ -354,12 +354,12 @@ public final class BindingAdapters {
         // icon.
         if (image != null && image.length() > 0 && image.contains("http")) {
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
-                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.d)
-                    .a(Bitmap.CompressFormat.PNG).a(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
-            com.bumptech.glide.Glide.d(imageView.getContext())
-                    .a(image)
-                    .a(requestOptions)
-                    .a(imageView);
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                    .encodeFormat(Bitmap.CompressFormat.PNG).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+            com.bumptech.glide.Glide.with(imageView.getContext())
+                    .load(image)
+                    .apply(requestOptions)
+                    .into(imageView);
         }
     }
 
@@ -397,9 +397,9 @@ public final class BindingAdapters {
     @BindingAdapter("is_downloaded")
     public static void setDownloadedIcon(AppCompatImageView imageView, boolean downloaded) {
         if (downloaded) {
-            com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_downloaded)).a(imageView);
+            com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_downloaded)).into(imageView);
         } else {
-            com.bumptech.glide.Glide.d(imageView.getContext()).a(Integer.valueOf(R.drawable.ic_download)).a(imageView);
+            com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(R.drawable.ic_download)).into(imageView);
         }
     }
 
@@ -429,14 +429,14 @@ public final class BindingAdapters {
         // value must parse as an int. "45.5" or " 45" throw NumberFormatException, and empty or
         // null is skipped.
         if (value != null && value.length() > 0)
-            view.a(Integer.parseInt(value), false);
+            view.setProgress(Integer.parseInt(value), false);
     }
 
     @BindingAdapter("font_family_dynamic")
     public static void setDynamicFontFamily(AppCompatTextView appCompatTextView, Boolean booleanValue) {
         // Both typefaces are loaded on every bind, although only one is used.
-        Typeface regular = ResourcesCompat.a(appCompatTextView.getContext(), R.font.regular),
-                bold_inter = ResourcesCompat.a(appCompatTextView.getContext(), R.font.medium);
+        Typeface regular = ResourcesCompat.getFont(appCompatTextView.getContext(), R.font.regular),
+                bold_inter = ResourcesCompat.getFont(appCompatTextView.getContext(), R.font.medium);
         // A null Boolean throws NullPointerException on unboxing. true picks the medium font, not
         // a bold one.
         if (booleanValue) {
@@ -463,7 +463,7 @@ public final class BindingAdapters {
     public static void setCategoryItems(RecyclerView recyclerView, List<CategoryData> items) {
         // The name is fully qualified because the imported CategoryAdapter is a different class,
         // used by excluded_categories_adapter and added_categories_adapter.
-        app.ui.home.dashboard.categories.CategoryAdapter adapter = (app.ui.home.dashboard.categories.CategoryAdapter) recyclerView.getAdapter();
+        app.dbt.model.CategoryAdapter adapter = (app.dbt.model.CategoryAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.clearItems();
             adapter.addItems(items);
@@ -521,7 +521,7 @@ public final class BindingAdapters {
 
     @BindingAdapter("new_services_adapter")
     public static void setNewServiceItems(RecyclerView recyclerView, List<ServiceData> items) {
-        NewServicesAdapter adapter = (NewServicesAdapter) recyclerView.getAdapter();
+        ui.service.list.adapter.ServiceListAdapter adapter = (ui.service.list.adapter.ServiceListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.clearServices();
             adapter.addServices(items);
@@ -530,7 +530,7 @@ public final class BindingAdapters {
 
     @BindingAdapter("all_services_adapter")
     public static void setAllServiceItems(RecyclerView recyclerView, List<ServiceData> items) {
-        app.ui.allservices.adapter.ServiceListAdapter adapter = (app.ui.allservices.adapter.ServiceListAdapter) recyclerView.getAdapter();
+        app.allservices.adapter.ServiceListAdapter adapter = (app.allservices.adapter.ServiceListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.clearServices();
             adapter.addServices(items);
@@ -611,7 +611,7 @@ public final class BindingAdapters {
 
     @BindingAdapter("nearby_services_adapter")
     public static void setNearbyServiceItems(RecyclerView recyclerView, List<ServiceData> items) {
-        NearbyServicesAdapter adapter = (NearbyServicesAdapter) recyclerView.getAdapter();
+        ui.service.list.adapter.v2.ServiceListAdapter adapter = (ui.service.list.adapter.v2.ServiceListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.clearServices();
             adapter.addServices(items);
@@ -625,7 +625,7 @@ public final class BindingAdapters {
     public static void setFlagshipServiceItems(RecyclerView recyclerView, List<ServiceData> items) {
         // The name is fully qualified because the imported ServiceAdapter, used by liked_adapter,
         // is a different class.
-        app.ui.home.dashboard.service.ServiceAdapter adapter = (app.ui.home.dashboard.service.ServiceAdapter) recyclerView.getAdapter();
+        j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter adapter = (j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.clearItems();
             adapter.addItems(items);
@@ -663,7 +663,7 @@ public final class BindingAdapters {
     public static void setAllSettingItems(RecyclerView recyclerView, List<SettingItem> items) {
         SettingAdapter adapter = (SettingAdapter) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.clearItems();
+            adapter.clear();
             adapter.addItems(items);
         }
     }
@@ -737,7 +737,7 @@ public final class BindingAdapters {
     public static void setDocumentItems(RecyclerView recyclerView, List<DocumentData> items) {
         // The name is fully qualified because the imported DocumentAdapter is a different class,
         // used by digi_issuer_docs_adapter.
-        app.ui.home.dashboard.documents.DocumentAdapter adapter = (app.ui.home.dashboard.documents.DocumentAdapter) recyclerView.getAdapter();
+        app.torvolin.docs2.DocumentAdapter adapter = (app.torvolin.docs2.DocumentAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.clearDocuments();
             adapter.addDocuments(items);

@@ -140,7 +140,7 @@ public final class BitmapUtils {
             ei = new ExifInterface(input);
         else
             ei = new ExifInterface(imageUri.getPath());
-        int orientation = ei.a("Orientation", 1);
+        int orientation = ei.getAttributeInt("Orientation", 1);
         // EXIF orientation values: 6 = rotate 90, 3 = rotate 180, 8 = rotate 270
         switch (orientation) {
             case 6:

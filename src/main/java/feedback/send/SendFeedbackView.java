@@ -36,4 +36,12 @@ public interface SendFeedbackView {
     void showLoading();
 
     void hideLoading();
+
+    void showDepartmentFeedback();
+
+    void showOtherFeedback();
+
+    void showServiceOptions();
+
+    void validateDepartmentFeedback();
 }

@@ -9,7 +9,29 @@ import in.gov.norbelix.negd.g2c.ui.base.change_mpin.ChangeMpinViewModel;
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class ChangeMpinModule_ProvideViewModelFactory implements Factory<ChangeMpinViewModel> {
+  private final ChangeMpinModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public ChangeMpinModule_ProvideViewModelFactory(
+      ChangeMpinModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public ChangeMpinViewModel get() {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
 
   /**
    * Passes on the module's view model, throwing NullPointerException with the message below if it

@@ -8,5 +8,5 @@ import dagger.android.AndroidInjector;
  */
 public interface PromotionFragmentSubcomponent extends AndroidInjector<PromotionNotificationFragment> {
 
-    interface PromotionFragmentSubcomponentBuilder extends AndroidInjector.a_2<PromotionNotificationFragment> { }
+    interface PromotionFragmentSubcomponentBuilder extends AndroidInjector.Factory<PromotionNotificationFragment> { }
 }

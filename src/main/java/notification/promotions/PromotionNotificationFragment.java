@@ -50,7 +50,7 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
      * not from userId.
      */
     public GeneralData getUserInfo() {
-        return new com.google.gson.Gson().a(viewModel7.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
+        return new com.google.gson.Gson().fromJson(viewModel7.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
     }
 
     public final void initHandler() {
@@ -79,7 +79,7 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         // Binding variable id of the view model
         return 15;
     }
@@ -128,7 +128,7 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
         CustomDialogFragment customDialog = CustomDialogFragment.newInstance(getString(R.string.clear_all), getString(R.string.notif_clear_msg_promo), getString(R.string.ok_txt), getString(R.string.cancel_txt), "Promotions");
         customDialog.setListener(this);
         // q() is the host activity of this fragment
-        customDialog.showDialog(Objects.requireNonNull(q()).getSupportFragmentManager());
+        customDialog.showDialog(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
     }
 
     public final void observeNotifications() {
@@ -139,8 +139,8 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
 
     // Lifecycle callback with the saved state; registers the fragment as navigator
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel7.setNavigator(this);
     }
 
@@ -151,7 +151,7 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
     @Override
     public void onOkClick(String tagType) {
         // x() is the context of this fragment
-        ((NotificationManager) Objects.requireNonNull(x()).getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        ((NotificationManager) Objects.requireNonNull(getContext()).getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         GeneralData generalData = getUserInfo();
         String uid = generalData.getUid();
         viewModel7.getDataManager().deleteNotifications(uid);
@@ -180,6 +180,6 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
      */
     @Override
     public void onItemClick(NotificationData messageItem, int itemPosition) {
-        AnalyticsHelper.trackNotificationClick(x(),messageItem,"promo",viewModel7.getDataManager());
+        AnalyticsHelper.trackNotificationClick(getContext(),messageItem,"promo",viewModel7.getDataManager());
     }
 }

@@ -7,7 +7,29 @@ import in.gov.norbelix.negd.g2c.ui.base.notification.notification_setting.Settin
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class SettingModuleProvideSettingViewModelFactory implements Factory<SettingNotificationViewModel> {
+  private final SettingModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public SettingModuleProvideSettingViewModelFactory(
+      SettingModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public SettingNotificationViewModel get() {
+    return provideSettingViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
     /**
      * Static entry that delegates to the module, so each call returns a new settings view model.
      */

@@ -8,5 +8,5 @@ import dagger.android.AndroidInjector;
  */
 public interface TransactionFragmentSubcomponent extends AndroidInjector<TransactionNotificationFragment> {
 
-    interface TransactionFragmentSubcomponentBuilder extends AndroidInjector.a_2<TransactionNotificationFragment> { }
+    interface TransactionFragmentSubcomponentBuilder extends AndroidInjector.Factory<TransactionNotificationFragment> { }
 }

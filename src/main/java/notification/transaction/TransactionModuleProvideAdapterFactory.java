@@ -5,6 +5,18 @@ import dagger.internal.Factory;
 import app.summary.model.NotificationAdapter;
 
 public final class TransactionModuleProvideAdapterFactory implements Factory<NotificationAdapter> {
+    private final TransactionModule module;
+
+    public TransactionModuleProvideAdapterFactory(
+            TransactionModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public NotificationAdapter get() {
+        return provideAdapter(module);
+    }
+
     /**
      * Static entry that delegates to the module and returns its adapter.
      */

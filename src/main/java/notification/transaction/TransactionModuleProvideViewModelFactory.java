@@ -7,7 +7,29 @@ import in.gov.norbelix.negd.g2c.ui.base.notification.notification_transaction.Tr
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class TransactionModuleProvideViewModelFactory implements Factory<TransactionNotificationViewModel> {
+    private final TransactionModule module;
+
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+    public TransactionModuleProvideViewModelFactory(
+            TransactionModule module,
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+    }
+
+    @Override
+    public TransactionNotificationViewModel get() {
+        return provideViewModel(module, dataManagerProvider.get(), schedulerProviderProvider.get());
+    }
+
     /**
      * Static entry that delegates to the module, so each call returns a new transaction view
      * model.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.databinding2.TransactionNotificationBinding;
 import app.di.BaseFragment;
-import app.core.shared.main.module.ui.base.profile.ProfileDataSaver;
+import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import app.dialog.custom.CustomDialogFragment;
 import app.summary.model.NotificationAdapter;
 import app.util.AnalyticsHelper;
@@ -51,11 +51,11 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
      * not from userId.
      */
     public GeneralData getUserInfo() {
-        return new com.google.gson.Gson().a(viewModel8.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
+        return new com.google.gson.Gson().fromJson(viewModel8.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         // Binding variable id of the view model
         return 15;
     }
@@ -135,7 +135,7 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
         CustomDialogFragment customDialog = CustomDialogFragment.newInstance(getString(R.string.clear_all), getString(R.string.notif_clear_msg_trans), getString(R.string.ok_txt), getString(R.string.cancel_txt), "Transaction");
         customDialog.setListener(this);
         // q() is the host activity of this fragment
-        customDialog.showDialog(Objects.requireNonNull(q()).getSupportFragmentManager());
+        customDialog.showDialog(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
     }
 
     public final void observeNotifications() {
@@ -146,8 +146,8 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
 
     // Lifecycle callback with the saved state; registers the fragment as navigator
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel8.setNavigator(this);
     }
 
@@ -158,7 +158,7 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
     @Override
     public void onOkClick(String tagType) {
         // x() is the context of this fragment
-        ((NotificationManager) Objects.requireNonNull(x()).getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        ((NotificationManager) Objects.requireNonNull(getContext()).getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         GeneralData generalData = getUserInfo();
         String uid = generalData.getUid();
         viewModel8.getDataManager().deleteNotifications(uid);
@@ -187,6 +187,6 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
      */
     @Override
     public void onItemClick(NotificationData messageItem, int itemPosition) {
-        AnalyticsHelper.trackNotificationClick(x(),messageItem,"trans",viewModel8.getDataManager());
+        AnalyticsHelper.trackNotificationClick(getContext(),messageItem,"trans",viewModel8.getDataManager());
     }
 }

@@ -8,7 +8,7 @@ public interface ChangeMobileNavigator {
      * Order is old number, new number, mpin. All three are Strings, so swapped arguments still
      * compile.
      */
-    void onMobileSubmitted(String oldMobile, String newMobile, String mpin);
+    void onSubmitted(String userIdType, String otpRequestType, String ccode);
 
     void onError();
 }

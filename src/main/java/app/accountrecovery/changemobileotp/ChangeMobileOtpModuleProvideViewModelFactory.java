@@ -8,7 +8,29 @@ import in.gov.norbelix.negd.g2c.ui.base.account_recovery.change_mobile_otp_scree
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class ChangeMobileOtpModuleProvideViewModelFactory implements Factory<ChangeMobileOtpViewModel> {
+  private final ChangeMobileOtpModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public ChangeMobileOtpModuleProvideViewModelFactory(
+      ChangeMobileOtpModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public ChangeMobileOtpViewModel get() {
+    return createViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
 
     public static ChangeMobileOtpViewModel createViewModel(ChangeMobileOtpModule module, DataManager dataManager, SchedulerProvider schedulerProvider) {
         // If the module returns null, checkNotNull throws NullPointerException with this message.

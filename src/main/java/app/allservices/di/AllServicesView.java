@@ -3,20 +3,20 @@ package app.allservices.di;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 
 /**
- * Callbacks the screen implements. The empty-state and loading methods come in show/hide pairs.
+ * Callbacks the screen implements: the filter sheet, the ends of the service loads, and the banner.
  */
 public
 interface AllServicesView {
 
-    void onError(String message);
+    void showError(String message);
 
-    void showEmptyState();
+    void openFilter();
 
-    void hideEmptyState();
+    void onAllServicesLoaded();
 
-    void showLoading2();
+    void onServicesLoaded();
 
-    void hideLoading2();
+    void onBannerLoading();
 
     void openService(ServiceData serviceData);
 }

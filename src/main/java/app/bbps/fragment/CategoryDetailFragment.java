@@ -22,7 +22,7 @@ import com.payu.bbps.R;
 import com.payu.bbps.models.CategoryModelPayu;
 import com.payu.bbps.ui.activities.BBPSActivityPayu;
 
-import com.bbps.sdk.callback.Callback2;
+import bbps.sdk.core.callback.Callback2;
 import app.bbps.model.BillerModel;
 import app.bbps.model.CustomerModel;
 import payu.listeners.ResultListener;
@@ -54,7 +54,7 @@ public class CategoryDetailFragment extends BbpsBaseFragment implements Customer
     public static CategoryDetailFragment newInstance(CategoryModelPayu category) {
         CategoryDetailFragment fragment = new CategoryDetailFragment();
         Bundle args = new Bundle();
-        args.putString("categoryId", category.getCategoryId());
+        args.putString("categoryId", String.valueOf(category.getCategoryId()));
         fragment.setArguments(args);
         fragment.setCategory(category);
         return fragment;

@@ -23,7 +23,7 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 
-import com.bbps.sdk.callback.Callback2;
+import bbps.sdk.core.callback.Callback2;
 import app.bbps.model.CustomerModel;
 import app.bbps.model.TransactionModel;
 import payu.listeners.StatusListener;

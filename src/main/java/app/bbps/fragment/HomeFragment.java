@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 import payu.bbps.core.BbpsManager;
-import com.bbps.sdk.callback.Callback2;
+import bbps.sdk.core.callback.Callback2;
 import app.bbps.model.BillPayment;
 import app.bbps.model.CustomerModel;
 import payu.listeners.CategoryListener;

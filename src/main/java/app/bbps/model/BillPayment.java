@@ -254,8 +254,8 @@ public class BillPayment extends BaseModel implements Parcelable {
             // parsing ends here. Each name becomes both a definition label and a parameter name,
             // and its value is looked up in customerParams by that name.
             if (json.has("customerParamsArray") && !json.isNull("customerParamsArray")) {
-                JsonArray nm = new JsonParser().a(json.getString("customerParamsArray")).c();
-                JsonObject m = new JsonParser().a(json.getString("customerParams")).e();
+                JsonArray nm = new JsonParser().parse(json.getString("customerParamsArray")).getAsJsonArray();
+                JsonObject m = new JsonParser().parse(json.getString("customerParams")).getAsJsonObject();
                 ArrayList<CustomerParamDef> paramDefs = new ArrayList<>();
                 ArrayList<CustomerParam> params = new ArrayList<>();
 
@@ -263,9 +263,9 @@ public class BillPayment extends BaseModel implements Parcelable {
                     CustomerParamDef paramDef = new CustomerParamDef();
                     CustomerParam param = new CustomerParam();
 
-                    paramDef.setLabel(nm.get(i).k());
+                    paramDef.setLabel(nm.get(i).getAsString());
                     param.setName(paramDef.getLabel());
-                    param.setValue(m.a(param.getName()).k());
+                    param.setValue(m.get(param.getName()).getAsString());
 
                     paramDefs.add(paramDef);
                     params.add(param);
@@ -278,7 +278,7 @@ public class BillPayment extends BaseModel implements Parcelable {
             customerModel.setBiller(billerModel);
 
             if (json.has("customerTags") && !json.isNull("customerTags"))
-                customerModel.setEmail(new JsonParser().a(json.getString("customerTags")).e().a("EMAIL").k());
+                customerModel.setEmail(new JsonParser().parse(json.getString("customerTags")).getAsJsonObject().get("EMAIL").getAsString());
             if (json.has("mobile") && !json.isNull("mobile"))
                 customerModel.setMobileNumber(json.getString("mobile"));
 

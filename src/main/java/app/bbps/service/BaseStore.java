@@ -24,9 +24,9 @@ public abstract class BaseStore<TModel extends BaseModel> {
     public Observable<TModel> saveItem(TModel item) {
         return new Observable<TModel>() {
             @Override
-            public void b(Observer<? super TModel> emitter) {
+            public void subscribeActual(Observer<? super TModel> emitter) {
                 add(item);
-                emitter.b(item);
+                emitter.onNext(item);
             }
         };
     }
@@ -36,8 +36,8 @@ public abstract class BaseStore<TModel extends BaseModel> {
         ArrayList<TModel> items = this.items;
         return new Observable<ArrayList<TModel>>() {
             @Override
-            public void b(Observer<? super ArrayList<TModel>> emitter) {
-                emitter.b(items);
+            public void subscribeActual(Observer<? super ArrayList<TModel>> emitter) {
+                emitter.onNext(items);
             }
         };
     }

@@ -1,5 +1,7 @@
 package app.bbps.service;
 
+import app.bbps.sdk.service.AuthApiClient;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -21,13 +23,13 @@ import payu.listeners.ResultListener;
  * ResultListener, so a context that doesn't implement it throws ClassCastException.
  */
 public class BillService {
-    public PayuAuthClient api;
+    public AuthApiClient api;
     public Context context;
     public ResultListener listener;
     public PrefsStore store;
     public String tag = "BillerServicePayu";
 
-    public BillService(Context context, PayuAuthClient apiClient) {
+    public BillService(Context context, AuthApiClient apiClient) {
         this.context = context;
         this.api = apiClient;
         this.store = new PrefsStore(context);
@@ -127,22 +129,22 @@ public class BillService {
         // Each call to b posts the request again. A null response is passed on as null.
         return new Observable<String>() {
             @Override
-            public void b(final Observer<? super String> subscriber) {
+            public void subscribeActual(final Observer<? super String> subscriber) {
                 api.postJson("ag/sendBillPaymentRequest", request)
-                        .a(new Consumer<JSONObject>() {
+                        .subscribe(new Consumer<JSONObject>() {
                             @Override
-                            public void a(JSONObject json) throws Exception {
+                            public void accept(JSONObject json) throws Exception {
                                 if (json != null) {
                                     try {
                                         String logTag = tag;
                                         json.toString();
-                                        subscriber.b(json.toString());
+                                        subscriber.onNext(json.toString());
                                     } catch (Exception ex) {
                                         String logTag = tag;
                                         ex.getMessage();
                                     }
                                 }
-                                else subscriber.b(null);
+                                else subscriber.onNext(null);
                             }
                         });
             }

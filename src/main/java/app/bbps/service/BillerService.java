@@ -1,5 +1,7 @@
 package app.bbps.service;
 
+import app.bbps.sdk.service.AuthApiClient;
+
 import android.content.Context;
 
 import com.payu.bbps.models.CategoryModelPayu;
@@ -22,9 +24,9 @@ import app.bbps.model.BillerModel;
  */
 public class BillerService {
 
-    public PayuAuthClient api;
+    public AuthApiClient api;
 
-    public BillerService(final Context context, PayuAuthClient apiClient) {
+    public BillerService(final Context context, AuthApiClient apiClient) {
         new PrefsStore(context);
         this.api = apiClient;
     }
@@ -36,11 +38,11 @@ public class BillerService {
         final String url = "ag/getBillerNamesByCategoryAndLocation?category=".concat(category.getCategoryName());
         return new Observable<ArrayList<BillerModel>>() {
             @Override
-            public void b(final Observer<? super ArrayList<BillerModel>> subscriber) {
+            public void subscribeActual(final Observer<? super ArrayList<BillerModel>> subscriber) {
                 api.fetchJson(url)
-                        .a(new Consumer<JSONObject>() {
+                        .subscribe(new Consumer<JSONObject>() {
                             @Override
-                            public void a(JSONObject json) throws Exception {
+                            public void accept(JSONObject json) throws Exception {
                                 // A response without a "billers" array throws inside the callback
                                 // and nothing reaches the subscriber. An empty array yields an
                                 // empty list.
@@ -52,7 +54,7 @@ public class BillerService {
                                     biller.setLocation(location);
                                     billers.add(biller);
                                 }
-                                subscriber.b(billers);
+                                subscriber.onNext(billers);
                             }
                         });
             }
@@ -64,18 +66,18 @@ public class BillerService {
         final String url = "ag/getBillerNamesByName?name=".concat(name);
         return new Observable<ArrayList<BillerModel>>() {
             @Override
-            public void b(final Observer<? super ArrayList<BillerModel>> subscriber) {
+            public void subscribeActual(final Observer<? super ArrayList<BillerModel>> subscriber) {
                 api.fetchJson(url)
-                        .a(new Consumer<JSONObject>() {
+                        .subscribe(new Consumer<JSONObject>() {
                             @Override
-                            public void a(JSONObject json) throws Exception {
+                            public void accept(JSONObject json) throws Exception {
                                 JSONArray jsonArray = json.getJSONArray("billers");
                                 ArrayList<BillerModel> billers = new ArrayList<>();
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     BillerModel biller = new BillerModel(jsonArray.getJSONObject(i));
                                     billers.add(biller);
                                 }
-                                subscriber.b(billers);
+                                subscriber.onNext(billers);
                             }
                         });
             }
@@ -85,7 +87,7 @@ public class BillerService {
     public Observable<BillerModel> getBiller(final String billerId) {
         return new Observable<BillerModel>() {
             @Override
-            public void b(final Observer<? super BillerModel> subscriber) {
+            public void subscribeActual(final Observer<? super BillerModel> subscriber) {
                 // The body is built inside b, so each invocation sends a fresh request.
                 JSONObject request = new JSONObject();
                 try {
@@ -95,14 +97,14 @@ public class BillerService {
                 }
 
                 api.postJson("ag/getBillerByBillerId", request)
-                        .a(new Consumer<JSONObject>() {
+                        .subscribe(new Consumer<JSONObject>() {
                             @Override
-                            public void a(JSONObject json) throws Exception {
+                            public void accept(JSONObject json) throws Exception {
                                 // A null response is delivered as a null biller.
                                 if (json != null) {
                                     BillerModel biller = new BillerModel(json);
-                                    subscriber.b(biller);
-                                } else subscriber.b(null);
+                                    subscriber.onNext(biller);
+                                } else subscriber.onNext(null);
                             }
                         });
             }

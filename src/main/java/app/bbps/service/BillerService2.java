@@ -1,5 +1,7 @@
 package app.bbps.service;
 
+import app.bbps.sdk.service.AuthApiClient;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.ArraySet;
@@ -32,11 +34,11 @@ public class BillerService2 {
      * Fetches billers and bill payments, and keeps saved transactions under the "transactions"
      * preference key.
      */
-    public PayuAuthClient apiClient;
+    public AuthApiClient apiClient;
     public String tag = "BillerServicePayu";
     public PrefsStore prefs;
 
-    public BillerService2(Context context, PayuAuthClient apiClient) {
+    public BillerService2(Context context, AuthApiClient apiClient) {
         this.prefs = new PrefsStore(context);
         this.apiClient = apiClient;
     }
@@ -48,7 +50,7 @@ public class BillerService2 {
     public Observable<BillerModel> fetchBiller(String billerId) {
         return new Observable<BillerModel>() {
             @Override
-            public void b(Observer<? super BillerModel> emitter) {
+            public void subscribeActual(Observer<? super BillerModel> emitter) {
                 JSONObject jsonObject = new JSONObject();
 
                 try {
@@ -57,13 +59,13 @@ public class BillerService2 {
                     e.printStackTrace();
                 }
 
-                apiClient.postJson("ag/getBillerByBillerId", jsonObject).a(new Consumer<JSONObject>() {
+                apiClient.postJson("ag/getBillerByBillerId", jsonObject).subscribe(new Consumer<JSONObject>() {
                     @Override
-                    public void a(JSONObject response) throws Exception {
+                    public void accept(JSONObject response) throws Exception {
                         if(response != null) {
-                            emitter.b(new BillerModel(response));
+                            emitter.onNext(new BillerModel(response));
                         } else {
-                            emitter.b(null);
+                            emitter.onNext(null);
                         }
                     }
                 });
@@ -79,21 +81,21 @@ public class BillerService2 {
 
         return new Observable<BillPayment>() {
             @Override
-            public void b(Observer<? super BillPayment> emitter) {
-                apiClient.fetchJson(url).a(new Consumer<JSONObject>() {
+            public void subscribeActual(Observer<? super BillPayment> emitter) {
+                apiClient.fetchJson(url).subscribe(new Consumer<JSONObject>() {
                     @Override
-                    public void a(JSONObject response) throws Exception {
+                    public void accept(JSONObject response) throws Exception {
                         BillPayment billPayment = new BillPayment(response);
                         // The payment is emitted only from inside this second request's callback,
                         // after its biller has been loaded by biller code.
-                        fetchBiller(billPayment.getCustomer().getBiller().getBillerCode()).a(new Consumer<BillerModel>() {
+                        fetchBiller(billPayment.getCustomer().getBiller().getBillerCode()).subscribe(new Consumer<BillerModel>() {
                             @Override
-                            public void a(BillerModel biller) throws Exception {
+                            public void accept(BillerModel biller) throws Exception {
                                 ArrayList<CustomerParam> customerParams = new ArrayList<>();
                                 com.google.gson.JsonParser parser = new com.google.gson.JsonParser();
                                 // customerParams arrives as a string value in the response and is
                                 // parsed on its own.
-                                JsonObject obj = parser.a(response.getString("customerParams")).e();
+                                JsonObject obj = parser.parse(response.getString("customerParams")).getAsJsonObject();
 
                                 // The biller's parameter definitions decide which values are kept
                                 // and in what order. Each value is looked up by its definition's
@@ -101,14 +103,14 @@ public class BillerService2 {
                                 for (CustomerParamDef paramDef: biller.getCustomerParams()) {
                                     CustomerParam customerParam = new CustomerParam();
                                     customerParam.setName(paramDef.getLabel());
-                                    customerParam.setValue(obj.a(paramDef.getLabel()).k());
+                                    customerParam.setValue(obj.get(paramDef.getLabel()).getAsString());
                                     customerParams.add(customerParam);
                                 }
 
                                 CustomerModel customerModel = billPayment.getCustomer();
                                 customerModel.setCustomerParams(customerParams);
                                 billPayment.setCustomer(customerModel);
-                                emitter.b(billPayment);
+                                emitter.onNext(billPayment);
                             }
                         });
                         response.toString();

@@ -1,5 +1,7 @@
 package app.bbps.service;
 
+import app.bbps.sdk.service.AuthApiClient;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.ArraySet;
@@ -26,10 +28,10 @@ public class ComplaintService {
      * "complaints" preference key.
      */
     public String tag = "ComplaintServicePayu";
-    public PayuAuthClient apiClient;
+    public AuthApiClient apiClient;
     public PrefsStore prefs;
 
-    public ComplaintService(Context context, PayuAuthClient apiClient) {
+    public ComplaintService(Context context, AuthApiClient apiClient) {
         this.apiClient = apiClient;
         this.prefs = new PrefsStore(context);
     }
@@ -66,10 +68,10 @@ public class ComplaintService {
 
         return new Observable<String>() {
             @Override
-            public void b(Observer<? super String> emitter) {
-                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new Consumer<JSONObject>() {
+            public void subscribeActual(Observer<? super String> emitter) {
+                apiClient.postJson("ag/sendComplaintRequest", jsonData).subscribe(new Consumer<JSONObject>() {
                     @Override
-                    public void a(JSONObject jsonObject) throws Exception {
+                    public void accept(JSONObject jsonObject) throws Exception {
                         // A null response is passed on as null. Otherwise a local summary is
                         // stored first and then the response is emitted.
                         if(jsonObject != null) {
@@ -105,12 +107,12 @@ public class ComplaintService {
                                     prefs.saveStringSet("complaints",complaints);
                                 }
                                 // The raw response string is emitted, not the summary saved above.
-                                emitter.b(jsonObject.toString());
+                                emitter.onNext(jsonObject.toString());
                             } catch (Exception ex) {
                                 ex.getMessage();
                             }
                         } else {
-                            emitter.b(null);
+                            emitter.onNext(null);
                         }
                     }
                 });
@@ -139,10 +141,10 @@ public class ComplaintService {
 
         return new Observable<String>() {
             @Override
-            public void b(final Observer<? super String> emitter) {
-                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new Consumer<JSONObject>() {
+            public void subscribeActual(final Observer<? super String> emitter) {
+                apiClient.postJson("ag/sendComplaintRequest", jsonData).subscribe(new Consumer<JSONObject>() {
                     @Override
-                    public void a(JSONObject jsonObject) throws Exception {
+                    public void accept(JSONObject jsonObject) throws Exception {
                         if(jsonObject != null) {
                             try {
                                 jsonObject.toString();
@@ -153,12 +155,12 @@ public class ComplaintService {
                                 jsonObjectTemp.put("cmplntType",jsonObject.getString("complaintType"));
                                 jsonObjectTemp.put("txnStatusComplainResp",jsonObject.getJSONObject("txnStatusComplainResp"));
 
-                                emitter.b(jsonObject.toString());
+                                emitter.onNext(jsonObject.toString());
                             } catch (Exception ex) {
                                 ex.getMessage();
                             }
                         } else {
-                            emitter.b(null);
+                            emitter.onNext(null);
                         }
                     }
                 });
@@ -186,10 +188,10 @@ public class ComplaintService {
         }
         return new Observable<String>() {
             @Override
-            public void b(Observer<? super String> emitter) {
-                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new Consumer<JSONObject>() {
+            public void subscribeActual(Observer<? super String> emitter) {
+                apiClient.postJson("ag/sendComplaintRequest", jsonData).subscribe(new Consumer<JSONObject>() {
                     @Override
-                    public void a(JSONObject jsonObject) throws Exception {
+                    public void accept(JSONObject jsonObject) throws Exception {
                         if(jsonObject != null) {
                             try {
                                 jsonObject.toString();
@@ -199,12 +201,12 @@ public class ComplaintService {
                                 // nothing is emitted.
                                 jsonObjectTemp.put("complstatus",jsonObject.getJSONObject("txnStatusComplainResp"));
 
-                                emitter.b(jsonObject.toString());
+                                emitter.onNext(jsonObject.toString());
                             } catch (Exception ex) {
                                 ex.getMessage();
                             }
                         } else {
-                            emitter.b(null);
+                            emitter.onNext(null);
                         }
                     }
                 });
@@ -234,10 +236,10 @@ public class ComplaintService {
 
         return new Observable<String>() {
             @Override
-            public void b(Observer<? super String> emitter) {
-                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new Consumer<JSONObject>() {
+            public void subscribeActual(Observer<? super String> emitter) {
+                apiClient.postJson("ag/sendComplaintRequest", jsonData).subscribe(new Consumer<JSONObject>() {
                     @Override
-                    public void a(JSONObject jsonObject) throws Exception {
+                    public void accept(JSONObject jsonObject) throws Exception {
                         if(jsonObject != null) {
                             try {
                                 jsonObject.toString();
@@ -247,12 +249,12 @@ public class ComplaintService {
                                 jsonObjectTemp.put("cmplntType",jsonObject.getString("complaintType"));
                                 jsonObjectTemp.put("txnStatusComplainResp",jsonObject.getJSONObject("txnStatusComplainResp"));
 
-                                emitter.b(jsonObject.toString());
+                                emitter.onNext(jsonObject.toString());
                             } catch (Exception ex) {
                                 ex.getMessage();
                             }
                         } else {
-                            emitter.b(null);
+                            emitter.onNext(null);
                         }
                     }
                 });
@@ -284,10 +286,10 @@ public class ComplaintService {
 
         return new Observable<String>() {
             @Override
-            public void b(Observer<? super String> emitter) {
-                apiClient.postJson("ag/sendComplaintRequest", jsonData).a(new Consumer<JSONObject>() {
+            public void subscribeActual(Observer<? super String> emitter) {
+                apiClient.postJson("ag/sendComplaintRequest", jsonData).subscribe(new Consumer<JSONObject>() {
                     @Override
-                    public void a(JSONObject jsonObject) throws Exception {
+                    public void accept(JSONObject jsonObject) throws Exception {
                         if(jsonObject != null) {
                             try {
                                 jsonObject.toString();
@@ -299,12 +301,12 @@ public class ComplaintService {
                                 jsonObjectTemp.put("complaintStatus",jsonObject.getJSONObject("txnStatusComplainResp").getString("complaintStatus"));
                                 jsonObjectTemp.put("assigned",jsonObject.getJSONObject("txnStatusComplainResp").getString("assigned"));
                                 jsonObjectTemp.put("openComplaint",jsonObject.getJSONObject("txnStatusComplainResp").getString("openComplaint"));
-                                emitter.b(jsonObject.toString());
+                                emitter.onNext(jsonObject.toString());
                             } catch (Exception ex) {
                                 ex.getMessage();
                             }
                         } else {
-                            emitter.b(null);
+                            emitter.onNext(null);
                         }
                     }
                 });

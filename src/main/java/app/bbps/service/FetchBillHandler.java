@@ -25,7 +25,7 @@ public class FetchBillHandler implements Consumer<JSONObject> {
     }
 
     @Override
-    public void a(JSONObject json) {
+    public void accept(JSONObject json) {
         try {
             String message = observable.service.tag + " fetch_1";
             json.toString();
@@ -37,7 +37,7 @@ public class FetchBillHandler implements Consumer<JSONObject> {
                     json.toString();
 
                     BillModel bill = new BillModel(json);
-                    subscriber.b(bill);
+                    subscriber.onNext(bill);
 
                 } catch (Exception ex) {
                     String errorMessage = observable.service.tag + " in error 2";
@@ -55,7 +55,7 @@ public class FetchBillHandler implements Consumer<JSONObject> {
                 NewPaymentFragment.incorrectBillShown = true;
                 // A "no bill due" error is still delivered to the subscriber
                 if (json.getString("error").contains("no bill due")) {
-                    subscriber.b(new BillModel(json));
+                    subscriber.onNext(new BillModel(json));
                 }
                 observable.service.listener.onResult(observable.biller);
             }

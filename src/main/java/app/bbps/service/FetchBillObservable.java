@@ -26,10 +26,10 @@ public class FetchBillObservable extends Observable<BillModel> {
     }
 
     @Override
-    public void b(final Observer<? super BillModel> subscriber) {
+    public void subscribeActual(final Observer<? super BillModel> subscriber) {
         try {
             service.api.postJson("ag/sendBillFetchRequest", request)
-                    .a(new FetchBillHandler(this, subscriber));
+                    .subscribe(new FetchBillHandler(this, subscriber));
         } catch (Exception ex) {
             Toast.makeText(service.context, "Please try again!", Toast.LENGTH_LONG).show();
             ex.getMessage();

@@ -20,13 +20,13 @@ public class PayBillHandler implements Consumer<JSONObject> {
     }
 
     @Override
-    public void a(JSONObject json) throws Exception {
+    public void accept(JSONObject json) throws Exception {
         if (json != null || json.has("error")) {
             try {
                 String logTag = observable.service.tag;
                 json.toString();
 
-                subscriber.b(json.toString());
+                subscriber.onNext(json.toString());
 
             } catch (Exception ex) {
                 String logTag = observable.service.tag;

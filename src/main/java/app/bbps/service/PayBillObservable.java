@@ -24,8 +24,8 @@ public class PayBillObservable extends Observable<String> {
     }
 
     @Override
-    public void b(final Observer<? super String> subscriber) {
+    public void subscribeActual(final Observer<? super String> subscriber) {
         service.api.postJson("ag/sendBillPaymentWithoutBillFetch", request)
-                .a(new PayBillHandler(this, subscriber));
+                .subscribe(new PayBillHandler(this, subscriber));
     }
 }

@@ -87,13 +87,13 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ISecuredPreferencesHelper> securedPreferencesHelperProvider;
     private Provider<Gson> gsonProvider;
     private Provider<ContextCipher> contextCipherProvider;
-    private Provider<TypedCipher> typedCipherProvider;
+    Provider<TypedCipher> typedCipherProvider;
     private Provider<ApiHeader> apiHeaderProvider;
     private Provider<AppApiHelper> appApiHelperProvider;
     private Provider<ApiHelper> apiHelperProvider;
     private Provider<AppDataManager> appDataManagerProvider;
-    private Provider<DataManager> dataManagerProvider;
-    private Provider<SchedulerProvider> schedulerProvider;
+    Provider<DataManager> dataManagerProvider;
+    Provider<SchedulerProvider> schedulerProvider;
 
     private DaggerAppComponent(AppModule appModule, Application application) {
         this.appModule = appModule;
@@ -141,12 +141,29 @@ public final class DaggerAppComponent implements AppComponent {
 
     private DispatchingAndroidInjector<Activity> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+        StartScreens.activities(this, map);
+        PreloginScreens.activities(this, map);
+        HomeScreens.activities(this, map);
+        WebviewScreens.activities(this, map);
+        LoginScreens.activities(this, map);
+        AccountScreens.activities(this, map);
+        MenuScreens.activities(this, map);
+        LockerScreens.activities(this, map);
+        ScanChatScreens.activities(this, map);
         return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
-    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+    DispatchingAndroidInjector<Fragment> fragmentInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+        WidgetsScreens.fragments(this, map);
+        AccountScreens.fragments(this, map);
+        MenuScreens.fragments(this, map);
+        LockerScreens.fragments(this, map);
         return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+    }
+
+    <T> AndroidInjector.Factory<T> screen(dagger.MembersInjector<T> screenInjector) {
+        return new ScreenInjectorFactory<>(screenInjector);
     }
 
     /**
@@ -166,6 +183,7 @@ public final class DaggerAppComponent implements AppComponent {
                 if (activity instanceof BaseActivity) {
                     new BaseActivityMembersInjector<>(DaggerAppComponent.this::fragmentInjector)
                             .injectMembers((BaseActivity) activity);
+                    ((BaseActivity) activity).remoteConfig = typedCipherProvider.get();
                 }
                 screenInjector.injectMembers(activity);
             };

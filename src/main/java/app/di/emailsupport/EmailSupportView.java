@@ -4,9 +4,10 @@ package app.di.emailsupport;
  * Actions and loading states the email support screen implements.
  */
 public interface EmailSupportView {
-    void onSendClicked();
-    void onBackClicked();
+    void showDepartmentPicker();
+    void showAppFeedback();
     void showLoading();
-    void hideSupportLoading();
-    void showSuccess();
+    void showDepartmentFeedback();
+    void submitDepartmentFeedback();
+    void sendAppFeedback();
 }

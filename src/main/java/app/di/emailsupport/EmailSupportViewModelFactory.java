@@ -8,7 +8,27 @@ import in.gov.norbelix.negd.g2c.ui.base.email_support.EmailSupportViewModel;
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class EmailSupportViewModelFactory implements Factory<EmailSupportViewModel> {
+  private final EmailSupportModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public EmailSupportViewModelFactory(EmailSupportModule module, Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public EmailSupportViewModel get() {
+    return proxyProvideEmailSupportViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
   /**
    * Static entry point that delegates to the module instance, so construction rules live only in
    * the module.

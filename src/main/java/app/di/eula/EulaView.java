@@ -4,6 +4,6 @@ package app.di.eula;
  * Actions the EULA screen offers: accepting or declining the agreement.
  */
 public interface EulaView {
-    void acceptEula();
-    void declineEula();
+    void onAgree();
+    void onCancel();
 }

@@ -8,7 +8,29 @@ import in.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaViewModel;
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class EulaViewModelFactory implements Factory<EulaViewModel> {
+  private final EulaModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public EulaViewModelFactory(
+      EulaModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public EulaViewModel get() {
+    return proxyProvideEulaViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
   /**
    * Static entry point; the view model is whatever the given module instance's provide method
    * returns.

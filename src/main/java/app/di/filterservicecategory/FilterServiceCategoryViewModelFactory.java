@@ -8,7 +8,29 @@ import in.gov.norbelix.negd.g2c.ui.base.filter_service_cat_screen.FilterServiceC
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class FilterServiceCategoryViewModelFactory implements Factory<FilterServiceCategoryViewModel> {
+  private final FilterServiceCategoryModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public FilterServiceCategoryViewModelFactory(
+      FilterServiceCategoryModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public FilterServiceCategoryViewModel get() {
+    return proxyProvideFilterServiceCategoryViewModel(module, dataManagerProvider.get(), schedulerProviderProvider.get());
+  }
+
   /**
    * Static entry point; both dependencies go unchanged into the module's provide method, which
    * alone builds the view model.

@@ -8,5 +8,5 @@ public interface UpdateMpinView {
     void showError(String errorMessage);
     void showDialog(String title, String message);
     void navigateBack();
-    void hideLoading();
+    void validateAndSubmit();
 }

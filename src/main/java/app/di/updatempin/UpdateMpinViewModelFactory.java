@@ -8,7 +8,29 @@ import in.gov.norbelix.negd.g2c.ui.base.update_mpin.UpdateMpinViewModel;
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class UpdateMpinViewModelFactory implements Factory<UpdateMpinViewModel> {
+  private final UpdateMpinModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public UpdateMpinViewModelFactory(
+      UpdateMpinModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public UpdateMpinViewModel get() {
+    return proxyProvideUpdateMpinViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
   /**
    * Static entry point; the view model comes entirely from the module instance passed in, not from
    * this class.

@@ -41,55 +41,55 @@ public class CustomDialogFragment extends DialogFragment implements CustomDialog
         args.putString("yes", yes);
         args.putString("no", no);
         args.putString("type", type);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     /**
-     * viewModel must already be injected, because setupDialog is called on it here. When v()
+     * viewModel must already be injected, because setupDialog is called on it here. When getArguments()
      * returns null, nothing is read or set up.
      */
     public void readArguments() {
-        if (v() != null) {
-            title = v().getString("title");
-            message = v().getString("msg");
-            yesText = v().getString("yes");
-            noText = v().getString("no");
-            type = v().getString("type");
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            message = getArguments().getString("msg");
+            yesText = getArguments().getString("yes");
+            noText = getArguments().getString("no");
+            type = getArguments().getString("type");
             viewModel.setupDialog(title, yesText, noText, message);
         }
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         try {
             AndroidSupportInjection.inject(this);
         } catch (Exception e) {
         }
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onCancel() {
-        // The listener is optional; a null one is skipped and G0 still runs.
+        // The listener is optional; a null one is skipped and dismiss still runs.
         if (listener != null) listener.onCancelClick(type);
-        G0();
+        dismiss();
     }
 
     @Override
     public void onOk() {
         if (listener != null) listener.onOkClick(type);
-        G0();
+        dismiss();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        this.I0().requestWindowFeature(Window.FEATURE_NO_TITLE);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CustomDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.custom_dialog_view, container, false);
         View view = binding.getRoot();
         // Arguments are read before the binding gets the view model, so the view is bound after
@@ -107,7 +107,7 @@ public class CustomDialogFragment extends DialogFragment implements CustomDialog
 
     public void showDialog(FragmentManager fragmentManager) {
         try {
-            super.a(fragmentManager, TAG);
+            super.show(fragmentManager, TAG);
         } catch (Exception e) {
         }
     }

@@ -88,7 +88,7 @@ public class UmangServicesFragment extends BaseFragment<UmangServicesBinding, Um
      */
     @Override
     public void onServiceClick(String id) {
-        Intent i = new Intent(q(), ServiceDirectoryDetailActiivty.class);
+        Intent i = new Intent(getActivity(), ServiceDirectoryDetailActiivty.class);
         // If the detail activity is already at the top of the stack, it is reused instead of a
         // second copy being started.
         i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -96,8 +96,8 @@ public class UmangServicesFragment extends BaseFragment<UmangServicesBinding, Um
         // "yes", not a boolean.
         i.putExtra("service_id", id);
         i.putExtra("from_service_detail", "yes");
-        a(i);
-        AnalyticsHelper.sendEvent(q(), null, "Umang Service Item Click", "clicked", "Service Directory Screen");
+        startActivity(i);
+        AnalyticsHelper.sendEvent(getActivity(), null, "Umang Service Item Click", "clicked", "Service Directory Screen");
     }
 
 

@@ -11,7 +11,7 @@ public class SideMenuChildItem {
 		return label;
 	}
 
-	public void setLabel(String label) {
+	public void setTitle(String label) {
 		this.label = label;
 	}
 }

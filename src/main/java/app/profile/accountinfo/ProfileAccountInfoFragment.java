@@ -34,12 +34,12 @@ import com.twitter.sdk.android.core.services.AccountService;
 
 import com.facebook.FacebookCallback;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-import e.q.d.a.a.b_2;
-import e.q.d.a.a.i_2;
-import e.q.d.a.a.l_2;
-import e.q.d.a.a.p_2;
-import e.q.d.a.a.r_2;
-import e.q.d.a.a.u.h_2;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.Twitter;
+import com.twitter.sdk.android.core.TwitterConfig;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -58,7 +58,7 @@ import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 import app.databinding2.AbstractProfileAccountInfoBinding;
 import app.dialog.custom.CustomDialogFragment;
 import app.di.BaseFragment;
-import app.client.mobile.core.main.ui.base.profile.ProfileDataSaver;
+import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import app.util.ValidationConstants;
 import app.util.AnalyticsHelper;
 
@@ -85,7 +85,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     public DisplayImageOptions googleImageOptions;
     public DisplayImageOptions twitterImageOptions;
     public com.facebook.CallbackManager callbackManager;
-    public h_2 twitterAuthClient;
+    public TwitterAuthClient twitterAuthClient;
     public GoogleSignInClient googleSignInClient;
     public String facebookKey = "facebook";
     public String googleKey = "google";
@@ -133,17 +133,17 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel9.setNavigator(this);
-        callbackManager = com.facebook.CallbackManager.a_2.a();
+        callbackManager = com.facebook.CallbackManager.Factory.create();
         // callbackManager is created first because initFacebookLogin registers with it.
         initFacebookLogin();
         imageLoader = ImageLoader.getInstance();
-        GoogleSignInOptions.a_2 gsoBuilder = new GoogleSignInOptions.a_2(GoogleSignInOptions.r);
-        gsoBuilder.b();
-        GoogleSignInOptions gso = gsoBuilder.a();
-        googleSignInClient = com.google.android.gms.auth.api.signin.GoogleSignIn.a(q(), gso);
+        GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        gsoBuilder.requestEmail();
+        GoogleSignInOptions gso = gsoBuilder.build();
+        googleSignInClient = com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(getActivity(), gso);
         // Copies the social ids into the single-value preferences that onPhotoPressed reads later
         // from onViewCreated.
         storeSocialIds();
@@ -180,8 +180,8 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         });
 
         binding9.addAltMobile.setOnClickListener(v -> {
-            Intent intent = new Intent(q(), AltMobileActivity.class);
-            intent.putExtra("titletext", N().getString(R.string.add_alt_mob_num));
+            Intent intent = new Intent(getActivity(), AltMobileActivity.class);
+            intent.putExtra("titletext", getResources().getString(R.string.add_alt_mob_num));
             intent.putExtra("fromAccountRecovery", "true");
             // Request code 1021 is shared by the add and update screens for both email and
             // alternate number. onActivityResult tells them apart by the returned extras.
@@ -189,8 +189,8 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         });
 
         binding9.addEmail.setOnClickListener(v -> {
-            Intent intent = new Intent(q(), EmailSetActivity.class);
-            intent.putExtra("titletext", N().getString(R.string.add_email_address));
+            Intent intent = new Intent(getActivity(), EmailSetActivity.class);
+            intent.putExtra("titletext", getResources().getString(R.string.add_email_address));
             intent.putExtra("fromAccountRecovery", "true");
             startActivityForResult(intent, 1021);
         });
@@ -198,59 +198,59 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         binding9.emailOptions.setOnClickListener(v -> showSocialMenu("email", v));
         binding9.altMobileOptions.setOnClickListener(v -> showSocialMenu("phone", v));
 
-        binding9.linkFacebook.setOnClickListener(v -> {
+        binding9.addFbIcon.setOnClickListener(v -> {
             if (isNetworkConnected()) {
                 // Only Facebook linking runs onDetailsOpened before the MPIN check. Google and
                 // Twitter do not.
                 onDetailsOpened();
                 selectedSocial = facebookKey;
                 pendingAction = "link";
-                Intent intent = new Intent(q(), VerifyMpinActivity.class);
+                Intent intent = new Intent(getActivity(), VerifyMpinActivity.class);
                 // Request code 2001 is the MPIN check shared by every link and unlink flow.
                 // selectedSocial and pendingAction decide what happens when it returns.
                 startActivityForResult(intent, 2001);
             } else {
-                Toast.makeText(q(), N().getString(R.string.please_check_network_and_try_again), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), getResources().getString(R.string.please_check_network_and_try_again), Toast.LENGTH_LONG).show();
             }
         });
 
-        binding9.linkGoogle.setOnClickListener(v -> {
+        binding9.addGoogleIcon.setOnClickListener(v -> {
             if (isNetworkConnected()) {
                 selectedSocial = googleKey;
                 pendingAction = "link";
-                Intent intent = new Intent(q(), VerifyMpinActivity.class);
+                Intent intent = new Intent(getActivity(), VerifyMpinActivity.class);
                 startActivityForResult(intent, 2001);
             } else {
-                Toast.makeText(q(), N().getString(R.string.please_check_network_and_try_again), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), getResources().getString(R.string.please_check_network_and_try_again), Toast.LENGTH_LONG).show();
             }
         });
 
 
-        binding9.linkTwitter.setOnClickListener(v -> {
+        binding9.addTwitterIcon.setOnClickListener(v -> {
             if (isNetworkConnected()) {
                 selectedSocial = twitterKey;
                 pendingAction = "link";
-                Intent intent = new Intent(q(), VerifyMpinActivity.class);
+                Intent intent = new Intent(getActivity(), VerifyMpinActivity.class);
                 startActivityForResult(intent, 2001);
             } else {
-                Toast.makeText(q(), N().getString(R.string.please_check_network_and_try_again), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), getResources().getString(R.string.please_check_network_and_try_again), Toast.LENGTH_LONG).show();
             }
         });
 
 
         // Unlinking skips the network check that linking does and goes straight to a confirmation
         // dialog.
-        binding9.unlinkFacebook.setOnClickListener(v -> {
+        binding9.fbAddedIcon.setOnClickListener(v -> {
             pendingAction = "unlink";
             showUnlinkDialog(facebookKey);
         });
 
-        binding9.unlinkGoogle.setOnClickListener(v -> {
+        binding9.googleAddedIcon.setOnClickListener(v -> {
             pendingAction = "unlink";
             showUnlinkDialog(googleKey);
         });
 
-        binding9.unlinkTwitter.setOnClickListener(v -> {
+        binding9.twitterAddedIcon.setOnClickListener(v -> {
             pendingAction = "unlink";
             showUnlinkDialog(twitterKey);
         });
@@ -272,10 +272,10 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     public void showLoading() {
         try {
             googleSignInClient
-                    .j()
-                    .a(new com.google.android.gms.tasks.OnCompleteListener<Void>() {
+                    .signOut()
+                    .addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<Void>() {
                         @Override
-                        public void a(com.google.android.gms.tasks.Task<Void> task) {
+                        public void onComplete(com.google.android.gms.tasks.Task<Void> task) {
                         }
                     });
         }  catch (Exception ex){}
@@ -372,7 +372,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     }
 
     public final void showToast3(String msg) {
-        Toast.makeText(x(), msg, Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
     }
 
     public UpdateProfileRequest fillUpdateRequest(UpdateProfileRequest request, DataManager dataManager) {
@@ -395,7 +395,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         hideProgressDialog();
         // A null or empty message only closes the progress dialog.
         if (msg != null && msg.length() > 0) {
-            Toast.makeText(q(), msg, Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -410,9 +410,9 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         hideProgressDialog();
         // A null or empty response falls back to a generic retry message.
         if (response != null && response.length() > 0) {
-            AnalyticsHelper.showMessageDialog(q(), response);
+            AnalyticsHelper.showMessageDialog(getActivity(), response);
         } else {
-            Toast.makeText(q(), a(R.string.please_try_again), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -423,7 +423,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
      */
     @Override
     public void onEditPressed() {
-        ((ProfileScreenActivity) q()).showSessionExpired();
+        ((ProfileScreenActivity) getActivity()).showSessionExpired();
     }
 
 
@@ -432,9 +432,9 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
 
         // Exceptions are ignored so a failure here never stops the link flow.
         try {
-            com.facebook.AccessToken.b(null);
-            if (com.facebook.login.LoginManager.b() != null) {
-                com.facebook.login.LoginManager.b().a();
+            com.facebook.AccessToken.setCurrentAccessToken(null);
+            if (com.facebook.login.LoginManager.getInstance() != null) {
+                com.facebook.login.LoginManager.getInstance().logOut();
             }
         } catch (Exception ignored) {
         }
@@ -446,7 +446,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         // Resets to the unverified state, with the label hidden and the verify button shown.
         binding9.verifiedLabel.setVisibility(View.GONE);
         binding9.verifyEmail.setVisibility(View.VISIBLE);
-        AnalyticsHelper.showMessageDialog(q(), response);
+        AnalyticsHelper.showMessageDialog(getActivity(), response);
     }
 
     @Override
@@ -506,7 +506,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     }
 
     public final void showUnlinkDialog(String account) {
-        final Dialog dialog = new Dialog(q());
+        final Dialog dialog = new Dialog(getActivity());
         Window window = dialog.getWindow();
         // The title feature must be requested before setContentView, or Android throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -518,11 +518,11 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         // An account other than the three keys leaves the layout's default text, and OK then only
         // closes the dialog.
         if (account.equalsIgnoreCase(facebookKey))
-            txtView.setText(String.format(N().getString(R.string.unlink_account_txt), N().getString(R.string.facebook)));
+            txtView.setText(String.format(getResources().getString(R.string.unlink_account_txt), getResources().getString(R.string.facebook)));
         if (account.equalsIgnoreCase(googleKey))
-            txtView.setText(String.format(N().getString(R.string.unlink_account_txt), N().getString(R.string.google)));
+            txtView.setText(String.format(getResources().getString(R.string.unlink_account_txt), getResources().getString(R.string.google)));
         if (account.equalsIgnoreCase(twitterKey))
-            txtView.setText(String.format(N().getString(R.string.unlink_account_txt), N().getString(R.string.twitter)));
+            txtView.setText(String.format(getResources().getString(R.string.unlink_account_txt), getResources().getString(R.string.twitter)));
 
         final AppCompatTextView okButton = (AppCompatTextView) dialog.findViewById(R.id.okTxt);
         okButton.setOnClickListener(new View.OnClickListener() {
@@ -532,19 +532,19 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                 dialog.cancel();
                 if (account.equalsIgnoreCase(facebookKey)) {
                     selectedSocial = facebookKey;
-                    Intent intent = new Intent(q(), VerifyMpinActivity.class);
+                    Intent intent = new Intent(getActivity(), VerifyMpinActivity.class);
                     startActivityForResult(intent, 2001);
                 }
 
                 if (account.equalsIgnoreCase(googleKey)) {
                     selectedSocial = googleKey;
-                    Intent intent = new Intent(q(), VerifyMpinActivity.class);
+                    Intent intent = new Intent(getActivity(), VerifyMpinActivity.class);
                     startActivityForResult(intent, 2001);
                 }
 
                 if (account.equalsIgnoreCase(twitterKey)) {
                     selectedSocial = twitterKey;
-                    Intent intent = new Intent(q(), VerifyMpinActivity.class);
+                    Intent intent = new Intent(getActivity(), VerifyMpinActivity.class);
                     startActivityForResult(intent, 2001);
                 }
             }
@@ -556,13 +556,13 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         // The argument is compared with the social keys, not used as an email address. It resets
         // that account's name and icon to the defaults, and any other value changes nothing.
         if (email.equalsIgnoreCase(facebookKey)) {
-            binding9.facebookName.setText(a(R.string.facebook));
+            binding9.facebookName.setText(getString(R.string.facebook));
             binding9.imgFbImg.setImageResource(R.drawable.ic_fb);
         } else if (email.equalsIgnoreCase(googleKey)) {
-            binding9.googleName.setText(a(R.string.google));
+            binding9.googleName.setText(getString(R.string.google));
             binding9.imgGoogle.setImageResource(R.drawable.ic_google);
         } else if (email.equalsIgnoreCase(twitterKey)) {
-            binding9.twitterName.setText(a(R.string.twitter));
+            binding9.twitterName.setText(getString(R.string.twitter));
             binding9.imgTwitter.setImageResource(R.drawable.ic_twitter);
         }
     }
@@ -575,7 +575,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         if (!originalMobile.equalsIgnoreCase(binding9.altMobileInput.getEditText().trim())) {
             if (isMobileValid()) {
                 showProgressDialog();
-                viewModel9.doLoginWithOtp(binding9.altMobileInput.getEditText(), x());
+                viewModel9.doLoginWithOtp(binding9.altMobileInput.getEditText(), getContext());
             }
         }
     }
@@ -583,11 +583,11 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
 
     public final boolean isEmailValid() {
         if (binding9.emailInput.getEditText().toString().trim().isEmpty()) {
-            showToast3(N().getString(R.string.enter_correct_email));
+            showToast3(getResources().getString(R.string.enter_correct_email));
             return false;
         }
         if (!(AnalyticsHelper.isValidEmail(binding9.emailInput.getEditText().toString().trim()))) {
-            showToast3(N().getString(R.string.enter_correct_email));
+            showToast3(getResources().getString(R.string.enter_correct_email));
             return false;
         }
         return true;
@@ -596,20 +596,20 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     public final boolean isMobileValid() {
 
         if (binding9.altMobileInput.getEditText().toString().trim().isEmpty()) {
-            showToast3(N().getString(R.string.please_enter_mobile_num));
+            showToast3(getResources().getString(R.string.please_enter_mobile_num));
             return false;
         }
         // Length is checked on the trimmed text. Ten or more digits pass, and no upper limit is
         // applied here.
         if (binding9.altMobileInput.getEditText().trim().length() < 10) {
-            showToast3(N().getString(R.string.please_complete_enter_mobile_num));
+            showToast3(getResources().getString(R.string.please_complete_enter_mobile_num));
             return false;
         }
         // The first digit must be 6, 7, 8 or 9, so "9876543210" passes and "5876543210" fails. The
         // empty check above must stay first, because substring(0, 1) throws on an empty string.
         // This line reads the untrimmed text, so a leading space also fails.
         if (!("6789".contains(binding9.altMobileInput.getEditText().substring(0, 1)))) {
-            showToast3(N().getString(R.string.please_complete_enter_correct_mob_num));
+            showToast3(getResources().getString(R.string.please_complete_enter_correct_mob_num));
             return false;
         }
         return true;
@@ -622,7 +622,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         if (!originalEmail.equalsIgnoreCase(binding9.emailInput.getEditText().trim())) {
             if (isEmailValid()) {
                 showProgressDialog();
-                viewModel9.doVerifyWithEmail(binding9.emailInput.getEditText(), x());
+                viewModel9.doVerifyWithEmail(binding9.emailInput.getEditText(), getContext());
             } else {
                 binding9.verifiedLabel.setVisibility(View.VISIBLE);
                 binding9.verifyEmail.setVisibility(View.GONE);
@@ -633,10 +633,10 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     @Override
     public void onRefresh() {
         hideProgressDialog();
-        Toast.makeText(x(), R.string.otp_sent_success, Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), R.string.otp_sent_success, Toast.LENGTH_LONG).show();
         // Opens OTP validation for the number just sent. The outcome arrives under
         // REQUEST_CODE_VALIDATE_OTP in onActivityResult.
-        Intent intent = new Intent(x(), ValidateOtpActivity.class);
+        Intent intent = new Intent(getContext(), ValidateOtpActivity.class);
         intent.putExtra("UserNumber", binding9.altMobileInput.getEditText());
         startActivityForResult(intent, ValidationConstants.REQUEST_CODE_VALIDATE_OTP);
     }
@@ -646,7 +646,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         hideProgressDialog();
         binding9.verifiedLabel.setVisibility(View.VISIBLE);
         binding9.verifyEmail.setVisibility(View.GONE);
-        showToast3(N().getString(R.string.resend_verification_email_success));
+        showToast3(getResources().getString(R.string.resend_verification_email_success));
     }
 
     /**
@@ -693,7 +693,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                 // Twitter login result
                 case 140:
                     if (twitterAuthClient != null)
-                        twitterAuthClient.a(requestCode, resultCode, data);
+                        twitterAuthClient.onActivityResult(requestCode, resultCode, data);
                     break;
                 case 2001:
                     // Whenever data is present, a 2001 result must carry MPIN_TXT, since its
@@ -710,30 +710,30 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                             }
 
                             if (selectedSocial.equalsIgnoreCase(googleKey)) {
-                                Intent signInIntent = googleSignInClient.i();
+                                Intent signInIntent = googleSignInClient.getSignInIntent();
                                 // The 9001 result comes back to onActivityResult, which passes the
                                 // sign-in task to handleGoogleSignIn.
                                 startActivityForResult(signInIntent, 9001);
                             }
 
                             if (selectedSocial.equalsIgnoreCase(facebookKey)) {
-                                com.facebook.login.LoginManager.b().b(ProfileAccountInfoFragment.this, facebookPermissions);
+                                com.facebook.login.LoginManager.getInstance().logInWithReadPermissions(ProfileAccountInfoFragment.this, facebookPermissions);
                             }
                         } else {
                             if (selectedSocial.equalsIgnoreCase(twitterKey))
-                                viewModel9.unlinkSocialAccount(selectedSocial, viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TWITTER_ID, ""), mpin, q());
+                                viewModel9.unlinkSocialAccount(selectedSocial, viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TWITTER_ID, ""), mpin, getActivity());
                             if (selectedSocial.equalsIgnoreCase(googleKey))
-                                viewModel9.unlinkSocialAccount(selectedSocial, viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_GOOGLE_ID, ""), mpin, q());
+                                viewModel9.unlinkSocialAccount(selectedSocial, viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_GOOGLE_ID, ""), mpin, getActivity());
                             if (selectedSocial.equalsIgnoreCase(facebookKey))
-                                viewModel9.unlinkSocialAccount(selectedSocial, viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_FACEBOOK_ID, ""), mpin, q());
+                                viewModel9.unlinkSocialAccount(selectedSocial, viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_FACEBOOK_ID, ""), mpin, getActivity());
                         }
                     } else {
                         if (data.getStringExtra("MPIN_TXT").length() == 0)
-                            Toast.makeText(q(), N().getString(R.string.enter_mpin_to_verify), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), getResources().getString(R.string.enter_mpin_to_verify), Toast.LENGTH_LONG).show();
                     }
                     break;
                 case 9001:
-                    com.google.android.gms.tasks.Task<GoogleSignInAccount> signInTask = com.google.android.gms.auth.api.signin.GoogleSignIn.a(data);
+                    com.google.android.gms.tasks.Task<GoogleSignInAccount> signInTask = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(data);
                     handleGoogleSignIn(signInTask);
                     break;
                 case 1021:
@@ -758,7 +758,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                 // Every request code not listed above, including Facebook login results, goes to
                 // callbackManager.
                 default:
-                    callbackManager.a(requestCode, resultCode, data);
+                    callbackManager.onActivityResult(requestCode, resultCode, data);
 
             }
         }
@@ -771,9 +771,9 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                 if (data.getStringExtra("MESSAGE").equalsIgnoreCase("otpValidated")) {
                     binding9.verifiedLabel.setVisibility(View.VISIBLE);
                     binding9.verifyEmail.setVisibility(View.GONE);
-                    showToast3(a(R.string.verified));
+                    showToast3(getString(R.string.verified));
                 } else {
-                    Toast.makeText(x(), a(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -783,11 +783,11 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         try {
             // A failed sign-in throws ApiException, which is ignored, so the user sees no message.
             // A missing photo is sent as an empty string.
-            GoogleSignInAccount account = completedTask.a(ApiException.class);
+            GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             String image = "";
-            if (account.O() != null)
-                image = account.O().toString();
-            viewModel9.sendRequest(googleKey, account.I(), account.u(), image, new String[]{account.v()}, q());
+            if (account.getPhotoUrl() != null)
+                image = account.getPhotoUrl().toString();
+            viewModel9.sendRequest(googleKey, account.getId(), account.getDisplayName(), image, new String[]{account.getEmail()}, getActivity());
 
         } catch (ApiException ex) {
         }
@@ -797,14 +797,14 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     @Override
     public void onLogoutPressed() {
         try {
-            e.q.d.a.a.t_2 twitterSession = r_2.l().i().c();
+            com.twitter.sdk.android.core.TwitterSession twitterSession = TwitterCore.getInstance().getSessionManager().getActiveSession();
             // Cookies are cleared only when a Twitter session exists. Any exception is swallowed.
             if (twitterSession != null) {
-                clearCookies(q());
-                e.q.d.a.a.t_2 session1 = r_2.l().i().c();
+                clearCookies(getActivity());
+                com.twitter.sdk.android.core.TwitterSession session1 = TwitterCore.getInstance().getSessionManager().getActiveSession();
                 if (twitterSession != null) {
-                    clearCookies(q().getApplicationContext());
-                    r_2.l().i().a();
+                    clearCookies(getActivity().getApplicationContext());
+                    TwitterCore.getInstance().getSessionManager().clearActiveSession();
                 }
             }
         } catch (Exception ex) {
@@ -853,7 +853,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
 
         } else if (dialogTag.equalsIgnoreCase("resend_email")) {
             showProgressDialog();
-            viewModel9.doVerifyWithEmail(binding9.emailInput.getEditText(), x());
+            viewModel9.doVerifyWithEmail(binding9.emailInput.getEditText(), getContext());
         }
     }
 
@@ -893,24 +893,24 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     };
 
     public final void showSocialMenu(String type, View view) {
-        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(q(), view);
-        MenuInflater inflater = popup.b();
-        inflater.inflate(R.menu.popup_menu_update_remove, popup.a());
-        popup.c();
-        popup.a(new androidx.appcompat.widget.PopupMenu.d_2() {
+        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(getActivity(), view);
+        MenuInflater inflater = popup.getMenuInflater();
+        inflater.inflate(R.menu.popup_menu_update_remove, popup.getMenu());
+        popup.show();
+        popup.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
             public boolean onMenuItemClick(MenuItem items) {
                 switch (items.getItemId()) {
                     case R.id.update:
                         // "email" opens the email screen. Any other type is treated as the
                         // alternate number.
                         if (type.equalsIgnoreCase("email")) {
-                            Intent intent = new Intent(q(), EmailSetActivity.class);
-                            intent.putExtra("titletext", N().getString(R.string.update_email_address));
+                            Intent intent = new Intent(getActivity(), EmailSetActivity.class);
+                            intent.putExtra("titletext", getResources().getString(R.string.update_email_address));
                             intent.putExtra("fromAccountRecovery", "true");
                             startActivityForResult(intent, 1021);
                         } else {
-                            Intent intent = new Intent(q(), AltMobileActivity.class);
-                            intent.putExtra("titletext", N().getString(R.string.update_alt_mob_num));
+                            Intent intent = new Intent(getActivity(), AltMobileActivity.class);
+                            intent.putExtra("titletext", getResources().getString(R.string.update_alt_mob_num));
                             intent.putExtra("fromAccountRecovery", "true");
                             startActivityForResult(intent, 1021);
                         }
@@ -933,34 +933,34 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     public final void showRemoveDialog(String type) {
         // "email" builds the email removal dialog. Any other type builds the alternate number one.
         if (type.equalsIgnoreCase("email")) {
-            CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance(a(R.string.remove_email_desc_txt), a(R.string.remove_email_desc_txt2), a(R.string.ok_txt), a(R.string.cancel_txt), "delete_email");
+            CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance(getString(R.string.remove_email_desc_txt), getString(R.string.remove_email_desc_txt2), getString(R.string.ok_txt), getString(R.string.cancel_txt), "delete_email");
             customDialogFragment.setListener(this);
-            customDialogFragment.showDialog(q().getSupportFragmentManager());
+            customDialogFragment.showDialog(getActivity().getSupportFragmentManager());
         } else {
-            CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance(a(R.string.remove_alt_desc_txt), a(R.string.remove_alt_desc_txt2), a(R.string.ok_txt), a(R.string.cancel_txt), "delete_alt");
+            CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance(getString(R.string.remove_alt_desc_txt), getString(R.string.remove_alt_desc_txt2), getString(R.string.ok_txt), getString(R.string.cancel_txt), "delete_alt");
             customDialogFragment.setListener(this);
-            customDialogFragment.showDialog(q().getSupportFragmentManager());
+            customDialogFragment.showDialog(getActivity().getSupportFragmentManager());
         }
 
     }
 
     public final void showResendEmailDialog() {
-        CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance(a(R.string.resend_email_heading_desp), a(R.string.resend_email_heading), a(R.string.ok_txt), a(R.string.cancel_txt), "resend_email");
+        CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance(getString(R.string.resend_email_heading_desp), getString(R.string.resend_email_heading), getString(R.string.ok_txt), getString(R.string.cancel_txt), "resend_email");
         customDialogFragment.setListener(this);
-        customDialogFragment.showDialog(Objects.requireNonNull(q()).getSupportFragmentManager());
+        customDialogFragment.showDialog(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
     }
 
     public final void initFacebookLogin() {
-        com.facebook.login.LoginManager.b().a(callbackManager,
-                new FacebookCallback<e.e.x.n_2>() {
+        com.facebook.login.LoginManager.getInstance().registerCallback(callbackManager,
+                new FacebookCallback<com.facebook.login.LoginResult>() {
                     @Override
-                    public void a(com.facebook.login.LoginResult loginResult) {
+                    public void onSuccess(com.facebook.login.LoginResult loginResult) {
 
-                        com.facebook.GraphRequest request = com.facebook.GraphRequest.a(
-                                loginResult.a(),
-                                new com.facebook.GraphRequest.g_2() {
+                        com.facebook.GraphRequest request = com.facebook.GraphRequest.newMeRequest(
+                                loginResult.getAccessToken(),
+                                new com.facebook.GraphRequest.GraphJSONObjectCallback() {
                                     @Override
-                                    public void a(JSONObject object, GraphResponse response) {
+                                    public void onCompleted(JSONObject object, GraphResponse response) {
                                         try {
                                             String id = object.getString("id");
                                             String name = object.getString("name");
@@ -979,12 +979,12 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                                             }
                                             // The Facebook id is passed twice: as the id, and in
                                             // the position where Google passes its photo URL.
-                                            viewModel9.sendRequest(facebookKey, id, name, id, details, q());
+                                            viewModel9.sendRequest(facebookKey, id, name, id, details, getActivity());
 
                                         } catch (Exception ex) {
                                             // Reached when id or name is missing from the
                                             // response.
-                                            Toast.makeText(q(), ProfileAccountInfoFragment.this.a(R.string.please_try_again), Toast.LENGTH_LONG).show();
+                                            Toast.makeText(getActivity(), ProfileAccountInfoFragment.this.getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 });
@@ -992,63 +992,63 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                         Bundle parameters = new Bundle();
                         // This field list must include every key read in the callback above.
                         parameters.putString("fields", "id,name,email,gender,locale,timezone,location");
-                        request.a(parameters);
-                        request.c();
+                        request.setParameters(parameters);
+                        request.executeAsync();
                     }
 
                     // Cancel and error are ignored without any feedback.
                     @Override
-                    public void a() {
+                    public void onCancel() {
                     }
 
                     @Override
-                    public void a(FacebookException error) {
+                    public void onError(FacebookException error) {
                     }
                 });
     }
 
     public final void linkTwitterAccount() {
-        p_2.b_2 configBuilder = new p_2.b_2(q());
+        TwitterConfig.Builder configBuilder = new TwitterConfig.Builder(getActivity());
         // Configures and initialises the Twitter SDK again on every link attempt.
-        configBuilder.a(new e.q.d.a.a.c(Log.DEBUG));
-        configBuilder.a(new e.q.d.a.a.n_2(a(R.string.com_twitter_sdk_android_CONSUMER_KEY),
-                a(R.string.com_twitter_sdk_android_CONSUMER_SECRET)));
-        configBuilder.a(true);
-        l_2.b(configBuilder.a());
-        twitterAuthClient = new h_2();
-        twitterAuthClient.a(q(), new b_2<e.q.d.a.a.t_2>() {
+        configBuilder.logger(new com.twitter.sdk.android.core.DefaultLogger(Log.DEBUG));
+        configBuilder.twitterAuthConfig(new com.twitter.sdk.android.core.TwitterAuthConfig(getString(R.string.com_twitter_sdk_android_CONSUMER_KEY),
+                getString(R.string.com_twitter_sdk_android_CONSUMER_SECRET)));
+        configBuilder.debug(true);
+        Twitter.initialize(configBuilder.build());
+        twitterAuthClient = new TwitterAuthClient();
+        twitterAuthClient.authorize(getActivity(), new Callback<com.twitter.sdk.android.core.TwitterSession>() {
             @Override
-            public void a(i_2<e.q.d.a.a.t_2> result) {
-                final e.q.d.a.a.t_2 session = result.a;
-                twitterAuthClient.a(session,
-                        new b_2<String>() {
+            public void success(Result<com.twitter.sdk.android.core.TwitterSession> result) {
+                final com.twitter.sdk.android.core.TwitterSession session = result.data;
+                twitterAuthClient.requestEmail(session,
+                        new Callback<String>() {
                             @Override
-                            public void a(i_2<String> result) {
-                                AccountService accountService = r_2.l().a(session).c();
-                                accountService.verifyCredentials(true, true, true).a(new b_2<User>() {
+                            public void success(Result<String> result) {
+                                AccountService accountService = TwitterCore.getInstance().getApiClient(session).getAccountService();
+                                accountService.verifyCredentials(true, true, true).enqueue(new Callback<User>() {
                                     @Override
-                                    public void a(i_2<User> userResult) {
-                                        User user = userResult.a;
-                                        String[] data = {user.b, user.e, user.j, user.a};
-                                        viewModel9.sendRequest(twitterKey, session.c() + "", userResult.a.f, userResult.a.g, data, q());
+                                    public void success(Result<User> userResult) {
+                                        User user = userResult.data;
+                                        String[] data = {user.email, user.screenName, user.description, user.idStr};
+                                        viewModel9.sendRequest(twitterKey, session.getAuthToken() + "", userResult.data.name, userResult.data.profileImageUrlHttps, data, getActivity());
                                     }
 
                                     @Override
-                                    public void a(TwitterException exception) {
+                                    public void failure(TwitterException exception) {
                                         String tt = exception.getMessage();
                                     }
                                 });
                             }
 
                             @Override
-                            public void a(TwitterException exception) {
+                            public void failure(TwitterException exception) {
                                 String tt = exception.getMessage();
                             }
                         });
             }
 
             @Override
-            public void a(TwitterException exception) {
+            public void failure(TwitterException exception) {
                 // A failure at any Twitter step only reads the message. Nothing is shown to the
                 // user.
                 String tt = exception.getMessage();
@@ -1062,7 +1062,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
             // Each createViewModel call goes through ViewModelProvider, which returns the existing
             // instance for this fragment. Any exception, such as unparsable JSON or a null id, is
             // swallowed, and the preferences not yet written keep their old values.
-            UserSocialInfo userSocialInfo = new com.google.gson.Gson().a(createViewModel().getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_SOC_INFO_JSON, ""), UserSocialInfo.class);
+            UserSocialInfo userSocialInfo = new com.google.gson.Gson().fromJson(createViewModel().getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_SOC_INFO_JSON, ""), UserSocialInfo.class);
             if (userSocialInfo != null) {
 
                 // An empty id is written as empty so onPhotoPressed skips that account. The name

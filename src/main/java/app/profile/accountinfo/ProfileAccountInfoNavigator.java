@@ -32,7 +32,7 @@ public interface ProfileAccountInfoNavigator {
 
     void showLoading();
 
-    void hideLoading();
+    void onUpdateMobilePressed();
 
     void onNameChanged(String name);
 

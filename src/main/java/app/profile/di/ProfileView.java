@@ -24,4 +24,8 @@ public interface ProfileView {
 
     void hideLoading();
 
+    void onEditProfileClicked();
+
+    void dismissLoading();
+
 }

@@ -18,11 +18,11 @@ public final class SideMenuActivityMembersInjector implements MembersInjector<Si
    * Static setters let a single field be set without going through a provider.
    */
   public static void injectViewModel(SideMenuActivity instance, SideMenuViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.sideMenuViewModel = viewModel;
   }
 
   public static void injectHelper(SideMenuActivity instance, TypedCipher sideMenuHelper) {
-    instance.sideMenuHelper = sideMenuHelper;
+    instance.sideMenuBinding = sideMenuHelper;
   }
 
   private final Provider<SideMenuViewModel> viewModelProvider;

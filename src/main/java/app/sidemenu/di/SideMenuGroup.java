@@ -29,7 +29,7 @@ public class SideMenuGroup {
     return items;
   }
 
-  public void setId(int id) {
+  public void setIcon(int id) {
     this.id = id;
   }
 
@@ -37,7 +37,7 @@ public class SideMenuGroup {
     this.title = title;
   }
 
-  public void setItems(ArrayList<SideMenuChildItem> items) {
+  public void setChildItems(ArrayList<SideMenuChildItem> items) {
     this.items = items;
   }
 }

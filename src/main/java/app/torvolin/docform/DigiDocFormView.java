@@ -25,7 +25,7 @@ public interface DigiDocFormView {
 
     void showError(ANError error, String message);
 
-    void hideLoading();
+    void hideLoading4();
 
     void showMessage(String message);
 

@@ -3,12 +3,12 @@ package app.torvolin.docs;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentManager;
-import b.m.a.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DocumentsPagerAdapter extends o_2 {
+public class DocumentsPagerAdapter extends FragmentPagerAdapter {
 
 
     /**
@@ -24,19 +24,19 @@ public class DocumentsPagerAdapter extends o_2 {
 
     // page count
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     // fragment shown on the given page
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     // title of the given page
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 

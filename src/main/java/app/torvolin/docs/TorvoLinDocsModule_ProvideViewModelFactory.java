@@ -8,8 +8,30 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.Torvo
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class TorvoLinDocsModule_ProvideViewModelFactory
     implements Factory<TorvoLinDocsViewModel> {
+  private final TorvoLinDocsModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public TorvoLinDocsModule_ProvideViewModelFactory(
+      TorvoLinDocsModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public TorvoLinDocsViewModel get() {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
 
   /**
    * Delegates to the module; each call yields a separate view model with the data manager and

@@ -12,7 +12,7 @@ public interface TorvoLinDocsView {
 
     void showEmptyState();
 
-    void showLoading4();
+    void showLogoutProgress();
 
     void hideProgress();
 
@@ -26,5 +26,7 @@ public interface TorvoLinDocsView {
 
     void showError(ANError anError, String message);
 
-    void onResume3();
+    void notifyUploadProgress();
+
+    void refreshUploadedDocs();
 }

@@ -41,7 +41,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import q.s_2;
+import okio.BufferedSource;
+
+import com.rx2androidnetworking.Rx2ANRequest;
+import com.rx2androidnetworking.Rx2AndroidNetworking;
 
 /**
  * State for one document row. It exposes bound text and flags, opens downloaded files, downloads
@@ -144,22 +147,22 @@ public class DocumentViewModel {
 
         // Set before the request is sent so the row shows as busy right away.
         downloading.set(true);
-        e.m.a_2.c request1 = (e.m.a_2.c) e.m.b_2.b("https://api.portal.example/modsapi/torvolinNew/ws1/doc")
-                .b(request);
+        Rx2ANRequest.PostRequestBuilder request1 = (Rx2ANRequest.PostRequestBuilder) Rx2AndroidNetworking.post("https://api.portal.example/modsapi/torvolinNew/ws1/doc")
+                .addBodyParameter(request);
 
-        request1.a("Content-Type", "application/x-www-form-urlencoded");
-        request1.a("requestid", UUID.randomUUID().toString());
-        request1.a("Authorization", dataManager.getStringPreference(AppPreferencesHelper.PREF_BEARER_DIGI, "Bearer YOUR_ACCESS_TOKEN"));
-        request1.a("X-REQUEST-UV", AnalyticsHelper.getRequestUv());
-        request1.a(HeaderHelper.getHeaders());
-        request1.a().a(new OkHttpResponseListener() {
+        request1.addHeaders("Content-Type", "application/x-www-form-urlencoded");
+        request1.addHeaders("requestid", UUID.randomUUID().toString());
+        request1.addHeaders("Authorization", dataManager.getStringPreference(AppPreferencesHelper.PREF_BEARER_DIGI, "Bearer YOUR_ACCESS_TOKEN"));
+        request1.addHeaders("X-REQUEST-UV", AnalyticsHelper.getRequestUv());
+        request1.addHeaders(HeaderHelper.getHeaders());
+        request1.build().getAsOkHttpResponse(new OkHttpResponseListener() {
             @Override
-            public void a(Response response) {
+            public void onResponse(Response response) {
                 handleDownloadResponse(response, document, request.getUserid());
             }
 
             @Override
-            public void a(ANError anError) {
+            public void onError(ANError anError) {
                 downloading.set(false);
                 Logger.debug("downlaoding Erroorororor.....................");
             }
@@ -176,11 +179,11 @@ public class DocumentViewModel {
                 try {
                     // Only status 200 is written to disk. Every other status shows the error
                     // toast.
-                    if (response.d() == 200) {
+                    if (response.code() == 200) {
                         try {
 
-                            ResponseBody body = response.a();
-                            String contentLength = response.c("Content-Lengths");
+                            ResponseBody body = response.body();
+                            String contentLength = response.header("Content-Lengths");
 
                             // Without the length header nothing is written and an error is shown.
                             if (contentLength != null) {
@@ -191,18 +194,18 @@ public class DocumentViewModel {
                                 // for the progress percentage below.
                                 if (fileSize == 0) {
                                     downloading.set(false);
-                                    showError(response.i());
+                                    showError(response.message());
                                     return;
                                 }
 
-                                s_2 source = body.f();
+                                BufferedSource source = body.source();
 
                                 File destinationFile = FileUtils.getDocumentFile(document.getUri(), document.getMime(), userID, context);
 
                                 long total = 0;
                                 long read = 0;
 
-                                okio.BufferedSink sink = okio.Okio.a(okio.Okio.b(destinationFile));
+                                okio.BufferedSink sink = okio.Okio.buffer(okio.Okio.sink(destinationFile));
 
                                 okio.Buffer buffer = sink.buffer();
 
@@ -214,7 +217,7 @@ public class DocumentViewModel {
                                     int progress = (int) (100L * total / fileSize);
                                     progressText.set(String.valueOf(progress));
                                 }
-                                sink.a(source);
+                                sink.writeAll(source);
 
                                 sink.flush();
                                 sink.close();
@@ -249,7 +252,7 @@ public class DocumentViewModel {
                                 });
                             }else {
                                 downloading.set(false);
-                                showError(response.i());
+                                showError(response.message());
                             }
 
                         } catch (Exception e) {
@@ -257,7 +260,7 @@ public class DocumentViewModel {
                         }
                     } else {
                         downloading.set(false);
-                        showError(response.i());
+                        showError(response.message());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -341,12 +344,12 @@ public class DocumentViewModel {
                 // Without write-storage permission nothing downloads. One branch shows help text,
                 // the other passes the permission with code 1112, and openDocument must then be
                 // called again.
-                if (androidx.core.content.ContextCompat.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-                    if (androidx.core.app.ActivityCompat.a((AppCompatActivity) context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale((AppCompatActivity) context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         AnalyticsHelper.showMessage(context, context.getResources().getString(R.string.allow_write_storage_permission_help_text));
                     } else {
-                        androidx.core.app.ActivityCompat.a((AppCompatActivity) context,
+                        androidx.core.app.ActivityCompat.requestPermissions((AppCompatActivity) context,
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
                     }
                 } else {

@@ -4,6 +4,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DigiDocSearchAdapterFactory implements Factory<IssuerListAdapter> {
+  private final DigiDocSearchModule module;
+
+  public DigiDocSearchAdapterFactory(
+      DigiDocSearchModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IssuerListAdapter get() {
+    return createAdapter(module);
+  }
+
 
     /**
      * Throws NullPointerException if the module returns a null adapter.

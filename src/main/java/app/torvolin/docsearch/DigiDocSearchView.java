@@ -7,7 +7,7 @@ import com.androidnetworking.error.ANError;
  */
 public interface DigiDocSearchView {
 
-    void hideLoading();
+    void hideLoading5();
 
     void showError(ANError error, String message);
 

@@ -4,6 +4,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DigiSelectDocAdapterFactory implements Factory<DocumentAdapter> {
+  private final DigiSelectDocModule module;
+
+  public DigiSelectDocAdapterFactory(
+      DigiSelectDocModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DocumentAdapter get() {
+    return createAdapter(module);
+  }
+
 
     /**
      * Throws NullPointerException if the module returns a null adapter.

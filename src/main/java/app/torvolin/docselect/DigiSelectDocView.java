@@ -11,7 +11,7 @@ import com.androidnetworking.error.ANError;
 
         void showError(ANError error, String message);
 
-        void hideLoading();
+        void hideLoading6();
 
 
 

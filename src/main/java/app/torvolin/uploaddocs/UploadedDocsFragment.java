@@ -108,8 +108,8 @@ public class UploadedDocsFragment extends BaseFragment<UploadedDocsBinding, Uplo
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.addButton.g();
-                    binding.uploadButton.g();
+                    binding.addButton.show();
+                    binding.uploadButton.show();
                 }
                 super.onScrollStateChanged(recyclerView, newState);
             }
@@ -120,8 +120,8 @@ public class UploadedDocsFragment extends BaseFragment<UploadedDocsBinding, Uplo
                 // downward scroll hides the buttons. An upward scroll hides them only while they
                 // are visible.
                 if (dy > 0 || dy < 0 && binding.addButton.isShown()) {
-                    binding.addButton.c();
-                    binding.uploadButton.c();
+                    binding.addButton.hide();
+                    binding.uploadButton.hide();
                 }
             }
         });

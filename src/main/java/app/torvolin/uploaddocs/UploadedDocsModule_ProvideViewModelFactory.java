@@ -9,7 +9,29 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.uploa
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class UploadedDocsModule_ProvideViewModelFactory implements Factory<UploadedDocsViewModel> {
+  private final UploadedDocsModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public UploadedDocsModule_ProvideViewModelFactory(
+      UploadedDocsModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public UploadedDocsViewModel get() {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
   /**
    * Builds the view model from the data manager and scheduler. A null result from the module
    * throws NullPointerException with this message.

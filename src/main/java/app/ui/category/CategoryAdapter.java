@@ -49,7 +49,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<BaseViewHolder> implem
         this.itemClickListener = itemClickListener;
     }
 
-    public void setDragHelper(OnItemMoveListener itemMoveListener) {
+    public void setItemMoveListener(OnItemMoveListener itemMoveListener) {
         this.itemMoveListener = itemMoveListener;
     }
 
@@ -112,7 +112,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<BaseViewHolder> implem
         notifyItemRemoved(position);
     }
 
-    public void setSwipeMarker(SwipeMarker swipeMarker) {
+    public void setDragHelper(SwipeMarker swipeMarker) {
     }
 
     public interface OnItemMoveListener {

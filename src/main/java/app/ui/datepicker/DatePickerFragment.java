@@ -24,28 +24,28 @@ public class DatePickerFragment extends androidx.fragment.app.DialogFragment imp
     public DatePickListener pickListener;
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void a(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // An IllegalStateException while adding or committing is ignored, so the dialog is just
         // not shown.
         try {
-            FragmentTransaction transaction = manager.b();
-            transaction.a(this, tag);
-            transaction.b();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(this, tag);
+            transaction.commit();
         } catch (IllegalStateException e) {
         }
 
@@ -56,7 +56,7 @@ public class DatePickerFragment extends androidx.fragment.app.DialogFragment imp
      * today's values from c.
      */
     @Override
-    public Dialog n(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         int year, month, day;
 
@@ -97,7 +97,7 @@ public class DatePickerFragment extends androidx.fragment.app.DialogFragment imp
             year = presentCal.get(Calendar.YEAR);
 
         }
-        DatePickerDialog dpd = new DatePickerDialog(Objects.requireNonNull(q()), this, year, month, day);
+        DatePickerDialog dpd = new DatePickerDialog(Objects.requireNonNull(getActivity()), this, year, month, day);
         // No future day can be picked. A later initialDate is limited by the picker's own bounds.
         dpd.getDatePicker().setMaxDate(System.currentTimeMillis());
         return dpd;

@@ -43,21 +43,21 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Bo
         Bundle args = new Bundle();
         args.putString("title",title);
         args.putSerializable("options", (Serializable) items);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public final void setupArguments() {
-        viewModel.setTitle(v().getString("title"));
-        List<BottomSheetItemOption> list = Collections.unmodifiableList(v().getParcelableArrayList("options"));
+        viewModel.setTitle(getArguments().getString("title"));
+        List<BottomSheetItemOption> list = Collections.unmodifiableList((List<BottomSheetItemOption>) getArguments().getSerializable("options"));
         viewModel.addOptions(list);
 
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     public void setListener(BottomSheetItemViewModel.BottomSheetItemListener listener) {
@@ -65,7 +65,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Bo
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         BottomSheetBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sorting,container,false);
         binding.executePendingBindings();
@@ -73,7 +73,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Bo
 
         binding.setViewModel(viewModel);
         binding.recyclerView.setAdapter(adapter);
-        // Item taps come to this fragment first, so the outer listener is called and G0() runs
+        // Item taps come to this fragment first, so the outer listener is called and dismiss() runs
         // after every selection.
         adapter.setListener(this::onItemSelected);
         viewModel.setNavigator(this);
@@ -85,15 +85,15 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Bo
 
     @Override
     public void onItemSelected(int position, BottomSheetItemOption option, int viewPosition) {
-        // The outer listener is optional. Without one, a selection still reaches G0().
+        // The outer listener is optional. Without one, a selection still reaches dismiss().
         if(listener!=null)
         listener.onItemSelected(position, option, viewPosition);
-        G0();
+        dismiss();
 
     }
 
     @Override
     public void onCancel() {
-        G0();
+        dismiss();
     }
 }

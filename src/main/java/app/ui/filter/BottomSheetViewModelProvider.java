@@ -8,7 +8,27 @@ import dagger.internal.Preconditions;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetViewModel;
 
+import javax.inject.Provider;
+
 public final class BottomSheetViewModelProvider implements Factory<BottomSheetViewModel> {
+    private final BottomSheetModule module;
+
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<SchedulerProvider> schedulerProvider;
+
+    public BottomSheetViewModelProvider(BottomSheetModule module,
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public BottomSheetViewModel get() {
+        return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+    }
 
     public static BottomSheetViewModel provideViewModel(BottomSheetModule instance,
             DataManager dataManager, SchedulerProvider schedulerProvider) {

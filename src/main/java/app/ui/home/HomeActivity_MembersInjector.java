@@ -9,13 +9,13 @@ import app.dbt.model.CategoryAdapter;
 import j.a.a.a.a.g.a.o0.g3.categorysimple.CategorySimpleAdapter;
 import app.torvolin.docs2.DocumentAdapter;
 import ui.service.favourite.adapter.FavServiceListAdapter;
-import app.ui.home.adapter.grid.ServiceGridAdapter;
 import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
-import app.ui.home.adapter.service.ServiceAdapter;
-import app.ui.home.adapter.servicelist.ServiceListAdapter;
-import app.ui.home.adapter.servicelistv2.ServiceListAdapterV2;
+import app.service.list.ServiceAdapter;
+import ui.service.list.adapter.ServiceListAdapter;
 import ui.service.thdb.adapter.THDbListAdapter;
 import app.util.TypedCipher;
+
+import javax.inject.Provider;
 
 /**
  * One static setter per injected field of HomeActivity. Each setter assigns the given object
@@ -24,6 +24,73 @@ import app.util.TypedCipher;
  * compile.
  */
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
+  private final Provider<HomeViewModel> viewModelProvider;
+
+  private final Provider<TypedCipher> preferenceHelperProvider;
+
+  private final Provider<j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter> gridAdapterProvider;
+
+  private final Provider<FavServiceListAdapter> searchAdapterProvider;
+
+  private final Provider<DocumentAdapter> bannerAdapterProvider;
+
+  private final Provider<THDbListAdapter> statsAdapterProvider;
+
+  private final Provider<NameValueAdapter> nameValueAdapterProvider;
+
+  private final Provider<ui.service.list.adapter.v2.ServiceListAdapter> serviceListAdapterV2Provider;
+
+  private final Provider<ServiceAdapter> serviceAdapterProvider;
+
+  private final Provider<CategoryAdapter> categoryAdapterProvider;
+
+  private final Provider<CategorySimpleAdapter> categorySimpleAdapterProvider;
+
+  private final Provider<ServiceListAdapter> serviceListAdapterProvider;
+
+  public HomeActivity_MembersInjector(
+      Provider<HomeViewModel> viewModelProvider,
+      Provider<TypedCipher> preferenceHelperProvider,
+      Provider<j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter> gridAdapterProvider,
+      Provider<FavServiceListAdapter> searchAdapterProvider,
+      Provider<DocumentAdapter> bannerAdapterProvider,
+      Provider<THDbListAdapter> statsAdapterProvider,
+      Provider<NameValueAdapter> nameValueAdapterProvider,
+      Provider<ui.service.list.adapter.v2.ServiceListAdapter> serviceListAdapterV2Provider,
+      Provider<ServiceAdapter> serviceAdapterProvider,
+      Provider<CategoryAdapter> categoryAdapterProvider,
+      Provider<CategorySimpleAdapter> categorySimpleAdapterProvider,
+      Provider<ServiceListAdapter> serviceListAdapterProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.gridAdapterProvider = gridAdapterProvider;
+    this.searchAdapterProvider = searchAdapterProvider;
+    this.bannerAdapterProvider = bannerAdapterProvider;
+    this.statsAdapterProvider = statsAdapterProvider;
+    this.nameValueAdapterProvider = nameValueAdapterProvider;
+    this.serviceListAdapterV2Provider = serviceListAdapterV2Provider;
+    this.serviceAdapterProvider = serviceAdapterProvider;
+    this.categoryAdapterProvider = categoryAdapterProvider;
+    this.categorySimpleAdapterProvider = categorySimpleAdapterProvider;
+    this.serviceListAdapterProvider = serviceListAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(HomeActivity instance) {
+    injectViewModel(instance, viewModelProvider.get());
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectGridAdapter(instance, gridAdapterProvider.get());
+    injectSearchAdapter(instance, searchAdapterProvider.get());
+    injectBannerAdapter(instance, bannerAdapterProvider.get());
+    injectStatsAdapter(instance, statsAdapterProvider.get());
+    injectNameValueAdapter(instance, nameValueAdapterProvider.get());
+    injectServiceListAdapterV2(instance, serviceListAdapterV2Provider.get());
+    injectServiceAdapter(instance, serviceAdapterProvider.get());
+    injectCategoryAdapter(instance, categoryAdapterProvider.get());
+    injectCategorySimpleAdapter(instance, categorySimpleAdapterProvider.get());
+    injectServiceListAdapter(instance, serviceListAdapterProvider.get());
+  }
+
   public static void injectViewModel(HomeActivity instance, HomeViewModel viewModel) {
     instance.viewModel = viewModel;
   }
@@ -35,7 +102,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.preferenceHelper = preferenceHelper;
   }
 
-  public static void injectGridAdapter(HomeActivity instance, ServiceGridAdapter gridAdapter) {
+  public static void injectGridAdapter(HomeActivity instance, j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter gridAdapter) {
     instance.gridAdapter = gridAdapter;
   }
 
@@ -61,7 +128,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   }
 
   public static void injectServiceListAdapterV2(HomeActivity instance,
-      ServiceListAdapterV2 serviceListAdapterV2) {
+      ui.service.list.adapter.v2.ServiceListAdapter serviceListAdapterV2) {
     instance.serviceListAdapterV2 = serviceListAdapterV2;
   }
 

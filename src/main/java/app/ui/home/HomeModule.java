@@ -7,11 +7,9 @@ import app.dbt.model.CategoryAdapter;
 import j.a.a.a.a.g.a.o0.g3.categorysimple.CategorySimpleAdapter;
 import app.torvolin.docs2.DocumentAdapter;
 import ui.service.favourite.adapter.FavServiceListAdapter;
-import app.ui.home.adapter.grid.ServiceGridAdapter;
 import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
-import app.ui.home.adapter.service.ServiceAdapter;
-import app.ui.home.adapter.servicelist.ServiceListAdapter;
-import app.ui.home.adapter.servicelistv2.ServiceListAdapterV2;
+import app.service.list.ServiceAdapter;
+import ui.service.list.adapter.ServiceListAdapter;
 import ui.service.thdb.adapter.THDbListAdapter;
 import app.util.scheduler.SchedulerProvider;
 
@@ -47,16 +45,16 @@ public class HomeModule {
         return new ServiceAdapter(new ArrayList<>());
     }
 
-    public ServiceGridAdapter provideGridAdapter() {
-        return new ServiceGridAdapter(new ArrayList<>());
+    public j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter provideGridAdapter() {
+        return new j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter(new ArrayList<>());
     }
 
     public ServiceListAdapter provideNewsAdapter() {
         return new ServiceListAdapter(new ArrayList<>());
     }
 
-    public ServiceListAdapterV2 provideFavouriteAdapter() {
-        return new ServiceListAdapterV2(new ArrayList<>());
+    public ui.service.list.adapter.v2.ServiceListAdapter provideFavouriteAdapter() {
+        return new ui.service.list.adapter.v2.ServiceListAdapter(new ArrayList<>());
     }
 
     public FavServiceListAdapter provideSearchAdapter() {

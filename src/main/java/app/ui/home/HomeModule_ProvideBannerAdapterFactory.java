@@ -6,6 +6,17 @@ import dagger.internal.Preconditions;
 import j.a.a.a.a.g.a.o0.g3.categorysimple.CategorySimpleAdapter;
 
 public final class HomeModule_ProvideBannerAdapterFactory implements Factory<CategorySimpleAdapter> {
+  private final HomeModule module;
+
+  public HomeModule_ProvideBannerAdapterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CategorySimpleAdapter get() {
+    return proxyProvideBannerAdapter(module);
+  }
+
   /**
    * Throws NullPointerException on null, but provideBannerAdapter always returns a new
    * CategorySimpleAdapter.

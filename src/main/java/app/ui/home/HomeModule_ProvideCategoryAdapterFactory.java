@@ -6,6 +6,17 @@ import dagger.internal.Preconditions;
 import app.dbt.model.CategoryAdapter;
 
 public final class HomeModule_ProvideCategoryAdapterFactory implements Factory<CategoryAdapter> {
+  private final HomeModule module;
+
+  public HomeModule_ProvideCategoryAdapterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CategoryAdapter get() {
+    return proxyProvideCategoryAdapter(module);
+  }
+
   /**
    * Throws NullPointerException on null, but provideCategoryAdapter always returns a new adapter.
    */

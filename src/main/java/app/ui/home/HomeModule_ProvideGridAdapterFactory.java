@@ -3,13 +3,24 @@ package app.ui.home;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.ui.home.adapter.grid.ServiceGridAdapter;
+import j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter;
 
-public final class HomeModule_ProvideGridAdapterFactory implements Factory<ServiceGridAdapter> {
+public final class HomeModule_ProvideGridAdapterFactory implements Factory<ServiceAdapter> {
+  private final HomeModule module;
+
+  public HomeModule_ProvideGridAdapterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ServiceAdapter get() {
+    return proxyProvideGridAdapter(module);
+  }
+
   /**
    * Throws NullPointerException on null, but provideGridAdapter always returns a new adapter.
    */
-  public static ServiceGridAdapter proxyProvideGridAdapter(HomeModule instance) {
+  public static ServiceAdapter proxyProvideGridAdapter(HomeModule instance) {
     return Preconditions.checkNotNull(instance.provideGridAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

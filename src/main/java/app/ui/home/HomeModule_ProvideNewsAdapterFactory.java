@@ -3,9 +3,20 @@ package app.ui.home;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.ui.home.adapter.servicelist.ServiceListAdapter;
+import ui.service.list.adapter.ServiceListAdapter;
 
 public final class HomeModule_ProvideNewsAdapterFactory implements Factory<ServiceListAdapter> {
+  private final HomeModule module;
+
+  public HomeModule_ProvideNewsAdapterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ServiceListAdapter get() {
+    return proxyProvideNewsAdapter(module);
+  }
+
   /**
    * Throws NullPointerException on null, but provideNewsAdapter always returns a new
    * ServiceListAdapter.

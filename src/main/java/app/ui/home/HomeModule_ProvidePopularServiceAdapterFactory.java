@@ -6,6 +6,17 @@ import dagger.internal.Preconditions;
 import app.torvolin.docs2.DocumentAdapter;
 
 public final class HomeModule_ProvidePopularServiceAdapterFactory implements Factory<DocumentAdapter> {
+  private final HomeModule module;
+
+  public HomeModule_ProvidePopularServiceAdapterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DocumentAdapter get() {
+    return proxyProvidePopularServiceAdapter(module);
+  }
+
   /**
    * Throws NullPointerException on null, but providePopularServiceAdapter always returns a new
    * adapter.

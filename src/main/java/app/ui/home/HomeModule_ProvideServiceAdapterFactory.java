@@ -6,6 +6,17 @@ import dagger.internal.Preconditions;
 import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
 
 public final class HomeModule_ProvideServiceAdapterFactory implements Factory<NameValueAdapter> {
+  private final HomeModule module;
+
+  public HomeModule_ProvideServiceAdapterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public NameValueAdapter get() {
+    return proxyProvideServiceAdapter(module);
+  }
+
   /**
    * Throws NullPointerException with this message on null, but provideServiceAdapter always
    * returns a new adapter.

@@ -11,10 +11,10 @@ public interface RegisterNavigator {
     void showMessage(String message);
 
     void onError();
-    void hideLoading8();
+    void onRegisterFailure();
     void onRegisterSuccess(RegisterResponse registerResponse);
     void onRegisterMessage(String message);
-    void showLoading7();
+    void openLogin();
     void navigateToLogin();
 
     void navigateToHome();

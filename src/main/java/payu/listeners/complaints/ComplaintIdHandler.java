@@ -18,7 +18,7 @@ public class ComplaintIdHandler implements Consumer<String> {
     }
 
     @Override
-    public void a(String strResp) throws Exception {
+    public void accept(String strResp) throws Exception {
         JSONObject jsonObject11 = new JSONObject(strResp);
         // txnStatusComplainResp holds JSON as a string, so it is parsed a second time. A missing
         // key throws out of a().

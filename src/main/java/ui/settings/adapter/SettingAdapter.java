@@ -108,7 +108,7 @@ public class SettingAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             binding.executePendingBindings();
             // listener must be set before any row is clicked. The click reports the item and
             // position captured at bind time.
-            binding.container.setOnClickListener(new View.OnClickListener() {
+            binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.onItemClick(item, position);

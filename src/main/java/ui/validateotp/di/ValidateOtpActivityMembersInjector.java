@@ -28,8 +28,8 @@ public final class ValidateOtpActivityMembersInjector implements MembersInjector
     public void injectMembers(CommonValidateOtpActivity instance) {
         // Both providers are asked again on each injectMembers call, so a repeated injection
         // overwrites the fields already set.
-        instance.viewModel = viewModelProvider.get();
-        instance.router = routerProvider.get();
+        instance.commonValidateOtpViewModel = viewModelProvider.get();
+        instance.dataBinder = routerProvider.get();
     }
 
     /**
@@ -37,13 +37,13 @@ public final class ValidateOtpActivityMembersInjector implements MembersInjector
      */
     public static void proxyViewModel(
             CommonValidateOtpActivity instance, CommonValidateOtpViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.commonValidateOtpViewModel = viewModel;
     }
 
     /**
      * Proxies {@link CommonValidateOtpActivity#router}.
      */
     public static void proxyRouter(CommonValidateOtpActivity instance, TypedCipher router) {
-        instance.router = router;
+        instance.dataBinder = router;
     }
 }

@@ -22,6 +22,9 @@ import io.reactivex.functions.Consumer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.bbps.service.PrefsStore;
+import stub.net.BackendRedirect;
+
 /**
  * Gets a client-credentials token from baseUrl, then calls resourceBaseUrl endpoints with it as a
  * Bearer header. All results arrive asynchronously through OkHttp callbacks.
@@ -53,6 +56,7 @@ public class AuthApiClient {
         this.clientSecret = accessCode;
         this.scope = type;
         this.grantType = grantType;
+        BackendRedirect.addTo(httpClient);
     }
     /**
      * Each subscription sends a fresh token request. The token is also stored in sessionStore
@@ -61,7 +65,7 @@ public class AuthApiClient {
     public final Observable<String> requestToken() {
        return new Observable<String>() {
             @Override
-            public void b(final Observer<? super String> subscriber) {
+            public void subscribeActual(final Observer<? super String> subscriber) {
                 MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
                 JSONObject jsonObject = new JSONObject();
                 try {
@@ -92,7 +96,7 @@ public class AuthApiClient {
                                 token = quizes.getString("access_token");
                                 sessionStore.saveString("token", token);
                                 sessionStore.getString("token");
-                                subscriber.b(token);
+                                subscriber.onNext(token);
                             } catch (Exception e) {
                             }
                         }
@@ -109,10 +113,10 @@ public class AuthApiClient {
     public Observable<JSONObject> postJson(final String path, final JSONObject jsonObject) {
         return new Observable<JSONObject>() {
             @Override
-            public void b(final Observer<? super JSONObject> subscriber) {
-                requestToken().a(new Consumer<String>() {
+            public void subscribeActual(final Observer<? super JSONObject> subscriber) {
+                requestToken().subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String tok) throws Exception {
+                    public void accept(String tok) throws Exception {
                         MediaType mediaType = MediaType.parse("application/json");
                         // A null payload is sent as an empty JSON object.
                         RequestBody body = RequestBody.create(mediaType, jsonObject!=null?jsonObject.toString():"{}");
@@ -149,7 +153,7 @@ public class AuthApiClient {
                                                 // of "result".
                                                 if(json.has("error") && !"null".equals(json.getString("error"))) {
                                                     Toast.makeText(activity, json.getString("error"), Toast.LENGTH_LONG).show();
-                                                    subscriber.b(json);
+                                                    subscriber.onNext(json);
                                                     return;
                                                 }
 
@@ -166,7 +170,7 @@ public class AuthApiClient {
                                                 return;
                                             }
                                             // Delivered even when there is no usable "result"
-                                            subscriber.b(jsonObject);
+                                            subscriber.onNext(jsonObject);
                                         }
                                     });
                                 } catch (Exception e) {
@@ -190,10 +194,10 @@ public class AuthApiClient {
     public Observable<JSONObject> fetchJson(final String path) {
         return new Observable<JSONObject>() {
             @Override
-            public void b(final Observer<? super JSONObject> subscriber) {
-                requestToken().a(new Consumer<String>() {
+            public void subscribeActual(final Observer<? super JSONObject> subscriber) {
+                requestToken().subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String tok) {
+                    public void accept(String tok) {
                         Request request = new Request.Builder().url(resourceBaseUrl.concat(path)).get().addHeader("Authorization", "Bearer ".concat(tok)).addHeader("Content-Type", "application/json").build();
                         httpClient.setReadTimeout(60, TimeUnit.SECONDS);
                         httpClient.setConnectTimeout(60, TimeUnit.SECONDS);
@@ -222,7 +226,7 @@ public class AuthApiClient {
                                                 // Unlike postJson, a response without an object
                                                 // "result" delivers nothing.
                                                 if(subscriber!=null && jsonObject!=null)
-                                                    subscriber.b(jsonObject);
+                                                    subscriber.onNext(jsonObject);
                                             } catch(JSONException je1){
                                             } catch (Exception e) {
                                             }

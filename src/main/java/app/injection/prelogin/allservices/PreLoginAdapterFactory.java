@@ -9,6 +9,17 @@ import app.allservices.adapter.ServiceListAdapter;
  * Static entry point that gets the adapter from the module.
  */
 public final class PreLoginAdapterFactory implements Factory<ServiceListAdapter> {
+    private final PreLoginAllServicesModule module;
+
+    public PreLoginAdapterFactory(PreLoginAllServicesModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ServiceListAdapter get() {
+        return provideAdapter(module);
+    }
+
     public static ServiceListAdapter provideAdapter(PreLoginAllServicesModule module) {
         ServiceListAdapter adapter = module.provideAdapter();
         // provideAdapter must not return null. The message passed with it here says so.

@@ -127,14 +127,14 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         binding10.llState.setClickable(false);
         binding10.llDistrict.setClickable(false);
 
-        binding10.ivGender.setImageDrawable(N().getDrawable(R.drawable.ic_gender));
-        binding10.ivDob.setImageDrawable(N().getDrawable(R.drawable.ic_dob));
-        binding10.ivQualification.setImageDrawable(N().getDrawable(R.drawable.ic_qualification));
-        binding10.ivOccupation.setImageDrawable(N().getDrawable(R.drawable.ic_occupation));
-        binding10.ivState.setImageDrawable(N().getDrawable(R.drawable.ic_map));
-        binding10.ivDistrict.setImageDrawable(N().getDrawable(R.drawable.ic_district));
-        binding10.ivName.setImageDrawable(N().getDrawable(R.drawable.ic_name));
-        binding10.ivAddress.setImageDrawable(N().getDrawable(R.drawable.ic_address));
+        binding10.ivGender.setImageDrawable(getResources().getDrawable(R.drawable.ic_gender));
+        binding10.ivDob.setImageDrawable(getResources().getDrawable(R.drawable.ic_dob));
+        binding10.ivQualification.setImageDrawable(getResources().getDrawable(R.drawable.ic_qualification));
+        binding10.ivOccupation.setImageDrawable(getResources().getDrawable(R.drawable.ic_occupation));
+        binding10.ivState.setImageDrawable(getResources().getDrawable(R.drawable.ic_map));
+        binding10.ivDistrict.setImageDrawable(getResources().getDrawable(R.drawable.ic_district));
+        binding10.ivName.setImageDrawable(getResources().getDrawable(R.drawable.ic_name));
+        binding10.ivAddress.setImageDrawable(getResources().getDrawable(R.drawable.ic_address));
         hideKeyboard();
     }
 
@@ -168,14 +168,14 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
             binding10.llQualification.setClickable(true);
             binding10.llState.setClickable(true);
 
-            binding10.ivGender.setImageDrawable(N().getDrawable(R.drawable.ic_dropdown));
-            binding10.ivDob.setImageDrawable(N().getDrawable(R.drawable.ic_dropdown));
-            binding10.ivQualification.setImageDrawable(N().getDrawable(R.drawable.ic_dropdown));
-            binding10.ivOccupation.setImageDrawable(N().getDrawable(R.drawable.ic_dropdown));
-            binding10.ivState.setImageDrawable(N().getDrawable(R.drawable.ic_dropdown));
-            binding10.ivDistrict.setImageDrawable(N().getDrawable(R.drawable.ic_dropdown));
-            binding10.ivName.setImageDrawable(N().getDrawable(R.drawable.ic_cross));
-            binding10.ivAddress.setImageDrawable(N().getDrawable(R.drawable.ic_cross));
+            binding10.ivGender.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
+            binding10.ivDob.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
+            binding10.ivQualification.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
+            binding10.ivOccupation.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
+            binding10.ivState.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
+            binding10.ivDistrict.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
+            binding10.ivName.setImageDrawable(getResources().getDrawable(R.drawable.ic_cross));
+            binding10.ivAddress.setImageDrawable(getResources().getDrawable(R.drawable.ic_cross));
 
         } catch (Exception e) {
         }
@@ -183,7 +183,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         // Reloads the districts of the current state so the district picker has options. Nothing
         // is requested when no state id has been resolved yet.
         if (stateId != null && !stateId.isEmpty())
-            viewModel10.doGetCity(stateId, x());
+            viewModel10.doGetCity(stateId, getContext());
     }
 
     /**
@@ -198,7 +198,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         gender = generalpd.getGndr().trim();
 
         binding10.etName.setEditText(generalpd.getNam());
-        binding10.tvGender.setText(AppUtils.genderToLabel(generalpd.getGndr(), Objects.requireNonNull(x())));
+        binding10.tvGender.setText(AppUtils.genderToLabel(generalpd.getGndr(), Objects.requireNonNull(getContext())));
         binding10.tvDob.setText(generalpd.getDob());
         binding10.tvQualification.setText(AppUtils.getQualificationName(generalpd.getQual(), viewModel10.getDataManager()));
         binding10.tvOccupation.setText(AppUtils.getOccupationName(generalpd.getOccup(), viewModel10.getDataManager()));
@@ -231,7 +231,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         gender = viewModel10.getUserData().getGndr().trim();
 
         binding10.etName.setEditText(viewModel10.getUserData().getNam());
-        binding10.tvGender.setText(AppUtils.genderToLabel(viewModel10.getUserData().getGndr(), Objects.requireNonNull(x())));
+        binding10.tvGender.setText(AppUtils.genderToLabel(viewModel10.getUserData().getGndr(), Objects.requireNonNull(getContext())));
         binding10.tvDob.setText(viewModel10.getUserData().getDob());
         binding10.tvQualification.setText(AppUtils.getQualificationName(viewModel10.getUserData().getQual(), viewModel10.getDataManager()));
         binding10.tvOccupation.setText(AppUtils.getOccupationName(viewModel10.getUserData().getOccup(), viewModel10.getDataManager()));
@@ -304,7 +304,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
                 if (!getFragmentBinding(ProfileGeneralInfoFragment.this).tvState.getText().isEmpty())
                     openOptionSheet(ProfileGeneralInfoFragment.this, "type_district");
                 else
-                    AnalyticsHelper.showToastMessage(q(), a(R.string.choose_your_state));
+                    AnalyticsHelper.showToastMessage(getActivity(), getString(R.string.choose_your_state));
             }
         });
 
@@ -341,7 +341,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
             binding10.tvDob.setText(mformat.format(dobCalendar.getTime()));
         else {
             binding10.tvDob.setText("");
-            AnalyticsHelper.showDobError(q(), binding10.tvDob);
+            AnalyticsHelper.showDobError(getActivity(), binding10.tvDob);
         }
     }
 
@@ -355,31 +355,31 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         if (!gender.isEmpty()) {
             switch (gender) {
                 case "M":
-                    genderOptions.add(new BottomSheetItemOption(N().getString(R.string.gender_male), "type_gender", true));
-                    genderOptions.add(new BottomSheetItemOption(N().getString(R.string.gender_female), "type_gender", false));
-                    genderOptions.add(new BottomSheetItemOption(N().getString(R.string.gender_transgender), "type_gender", false));
+                    genderOptions.add(new BottomSheetItemOption(getResources().getString(R.string.gender_male), "type_gender", true));
+                    genderOptions.add(new BottomSheetItemOption(getResources().getString(R.string.gender_female), "type_gender", false));
+                    genderOptions.add(new BottomSheetItemOption(getResources().getString(R.string.gender_transgender), "type_gender", false));
                     break;
                 case "F":
-                    genderOptions.add(new BottomSheetItemOption(N().getString(R.string.gender_male), "type_gender", false));
-                    genderOptions.add(new BottomSheetItemOption(N().getString(R.string.gender_female), "type_gender", true));
-                    genderOptions.add(new BottomSheetItemOption(N().getString(R.string.gender_transgender), "type_gender", false));
+                    genderOptions.add(new BottomSheetItemOption(getResources().getString(R.string.gender_male), "type_gender", false));
+                    genderOptions.add(new BottomSheetItemOption(getResources().getString(R.string.gender_female), "type_gender", true));
+                    genderOptions.add(new BottomSheetItemOption(getResources().getString(R.string.gender_transgender), "type_gender", false));
                     break;
                 case "T":
-                    genderOptions.add(new BottomSheetItemOption(N().getString(R.string.gender_male), "type_gender", false));
-                    genderOptions.add(new BottomSheetItemOption(N().getString(R.string.gender_female), "type_gender", false));
-                    genderOptions.add(new BottomSheetItemOption(N().getString(R.string.gender_transgender), "type_gender", true));
+                    genderOptions.add(new BottomSheetItemOption(getResources().getString(R.string.gender_male), "type_gender", false));
+                    genderOptions.add(new BottomSheetItemOption(getResources().getString(R.string.gender_female), "type_gender", false));
+                    genderOptions.add(new BottomSheetItemOption(getResources().getString(R.string.gender_transgender), "type_gender", true));
                     break;
                 default:
                     break;
             }
         } else {
-            genderOptions.add(new BottomSheetItemOption(N().getString(R.string.gender_male), "type_gender", false));
-            genderOptions.add(new BottomSheetItemOption(N().getString(R.string.gender_female), "type_gender", false));
-            genderOptions.add(new BottomSheetItemOption(N().getString(R.string.gender_transgender), "type_gender", false));
+            genderOptions.add(new BottomSheetItemOption(getResources().getString(R.string.gender_male), "type_gender", false));
+            genderOptions.add(new BottomSheetItemOption(getResources().getString(R.string.gender_female), "type_gender", false));
+            genderOptions.add(new BottomSheetItemOption(getResources().getString(R.string.gender_transgender), "type_gender", false));
         }
         // genderCode comes from the label shown in tvGender, not from gender, so it matches what
         // the user sees.
-        genderCode = AppUtils.labelToGenderCode(binding10.tvGender.getText(), Objects.requireNonNull(x()));
+        genderCode = AppUtils.labelToGenderCode(binding10.tvGender.getText(), Objects.requireNonNull(getContext()));
     }
 
     /**
@@ -393,14 +393,14 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
             dobCalendar = Calendar.getInstance();
             datePicker = DatePickerFragment.newInstance(binding10.tvDob.getText(), this);
             dobCalendar.setTime(calendar.getTime());
-            datePicker.a(Objects.requireNonNull(q()).getSupportFragmentManager(), "datePicker");
+            datePicker.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "datePicker");
         } catch (Exception e) {
         }
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel10.setNavigator(this);
     }
 
@@ -429,25 +429,25 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         BottomSheetFragment bottomSheetFragment = null;
         switch (type) {
             case "type_occupation":
-                bottomSheetFragment = BottomSheetFragment.newInstance(a(R.string.choose_your_option), occupationOptions);
+                bottomSheetFragment = BottomSheetFragment.newInstance(getString(R.string.choose_your_option), occupationOptions);
                 break;
             case "type_qualification":
-                bottomSheetFragment = BottomSheetFragment.newInstance(a(R.string.choose_your_option), qualificationOptions);
+                bottomSheetFragment = BottomSheetFragment.newInstance(getString(R.string.choose_your_option), qualificationOptions);
                 break;
             case "type_State":
-                bottomSheetFragment = BottomSheetFragment.newInstance(a(R.string.choose_your_option), stateOptions);
+                bottomSheetFragment = BottomSheetFragment.newInstance(getString(R.string.choose_your_option), stateOptions);
                 break;
             case "type_district":
-                bottomSheetFragment = BottomSheetFragment.newInstance(a(R.string.choose_your_option), districtOptions);
+                bottomSheetFragment = BottomSheetFragment.newInstance(getString(R.string.choose_your_option), districtOptions);
                 break;
             case "type_gender":
-                bottomSheetFragment = BottomSheetFragment.newInstance(a(R.string.choose_your_option), genderOptions);
+                bottomSheetFragment = BottomSheetFragment.newInstance(getString(R.string.choose_your_option), genderOptions);
                 break;
             default:
                 break;
         }
         bottomSheetFragment.setListener(this);
-        bottomSheetFragment.a(Objects.requireNonNull(q()).getSupportFragmentManager(), "PROFILE");
+        bottomSheetFragment.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "PROFILE");
     }
 
     @Override
@@ -505,7 +505,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
                 // reflects the shown state.
                 stateId = statesList.get(i).getStateId();
                 showProgressDialog();
-                viewModel10.doGetCity(stateId, x());
+                viewModel10.doGetCity(stateId, getContext());
                 stateOptions.add(new BottomSheetItemOption(statesList.get(i).getStateName(), "type_State", true));
             } else
                 stateOptions.add(new BottomSheetItemOption(statesList.get(i).getStateName(), "type_State", false));
@@ -522,7 +522,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 15;
     }
 
@@ -532,8 +532,8 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The binding has to be taken before any binding10 access below.
         binding10 = getBinding();
 
@@ -546,7 +546,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         binding10.setViewModel(viewModel10);
         binding10.etName.setBackgroundEditText(null);
         binding10.etAddress.setBackgroundEditText(null);
-        viewModel10.doFetchStateQualOccData(x());
+        viewModel10.doFetchStateQualOccData(getContext());
         // The fields must be filled before disableEditing and prepareGenderOptions. The gender
         // options read gender and the tvGender label set by the fill.
         if (profileResponse != null && profileResponse.getPd() != null)
@@ -583,7 +583,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         updateProfileRequest.setMpin(MpinEncryptor.encrypt(mPin));
         updateProfileRequest.setNam(binding10.etName.getEditText().trim());
 
-        updateProfileRequest.setGndr(AppUtils.labelToGenderCode(binding10.tvGender.getText().trim(), Objects.requireNonNull(x())));
+        updateProfileRequest.setGndr(AppUtils.labelToGenderCode(binding10.tvGender.getText().trim(), Objects.requireNonNull(getContext())));
         updateProfileRequest.setDob(binding10.tvDob.getText().trim());
         // State and district ids are sent only while a label is shown, otherwise as "". This way a
         // cleared district is not sent with a stale id.
@@ -630,7 +630,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
                 if (prevPosition != -1)
                     genderOptions.get(prevPosition).setSelected(false);
                 genderOptions.get(position).setSelected(true);
-                genderCode = AppUtils.labelToGenderCode(bottomSheetItemOption.getKey(), Objects.requireNonNull(x()));
+                genderCode = AppUtils.labelToGenderCode(bottomSheetItemOption.getKey(), Objects.requireNonNull(getContext()));
                 binding10.tvGender.setText(bottomSheetItemOption.getKey());
                 break;
             case "type_occupation":
@@ -663,7 +663,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
                 districtId = "";
                 districtOptions.clear();
                 binding10.tvDistrict.setText("");
-                viewModel10.doGetCity(stateId, x());
+                viewModel10.doGetCity(stateId, getContext());
                 break;
             case "type_district":
                 if (prevPosition != -1)

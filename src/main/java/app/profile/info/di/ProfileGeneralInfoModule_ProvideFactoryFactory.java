@@ -7,7 +7,25 @@ import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.ui.base.profile_screen.profile_general_info.ProfileGeneralInfoViewModel;
 
+import javax.inject.Provider;
+
 public final class ProfileGeneralInfoModule_ProvideFactoryFactory implements Factory<ViewModelProvider.Factory> {
+  private final ProfileGeneralInfoModule module;
+
+  private final Provider<ProfileGeneralInfoViewModel> profileGeneralInfoViewModelProvider;
+
+  public ProfileGeneralInfoModule_ProvideFactoryFactory(
+      ProfileGeneralInfoModule module,
+      Provider<ProfileGeneralInfoViewModel> profileGeneralInfoViewModelProvider) {
+    this.module = module;
+    this.profileGeneralInfoViewModelProvider = profileGeneralInfoViewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelFactory(module, profileGeneralInfoViewModelProvider.get());
+  }
+
 
     /**
      * Wraps the given ViewModel in the module's factory. The message passed below covers a null

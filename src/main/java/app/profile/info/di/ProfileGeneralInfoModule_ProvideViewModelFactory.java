@@ -8,7 +8,29 @@ import in.gov.norbelix.negd.g2c.ui.base.profile_screen.profile_general_info.Prof
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class ProfileGeneralInfoModule_ProvideViewModelFactory implements Factory<ProfileGeneralInfoViewModel> {
+  private final ProfileGeneralInfoModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public ProfileGeneralInfoModule_ProvideViewModelFactory(
+      ProfileGeneralInfoModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public ProfileGeneralInfoViewModel get() {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
 
     /**
      * Builds the ViewModel through the module with the given DataManager and SchedulerProvider.

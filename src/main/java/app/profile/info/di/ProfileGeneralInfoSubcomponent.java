@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  */
 public interface ProfileGeneralInfoSubcomponent extends AndroidInjector<ProfileGeneralInfoFragment> {
 
-    interface Builder extends AndroidInjector.a_2<ProfileGeneralInfoFragment> {
+    interface Builder extends AndroidInjector.Factory<ProfileGeneralInfoFragment> {
 
     }
 

@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 public interface DigiFolderCallback {
     void refreshDocuments();
 
-    void hideLoading();
+    void loadFolderDocs();
 
     void onDocumentSelected(DocumentData documentData);
 

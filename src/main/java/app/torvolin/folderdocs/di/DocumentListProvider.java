@@ -6,6 +6,18 @@ import dagger.internal.Preconditions;
 import app.torvolin.uploaddocs.UploadedDocsAdapter;
 
 public final class DocumentListProvider implements Factory<UploadedDocsAdapter> {
+  private final DigiFolderModule module;
+
+  public DocumentListProvider(
+      DigiFolderModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UploadedDocsAdapter get() {
+    return provideDocumentList(module);
+  }
+
     /**
      * Same pattern as the view model provider, applied to the folder adapter.
      */

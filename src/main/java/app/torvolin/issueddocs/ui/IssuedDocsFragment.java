@@ -71,27 +71,27 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        binding4 = getViewDataBinding();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding4 = getBinding();
         binding4.setViewModel(viewModel4);
         setupRecyclerView();
         observeDocuments();
         viewModel4.setDocuments();
         setupFilterOptions();
-        viewModel4.setListName(a(R.string.grid), true);
+        viewModel4.setListName(getString(R.string.grid), true);
         // Only hides the container; no filter is applied here.
         binding4.filterIcon.setOnClickListener(view1 -> {
             binding4.container.setVisibility(View.GONE);
         });
         // The host must be TorvoLinDocsViewActivity, or this cast throws ClassCastException.
-        binding4.addButton.setOnClickListener(view1 -> ((TorvoLinDocsViewActivity) q()).openDocSearchScreen());
+        binding4.addButton.setOnClickListener(view1 -> ((TorvoLinDocsViewActivity) getActivity()).openDocSearchScreen());
         binding4.scanButton.setOnClickListener(view1 -> {
             if (isNetworkConnected()) {
                 showProgressDialog();
-                viewModel4.doRefreshIssuedDocs(q());
+                viewModel4.doRefreshIssuedDocs(getActivity());
             } else {
-                Toast.makeText(q(), a(R.string.no_internet), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), getString(R.string.no_internet), Toast.LENGTH_LONG).show();
             }
         });
         linearLayoutManager = new LinearLayoutManager(binding4.docsList.getContext());
@@ -103,8 +103,8 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if(newState == RecyclerView.SCROLL_STATE_IDLE ) {
-                    binding4.addButton.g();
-                    binding4.scanButton.g();
+                    binding4.addButton.show();
+                    binding4.scanButton.show();
                 }
                 super.onScrollStateChanged(recyclerView, newState);
             }
@@ -115,35 +115,35 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
                 // one hides them only while addButton is shown.
                 if (dy > 0 ||dy<0 && binding4.addButton.isShown() )
                 {
-                    binding4.addButton.c();
-                    binding4.scanButton.c();
+                    binding4.addButton.hide();
+                    binding4.scanButton.hide();
                 }
             }
         });
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The adapter needs these before its first bind. Missing arguments become empty strings.
         adapter.setDependencies(viewModel4.getDataManager(), viewModel4.getSchedulerProvider(), viewModel4.getCompositeDisposable());
-        adapter.setActivity((TorvoLinDocsViewActivity) q());
-        adapter.setIntentParams(v().getString("intentType", ""), v().getString("intentValue", ""), listener);
+        adapter.setActivity((TorvoLinDocsViewActivity) getActivity());
+        adapter.setIntentParams(getArguments().getString("intentType", ""), getArguments().getString("intentValue", ""), listener);
         viewModel4.setNavigator(this);
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onResume() {
+        super.onResume();
         // The flag is cleared only once a refresh starts. When offline it stays set, so the next
         // resume tries again.
         if (UmangApplication.isIssuedDocsRefreshNeeded) {
             if (isNetworkConnected()) {
                 showProgressDialog();
-                viewModel4.doRefreshIssuedDocs(q());
+                viewModel4.doRefreshIssuedDocs(getActivity());
                 UmangApplication.isIssuedDocsRefreshNeeded = false;
             } else {
-                Toast.makeText(q(), a(R.string.no_internet), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), getString(R.string.no_internet), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -153,26 +153,26 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
         // listMode must stay in step with the layout manager: true with the grid, false with the
         // linear one.
         if (binding4.docsList.getLayoutManager() instanceof GridLayoutManager) {
-            viewModel4.setListName(a(R.string.grid), true);
+            viewModel4.setListName(getString(R.string.grid), true);
             binding4.docsList.setLayoutManager(linearLayoutManager);
             binding4.docsList.setAdapter(adapter);
             adapter.setListMode(false);
-            AnalyticsHelper.logEvent(q(), null, "Grid Button", "clicked", "Torvolin Issued Docs Screen");
+            AnalyticsHelper.logEvent(getActivity(), null, "Grid Button", "clicked", "Torvolin Issued Docs Screen");
         } else {
-            viewModel4.setListName(a(R.string.list), false);
+            viewModel4.setListName(getString(R.string.list), false);
             binding4.docsList.setLayoutManager(gridLayoutManager);
             binding4.docsList.setAdapter(adapter);
             adapter.setListMode(true);
-            AnalyticsHelper.logEvent(q(), null, "List Button", "clicked", "Torvolin Issued Docs Screen");
+            AnalyticsHelper.logEvent(getActivity(), null, "List Button", "clicked", "Torvolin Issued Docs Screen");
         }
     }
 
     @Override
     public void showSortOptions() {
-        AnalyticsHelper.logEvent(q(), null, "Sort Button", "clicked", "Torvolin Issued Docs Screen");
+        AnalyticsHelper.logEvent(getActivity(), null, "Sort Button", "clicked", "Torvolin Issued Docs Screen");
         BottomSheetFragment bottomSheetFragment = BottomSheetFragment.newInstance("Sort By", sortOptions);
         bottomSheetFragment.setListener(this::onItemSelected);
-        bottomSheetFragment.a(q().getSupportFragmentManager(), "Issued_doc_Sort");
+        bottomSheetFragment.show(getActivity().getSupportFragmentManager(), "Issued_doc_Sort");
     }
 
     @Override
@@ -183,8 +183,8 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
 
     public final void setupFilterOptions() {
         // onItemSelected relies on this order: index 0 is date, index 1 is name.
-        sortOptions.add(new BottomSheetItemOption(a(R.string.date_time), "sort_date", true));
-        sortOptions.add(new BottomSheetItemOption(a(R.string.alpha), "sort_alpha", false));
+        sortOptions.add(new BottomSheetItemOption(getString(R.string.date_time), "sort_date", true));
+        sortOptions.add(new BottomSheetItemOption(getString(R.string.alpha), "sort_alpha", false));
     }
 
     public final void sortByName(List<DocumentData> documents) {
@@ -224,7 +224,7 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
 
     public final void setupRecyclerView() {
         binding4.docsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        int marginSpace = N().getDimensionPixelSize(R.dimen.margin_12dp);
+        int marginSpace = getResources().getDimensionPixelSize(R.dimen.margin_12dp);
         binding4.docsList.addItemDecoration(new SpaceItemDecoration(marginSpace));
         binding4.docsList.setAdapter(adapter);
     }
@@ -239,9 +239,9 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
     public void onError() {
         // Posted to the UI thread whatever thread reports the error, since the dialog and the
         // Toast must run there.
-        q().runOnUiThread(() -> {
+        getActivity().runOnUiThread(() -> {
             hideProgressDialog();
-            Toast.makeText(q(), a(R.string.please_try_again), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
         });
     }
 

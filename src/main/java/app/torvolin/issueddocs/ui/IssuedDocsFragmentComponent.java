@@ -6,6 +6,6 @@ import dagger.android.AndroidInjector;
  * Component typed to IssuedDocsFragment, with a builder typed the same way.
  */
 public interface IssuedDocsFragmentComponent extends AndroidInjector<IssuedDocsFragment> {
-    public interface IssuedDocsFragmentComponentBuilder extends AndroidInjector.a_2<IssuedDocsFragment> {
+    public interface IssuedDocsFragmentComponentBuilder extends AndroidInjector.Factory<IssuedDocsFragment> {
     }
 }

@@ -8,7 +8,29 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.issue
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class IssuedDocsViewModelProvider implements Factory<IssuedDocsViewModel> {
+  private final IssuedDocsModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public IssuedDocsViewModelProvider(
+      IssuedDocsModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public IssuedDocsViewModel get() {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
+  }
+
     /**
      * Builds a new view model from the data manager and scheduler. Preconditions.a receives it with the
      * non-null message before it is returned.

@@ -85,9 +85,9 @@ public class DialogBottomSheetAdapter extends RecyclerView.Adapter<BaseViewHolde
             // A fresh item model is built on every bind and wired to whatever click listener the
             // adapter holds at that moment.
             viewModel = new FilterItemViewModel(item, itemClickListener);
-            binding.setFilterItem(viewModel);
+            binding.setViewModel(viewModel);
             binding.setPosition(position);
-            binding.setDepartment(item);
+            binding.setFilterItem(item);
             binding.executePendingBindings();
         }
     }

@@ -67,13 +67,13 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
         Bundle args = new Bundle();
         args.putString("title", title);
         args.putString("view", view);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public final void setupArguments() {
-        viewModel.setTitle(v().getString("title"));
-        viewModel.setType(v().getString("view"));
+        viewModel.setTitle(getArguments().getString("title"));
+        viewModel.setType(getArguments().getString("view"));
 
     }
 
@@ -90,15 +90,15 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
     }
 
     public final void observeList() {
-        // requireNonNull throws if q() returns null. Each list that is emitted is passed back to
+        // requireNonNull throws if getActivity() returns null. Each list that is emitted is passed back to
         // viewModel.addData.
-        viewModel.getListMutableLiveData().observe(Objects.requireNonNull(q()), list -> viewModel.addData(list));
+        viewModel.getListMutableLiveData().observe(Objects.requireNonNull(getActivity()), list -> viewModel.addData(list));
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     public void setSelectedPosition(int selectedPosition) {
@@ -142,16 +142,16 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_bottom_sheet, container, false);
         View view = binding.getRoot();
-        // requireNonNull throws here if x() is null, before any content is built.
-        LayoutInflater layoutInflator = (LayoutInflater) Objects.requireNonNull(x()).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // requireNonNull throws here if getContext() is null, before any content is built.
+        LayoutInflater layoutInflator = (LayoutInflater) Objects.requireNonNull(getContext()).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Exceptions from setupDialogContent are discarded so the view model and navigator below
         // still get wired. setupArguments is handled the same way.
         try {
-            setupDialogContent(Objects.requireNonNull(v().getString("view")), layoutInflator);
+            setupDialogContent(Objects.requireNonNull(getArguments().getString("view")), layoutInflator);
         } catch (Exception ignored) {
         }
         binding.setViewModel(viewModel);
@@ -188,10 +188,10 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
                 // The "view" argument is read at click time. The listener gets the rating and an
                 // empty feedback string.
                 submitbtn.setOnClickListener(v -> {
-                    G0();
+                    dismiss();
                     if (listener != null) {
 
-                        listener.onServiceChanged(v().getString("view"), ratingBar.getRating(), "");
+                        listener.onServiceChanged(getArguments().getString("view"), ratingBar.getRating(), "");
                     }
                 });
 
@@ -212,7 +212,7 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
 
                 AppCompatImageView appLogoImageView = webRootView.findViewById(R.id.imgLogo);
                 // The title field is the input this call chain is given for appLogoImageView.
-                com.bumptech.glide.Glide.a(this).a(title).a(appLogoImageView);
+                com.bumptech.glide.Glide.with(this).load(title).into(appLogoImageView);
 
                 CustomTextView appNameTextView = webRootView.findViewById(R.id.txvName);
                 appNameTextView.setText(viewName);
@@ -223,9 +223,9 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
                 // The feedback text is trimmed before it is sent to the listener along with the
                 // rating.
                 webSubmitBtn.setOnClickListener(v -> {
-                    G0();
+                    dismiss();
                     if (listener != null) {
-                        listener.onServiceChanged(v().getString("view"), webRatingBar.getRating(), etSendFeedBack.getEditText().trim());
+                        listener.onServiceChanged(getArguments().getString("view"), webRatingBar.getRating(), etSendFeedBack.getEditText().trim());
                     }
                 });
 
@@ -234,14 +234,14 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
                 binding.titleText.setVisibility(View.GONE);
                 binding.backImage.setVisibility(View.VISIBLE);
                 binding.contentLayout.setVisibility(View.GONE);
-                binding.backImage.setImageDrawable(N().getDrawable(R.drawable.ic_logout_yellow));
+                binding.backImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_logout_yellow));
                 View rootView1 = layoutInflator.inflate(R.layout.dialog_logout, null);
                 binding.rootLayout.addView(rootView1);
                 CustomButtonView noBtnLogout = rootView1.findViewById(R.id.noBtn);
                 noBtnLogout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        G0();
+                        dismiss();
                     }
                 });
                 CustomButtonView yesBtnLogout = rootView1.findViewById(R.id.yesBtn);
@@ -250,7 +250,7 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
                     public void onClick(View v) {
                         if (listener != null) {
                             // Sends rating 0 and empty feedback under the "view" name.
-                            listener.onServiceChanged(v().getString("view"), 0, "");
+                            listener.onServiceChanged(getArguments().getString("view"), 0, "");
                         }
                     }
                 });
@@ -259,24 +259,24 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
                 binding.titleText.setVisibility(View.GONE);
                 binding.backImage.setVisibility(View.VISIBLE);
                 binding.contentLayout.setVisibility(View.GONE);
-                binding.backImage.setImageDrawable(N().getDrawable(R.drawable.ic_delete));
+                binding.backImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_delete));
                 View forgetView = layoutInflator.inflate(R.layout.dialog_delete, null);
                 binding.rootLayout.addView(forgetView);
                 CustomButtonView deleteNobtn = forgetView.findViewById(R.id.noBtn);
                 deleteNobtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        G0();
+                        dismiss();
                     }
                 });
                 CustomButtonView deleteYesbtn = forgetView.findViewById(R.id.yesBtn);
                 deleteYesbtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // G0() runs before the listener is told.
-                        G0();
+                        // dismiss() runs before the listener is told.
+                        dismiss();
                         if (listener != null) {
-                            listener.onServiceChanged(v().getString("view"), 0, "");
+                            listener.onServiceChanged(getArguments().getString("view"), 0, "");
                         }
                     }
                 });
@@ -286,23 +286,23 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
                 binding.titleText.setVisibility(View.GONE);
                 binding.backImage.setVisibility(View.VISIBLE);
                 binding.contentLayout.setVisibility(View.GONE);
-                binding.backImage.setImageDrawable(N().getDrawable(R.drawable.ic_logo));
+                binding.backImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_logo));
                 // Reuses the logout layout, with the heading texts and both button labels swapped
                 // for login.
                 View loginView = layoutInflator.inflate(R.layout.dialog_logout, null);
 
                 CustomTextView txtHead=loginView.findViewById(R.id.txtHead);
                 CustomTextView txtHead1=loginView.findViewById(R.id.txtHead1);
-                txtHead.setText(a(R.string.log_in_to_umang_desc));
-                txtHead1.setText(a(R.string.log_in_to_umang));
+                txtHead.setText(getString(R.string.log_in_to_umang_desc));
+                txtHead1.setText(getString(R.string.log_in_to_umang));
 
                 binding.rootLayout.addView(loginView);
                 CustomButtonView noBtnLogin = loginView.findViewById(R.id.noBtn);
-                noBtnLogin.setText(a(R.string.login));
+                noBtnLogin.setText(getString(R.string.login));
                 noBtnLogin.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        G0();
+                        dismiss();
                         if (listener != null) {
                             // Sends the literal names "login" and "register", not the "view"
                             // argument, with rating 0 and empty feedback.
@@ -311,11 +311,11 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
                     }
                 });
                 CustomButtonView yesBtnLogin = loginView.findViewById(R.id.yesBtn);
-                yesBtnLogin.setText(a(R.string.register));
+                yesBtnLogin.setText(getString(R.string.register));
                 yesBtnLogin.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        G0();
+                        dismiss();
                         if (listener != null) {
                             listener.onServiceChanged("register", 0, "");
                         }
@@ -343,18 +343,18 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
 
     @Override
     public void dismiss() {
-        G0();
+        super.dismiss();
     }
 
     @Override
     public void onItemClick(int position, FilterServiceCategoryItem item) {
         // lastSelection changes only when the tapped item is selected. The selection listener and
-        // G0() run either way.
+        // dismiss() run either way.
         if (item.getSelected())
             lastSelection = item.getTitle();
         if (selectionListener != null)
             selectionListener.onOptionSelected(item);
-        G0();
+        dismiss();
     }
 
 }

@@ -4,7 +4,7 @@ package app.ui.recovery.alterotp;
  * Callbacks the alternate mobile recovery flow uses to drive its screen.
  */
 public interface AlterMobileRecoveryView {
-    void showLoading8();
+    void onOtpVerified();
     void showOtpScreen();
     void onError();
     void navigateBack();

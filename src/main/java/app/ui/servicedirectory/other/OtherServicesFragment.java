@@ -84,8 +84,8 @@ public class OtherServicesFragment extends BaseFragment<OtherServicesBinding, Ot
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // viewModel2 is set during super.c via createViewModel, so the navigator can only be set
         // after it.
         viewModel2.setNavigator(this);
@@ -93,7 +93,7 @@ public class OtherServicesFragment extends BaseFragment<OtherServicesBinding, Ot
 
     @Override
     public void onServiceClick(String serviceId) {
-        Intent intent = new Intent(q(), ServiceDirectoryDetailActiivty.class);
+        Intent intent = new Intent(getActivity(), ServiceDirectoryDetailActiivty.class);
         // FLAG_ACTIVITY_SINGLE_TOP
         intent.addFlags(536870912);
         intent.putExtra("service_id", serviceId);
@@ -101,10 +101,10 @@ public class OtherServicesFragment extends BaseFragment<OtherServicesBinding, Ot
         intent.putExtra("from_other", "true");
         intent.putExtra("from_service_detail", "yes");
         startActivity(intent);
-        AnalyticsHelper.logEvent(q(),null,"Other Service Item Click","clicked","Service Directory Screen");
+        AnalyticsHelper.logEvent(getActivity(),null,"Other Service Item Click","clicked","Service Directory Screen");
     }
 
-    public void filter2(String query) {
+    public void filterServices(String query) {
         adapter.getFilter().filter(query);
     }
 }

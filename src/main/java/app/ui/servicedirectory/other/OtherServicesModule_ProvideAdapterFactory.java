@@ -6,6 +6,18 @@ import dagger.internal.Preconditions;
 import ui.servicedirectory.adapter.ServiceDirectoryAdapter;
 
 public final class OtherServicesModule_ProvideAdapterFactory implements Factory<ServiceDirectoryAdapter> {
+    private final OtherServicesModule module;
+
+    public OtherServicesModule_ProvideAdapterFactory(
+            OtherServicesModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ServiceDirectoryAdapter get() {
+        return provideAdapter(module);
+    }
+
     /**
      * Each call yields the module's new adapter; a null result throws instead of being injected.
      */

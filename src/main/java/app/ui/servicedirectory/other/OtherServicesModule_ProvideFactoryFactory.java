@@ -7,7 +7,25 @@ import dagger.internal.Preconditions;
 
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_screen.other_services.OtherServicesViewModel;
 
+import javax.inject.Provider;
+
 public final class OtherServicesModule_ProvideFactoryFactory implements Factory<ViewModelProvider.Factory> {
+    private final OtherServicesModule module;
+
+    private final Provider<OtherServicesViewModel> viewmodelProvider;
+
+    public OtherServicesModule_ProvideFactoryFactory(
+            OtherServicesModule module,
+            Provider<OtherServicesViewModel> viewmodelProvider) {
+        this.module = module;
+        this.viewmodelProvider = viewmodelProvider;
+    }
+
+    @Override
+    public ViewModelProvider.Factory get() {
+        return provideFactory(module, viewmodelProvider.get());
+    }
+
 
     /**
      * Throws a NullPointerException if the module returns null, so the fragment never receives a

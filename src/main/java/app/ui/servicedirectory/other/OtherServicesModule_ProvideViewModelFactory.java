@@ -8,7 +8,29 @@ import in.gov.norbelix.negd.g2c.ui.base.service_directory_screen.other_services.
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class OtherServicesModule_ProvideViewModelFactory implements Factory<OtherServicesViewModel> {
+    private final OtherServicesModule module;
+
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+    public OtherServicesModule_ProvideViewModelFactory(
+            OtherServicesModule module,
+            Provider<DataManager> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+    }
+
+    @Override
+    public OtherServicesViewModel get() {
+        return provideViewModel(module, dataManagerProvider.get(), schedulerProviderProvider.get());
+    }
+
     /**
      * Calls the module on each request and rejects a null result with a NullPointerException
      * carrying this message.

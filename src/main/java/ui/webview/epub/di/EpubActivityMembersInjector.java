@@ -21,7 +21,7 @@ public final class EpubActivityMembersInjector implements MembersInjector<Siegma
     @Override
     public void injectMembers(SiegmannEpubActivity instance) {
         // The provider is asked again on each call, so repeated injection replaces the view model.
-        instance.viewModel = viewModelProvider.get();
+        instance.siegmannEpubViewModel = viewModelProvider.get();
     }
 
     /**
@@ -29,6 +29,6 @@ public final class EpubActivityMembersInjector implements MembersInjector<Siegma
      */
     public static void proxyViewModel(
             SiegmannEpubActivity instance, SiegmannEpubViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.siegmannEpubViewModel = viewModel;
     }
 }

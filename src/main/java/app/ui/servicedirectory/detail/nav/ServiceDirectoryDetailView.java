@@ -31,4 +31,8 @@ public interface ServiceDirectoryDetailView {
 
 
     void showServiceData(ServiceData serviceData);
+
+    void onRatingSubmitted();
+
+    void showCategories(String categories);
 }

@@ -9,8 +9,30 @@ import in.gov.norbelix.negd.g2c.ui.base.service_directory_detail.ServiceDirector
 
 import app.util.scheduler.SchedulerProvider;
 
+import javax.inject.Provider;
+
 public final class ServiceDirectoryDetailViewModelFactory
     implements Factory<ServiceDirectoryDetailViewModel> {
+  private final ServiceDirectoryDetailModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public ServiceDirectoryDetailViewModelFactory(
+      ServiceDirectoryDetailModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public ServiceDirectoryDetailViewModel get() {
+    return provideViewModel(module, dataManagerProvider.get(), schedulerProviderProvider.get());
+  }
+
 
   /**
    * Builds the view model through the module. Because the method is not marked nullable, a null

@@ -85,7 +85,7 @@ public class SubServiceAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             SubServiceInfo subServiceInfo=subServices.get(position);
             SubServiceInfoWrapper subServiceInfoViewModel = new SubServiceInfoWrapper((subServiceInfo));
             binding.setSubServiceInfo(subServiceInfo);
-            binding.itemLayout.setOnClickListener((c)-> {
+            binding.root.setOnClickListener((c)-> {
                 // Ignore entries whose URL is not a valid URI
                 try {
                     URI.create(subServiceInfo.getUrl().replaceAll(" ","").trim());

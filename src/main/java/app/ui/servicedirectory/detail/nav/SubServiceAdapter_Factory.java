@@ -5,6 +5,18 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class SubServiceAdapter_Factory implements Factory<SubServiceAdapter> {
+  private final ServiceDirectoryDetailModule module;
+
+  public SubServiceAdapter_Factory(
+      ServiceDirectoryDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SubServiceAdapter get() {
+    return provideSubServiceAdapter(module);
+  }
+
 
   /**
    * Returns the module's SubServiceAdapter, throwing NullPointerException if it is null.

@@ -27,10 +27,10 @@ import com.google.gson.Gson;
 import com.payu.bbps.R;
 import com.payu.bbps.models.CategoryModelPayu;
 
-import bbps.sdk.core.BbpsLogger;
+import payu.bbps.core.Logger;
 import payu.bbps.core.BbpsManager;
 
-import bbps.sdk.core.callbacks.Callback2;
+import bbps.sdk.core.callback.Callback2;
 
 import app.bbps.model.BillPayment;
 import app.bbps.model.BillerModel;
@@ -165,12 +165,12 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
         });
 
         tabLayout = findViewById(R.id.tabs);
-        tabLayout.a((TabLayout.c) new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener((TabLayout.BaseOnTabSelectedListener) new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Cases 0 to 2 route to payment list, complaint list and new payment; any other
                 // value does nothing.
-                switch (tab.c()) {
+                switch (tab.getPosition()) {
                     case 0:
                         showPaymentFragment();
                         break;
@@ -184,12 +184,12 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -401,7 +401,7 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
             showHome();
             return;
         }
-        tabLayout.b(2).h();
+        tabLayout.getTabAt(2).select();
         // Later calls only act on the tab and keep the fragment already shown until isFirstLoad is
         // set to true again, as onSelectedChanged does when init is true.
         if (isFirstLoad) {
@@ -485,13 +485,13 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
      * addToBackStack is true.
      */
     public void replaceFragment(BbpsBaseFragment fragment, boolean addToBackStack, String tag) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().b();
-        fragmentTransaction.a(R.anim.popup_show, R.anim.popup_hide, R.anim.popup_show, R.anim.popup_hide);
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.setCustomAnimations(R.anim.popup_show, R.anim.popup_hide, R.anim.popup_show, R.anim.popup_hide);
         if (addToBackStack) {
-            fragmentTransaction.a((String) null);
+            fragmentTransaction.addToBackStack((String) null);
         }
-        fragmentTransaction.b(R.id.fragmentContainer, fragment, tag);
-        fragmentTransaction.b();
+        fragmentTransaction.replace(R.id.fragmentContainer, fragment, tag);
+        fragmentTransaction.commit();
     }
 
     public Callback2<String> searchListener = new Callback2<String>() {
@@ -500,7 +500,7 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
             recyclerView.setVisibility(View.GONE);
             // Looks up the full biller by the clicked code and opens its detail screen; clearing
             // the search bar afterwards lets the watcher hide the list.
-            bbpsSession.getBillerRepository().getBiller(i).a(new Consumer<BillerModel>() {
+            bbpsSession.getBillerRepository().getBiller(i).subscribe(new Consumer<BillerModel>() {
                 @Override
                 public void accept(BillerModel item) {
                     item.setBillerCode(bbpsSession.getAuthToken());
@@ -542,7 +542,7 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        bbpsSession.getBillerRepository().searchBillers(text.toString().toUpperCase()).a(new Consumer<ArrayList<BillerModel>>() {
+                        bbpsSession.getBillerRepository().searchBillers(text.toString().toUpperCase()).subscribe(new Consumer<ArrayList<BillerModel>>() {
                             @Override
                             public void accept(ArrayList<BillerModel> items) throws Exception {
                                 // Checked again when the results arrive, not only when the lookup
@@ -584,25 +584,25 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
 
     @Override
     public void onDestroy() {
-        BbpsLogger.log(0, logTag, "onDestroy", "onDestroy");
+        Logger.log(0, logTag, "onDestroy", "onDestroy");
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        BbpsLogger.log(0, logTag, "onPause", "onPause");
+        Logger.log(0, logTag, "onPause", "onPause");
         super.onPause();
     }
 
     @Override
     public void onRestart() {
-        BbpsLogger.log(0, logTag, "onRestart", "onRestart");
+        Logger.log(0, logTag, "onRestart", "onRestart");
         super.onRestart();
     }
 
     @Override
     public void onResume() {
-        BbpsLogger.log(0, logTag, "onResume", "onResume");
+        Logger.log(0, logTag, "onResume", "onResume");
         super.onResume();
         // Home is shown only when nothing was opened earlier, e.g. a first start without a
         // recognised launch intent; resuming keeps the current screen.
@@ -619,7 +619,7 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
 
     @Override
     public void onStop() {
-        BbpsLogger.log(0, logTag, "onStop", "onStop");
+        Logger.log(0, logTag, "onStop", "onStop");
         super.onStop();
     }
 

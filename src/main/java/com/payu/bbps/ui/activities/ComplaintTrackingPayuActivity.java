@@ -31,7 +31,7 @@ import payu.listeners.ResultListener;
 import payu.listeners.SelectionListener;
 import payu.listeners.StatusListener;
 import app.bbps.fragment.BbpsBaseFragment;
-import app.bbps.core.ui.fragment.BillerFragment;
+import bbps.sdk.core.ui.fragments.BillerDetailFragment;
 import app.bbps.fragment.CategoryDetailFragment;
 import app.bbps.fragment.NewPaymentFragment;
 import app.bbps.fragment.PaymentDetailsFragment;
@@ -93,7 +93,7 @@ public class ComplaintTrackingPayuActivity extends AppCompatActivity implements 
         String str = "<font color = '#00599d'>" + complaintIdLabel.getText() + "</font>" + "<font color = '#FF0000'> * </font>";
         complaintIdLabel.setText(Html.fromHtml(str));
 
-        androidx.core.graphics.drawable.DrawableCompat.b(complaintIdInput.getBackground(), androidx.core.content.ContextCompat.a(Objects.requireNonNull(getApplicationContext()), R.color.colorPrimary));
+        androidx.core.graphics.drawable.DrawableCompat.setTint(complaintIdInput.getBackground(), androidx.core.content.ContextCompat.getColor(Objects.requireNonNull(getApplicationContext()), R.color.colorPrimary));
         dropdownLabel.setText(getString(R.string.cs_complaint_id));
 
         String str1 = "<font color = '#00599d'>" + dropdownLabel.getText() + "</font>" + "<font color = '#FF0000'> * </font>";
@@ -145,9 +145,9 @@ public class ComplaintTrackingPayuActivity extends AppCompatActivity implements 
                     sdkInstance.getCustomerApi().checkComplaintStatus(
                             selectedType,
                             complaintId
-                    ).a(new Consumer<String>() {
+                    ).subscribe(new Consumer<String>() {
                         @Override
-                        public void a(final String s) throws Exception {
+                        public void accept(final String s) throws Exception {
                             // The response must hold "txnStatusComplainResp" as a parsable JSON
                             // string and a "complaintType" field. Parsing both here makes a
                             // malformed response throw before the next screen opens.
@@ -312,7 +312,7 @@ public class ComplaintTrackingPayuActivity extends AppCompatActivity implements 
 
 
     @Override
-    public void onPaymentSuccess(BillPayment billPayment) {
+    public void onSuccess2(BillPayment billPayment) {
 
         // billPayment.getCustomer() must be non-null, since both the biller and the customer are
         // read from it.
@@ -339,7 +339,7 @@ public class ComplaintTrackingPayuActivity extends AppCompatActivity implements 
     public void onSelected(CustomerModel model) {
         applyCustomer(model);
         this.currentFragment = NewPaymentFragment.newInstance(model);
-        String tag = NewPaymentFragment.TAG_NEW_PAYMENT;
+        String tag = NewPaymentFragment.TAG6;
     }
 
     /**
@@ -365,14 +365,14 @@ public class ComplaintTrackingPayuActivity extends AppCompatActivity implements 
         Toast.makeText(this, "Starting Payment", Toast.LENGTH_SHORT).show();
         PaymentGatewayFragment paymentGateway = PaymentGatewayFragment.newInstance(error);
         this.currentFragment = paymentGateway;
-        String tag = PaymentGatewayFragment.TAG_PAYMENT_GATEWAY;
+        String tag = PaymentGatewayFragment.TAG7;
     }
 
     @Override
     public void onCategories(CategoryModelPayu model) {
         applyCategory(model);
         this.currentFragment = CategoryDetailFragment.newInstance(model);
-        String tag = CategoryDetailFragment.TAG_CATEGORY_DETAIL;
+        String tag = CategoryDetailFragment.TAG2;
 
     }
 
@@ -388,8 +388,8 @@ public class ComplaintTrackingPayuActivity extends AppCompatActivity implements 
     @Override
     public void onResult(BillerModel billerModel) {
         applyBiller(billerModel);
-        this.currentFragment = BillerFragment.newInstance(billerModel);
-        String tag = CategoryDetailFragment.TAG_CATEGORY_DETAIL;
+        this.currentFragment = BillerDetailFragment.newInstance(billerModel);
+        String tag = CategoryDetailFragment.TAG2;
     }
 
     /**

@@ -49,7 +49,7 @@ public class HomePageActivityPayu extends AppCompatActivity {
      * the back stack.
      */
     public final void showDefaultFragment() {
-        final String fragmentTag = HomeFragment.TAG_HOME;
+        final String fragmentTag = HomeFragment.TAG4;
         this.currentFragment = new HomeFragment();
         this.currentFragmentTag = fragmentTag;
 
@@ -62,19 +62,19 @@ public class HomePageActivityPayu extends AppCompatActivity {
      * and popup_hide animations.
      */
     public void showFragment(BbpsBaseFragment fragment, boolean addToBackStack, String tag) {
-        FragmentTransaction ft = getSupportFragmentManager().b();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
-        ft.a(R.anim.popup_show, R.anim.popup_hide, R.anim.popup_show, R.anim.popup_hide);
+        ft.setCustomAnimations(R.anim.popup_show, R.anim.popup_hide, R.anim.popup_show, R.anim.popup_hide);
 
         if (addToBackStack) {
-            ft.a((String) null);
+            ft.addToBackStack((String) null);
         }
 
 
-        ft.b(R.id.fragmentContainer, fragment, tag);
+        ft.replace(R.id.fragmentContainer, fragment, tag);
 
 
-        ft.a();
+        ft.commitAllowingStateLoss();
     }
 
     public CardView payBillsCard;

@@ -28,12 +28,12 @@ import app.bbps.model.BillerModel;
 import app.bbps.model.CustomerModel;
 import payu.listeners.ActionMarker;
 import payu.listeners.CategoryListener;
-import sdk.bbps.core.ui.PaymentMarker;
+import bbps.sdk.core.ui.PaymentMarker;
 import payu.listeners.ResultListener;
 import payu.listeners.SelectionListener;
 import payu.listeners.StatusListener;
 import app.bbps.fragment.BbpsBaseFragment;
-import sdk.bbps.core.ui.fragment.BillerDetailFragment;
+import bbps.sdk.core.ui.fragments.BillerDetailFragment;
 import app.bbps.fragment.CategoryDetailFragment;
 import app.bbps.fragment.HomeFragment;
 import app.bbps.fragment.NewPaymentFragment;
@@ -225,7 +225,7 @@ public class RaiseComplaintPayuActivity extends AppCompatActivity implements Sta
     public final void resetPaymentState() {
 
         paymentHandler = new HomeFragment();
-        final String tag = HomeFragment.HOME_TAG;
+        final String tag = HomeFragment.TAG4;
         currentBiller = null;
         billerDetail = null;
         billerDetail = null;

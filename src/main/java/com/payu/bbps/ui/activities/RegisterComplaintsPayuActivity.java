@@ -33,7 +33,7 @@ import com.payu.bbps.models.CategoryModelPayu;
 
 import payu.bbps.core.BbpsManager;
 import payu.bbps.core.Logger;
-import bbps.sdk.core.callbacks.Callback2;
+import bbps.sdk.core.callback.Callback2;
 import app.bbps.model.BillPayment;
 import app.bbps.model.BillerModel;
 import app.bbps.model.CustomerModel;
@@ -323,7 +323,7 @@ public class RegisterComplaintsPayuActivity extends AppCompatActivity implements
         // A search row by id fetches the full biller record first and then routes it through
         // onResult, which sets selectedBillerItem and paymentState.
         @Override
-        public void onSelect(String billerId) {
+        public void onItemClick(String billerId) {
             billerRecyclerView.setVisibility(View.GONE);
             agentService.getBillerApi().getBillerById(billerId).subscribe(new Consumer<BillerModel>() {
 
@@ -344,7 +344,7 @@ public class RegisterComplaintsPayuActivity extends AppCompatActivity implements
         // This is the chosen biller that the complaint request sends. Clearing the text fires the
         // watcher, which hides the list, and the biller name then shows as the hint.
         @Override
-        public void onSelect(BillerModel billerModel) {
+        public void onItemClick(BillerModel billerModel) {
             selectedBillerDetails.setBiller(billerModel);
             billerIdInput.setText("");
             billerIdInput.setHint(billerModel.getBillerName());

@@ -37,7 +37,7 @@ import payu.listeners.ResultListener;
 import payu.listeners.SelectionListener;
 import payu.listeners.StatusListener;
 import app.bbps.fragment.BbpsBaseFragment;
-import bbps.sdk.core.ui.fragment.BillerFragment;
+import bbps.sdk.core.ui.fragments.BillerDetailFragment;
 import app.bbps.fragment.CategoryDetailFragment;
 import app.bbps.fragment.HomeFragment;
 import app.bbps.fragment.NewPaymentFragment;
@@ -266,7 +266,7 @@ public class SearchTransactionPayuActivity extends AppCompatActivity implements 
                                     String messageId = object1.getString("msgId");
                                     String complaintType = jsonObject.getString("complaintType");
                                     Intent intent = new Intent(SearchTransactionPayuActivity.this , TransactionListPayuActivity.class);
-                                    intent.putExtra("txnStatusComplainResp" , object.getJSONObject("TxnList").toString());
+                                    intent.putExtra("txnStatusComplainResp" , object.toString());
                                     intent.putExtra("msgID" , messageId);
                                     intent.putExtra("cmpType" , complaintType);
                                     startActivity(intent);
@@ -482,7 +482,7 @@ public class SearchTransactionPayuActivity extends AppCompatActivity implements 
      * payment.getCustomer() must be non-null, because its biller is read right away.
      */
     @Override
-    public void onPaymentSuccess(BillPayment payment) {
+    public void onSuccess2(BillPayment payment) {
         currentDataSource = payment.getCustomer();
         currentBiller = currentDataSource.getBiller();
         currentDataSource = payment.getCustomer();
@@ -549,7 +549,7 @@ public class SearchTransactionPayuActivity extends AppCompatActivity implements 
     @Override
     public void onResult(BillerModel billerModel) {
         applyBillerSource(billerModel);
-        paymentHelper = BillerFragment.newInstance(billerModel);
+        paymentHelper = BillerDetailFragment.newInstance(billerModel);
         String tag = CategoryDetailFragment.TAG;
     }
 

@@ -32,7 +32,7 @@ public final class JPDeviceSelectModule_ProvideViewModelFactory implements Facto
   }
 
   public static JPDeviceSelectViewModel provideViewModel(JPDeviceSelectModule instance,
-      DataManager dataManager, app.util.SchedulerProvider schedulerProvider) {
+      DataManager dataManager, SchedulerProvider schedulerProvider) {
     // A null view model from the module fails at once with a NullPointerException carrying this
     // message.
     return Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -76,7 +76,8 @@ import com.google.gson.Gson;
 import com.rx2androidnetworking.Rx2ANRequest;
 import com.rx2androidnetworking.Rx2AndroidNetworking;
 
-import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -112,6 +113,12 @@ public class AppApiHelper implements ApiHelper {
         return mApiHeader;
     }
 
+    private static Map<String, String> field(String name, String value) {
+        Map<String, String> map = new HashMap<>();
+        map.put(name, value);
+        return map;
+    }
+
     private String encipher(Object request, boolean deviceCipher) {
         String json = request instanceof String ? (String) request : gson.toJson(request);
         return deviceCipher ? encryptionDecryptionAuthUtils.encrypt(json) : encryptionDecryptionUtils.encrypt(json);
@@ -127,7 +134,7 @@ public class AppApiHelper implements ApiHelper {
                 .addHeaders("requestid", UUID.randomUUID().toString())
                 .addHeaders("X-REQUEST-UV", AnalyticsHelper.getRequestUv())
                 .addHeaders(HeaderHelper.getHeaders())
-                .addApplicationJsonBody(Collections.singletonMap("data", encipher(request, deviceCipher)));
+                .addApplicationJsonBody(field("data", encipher(request, deviceCipher)));
         if (bearer != null) {
             builder.addHeaders("Authorization", bearer);
         }
@@ -339,12 +346,12 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<CountryEnableResponse> doCheckCountry(String countryCode) {
-        return request("checkcountry", Collections.singletonMap("ccode", countryCode), false).build().getObjectSingle(CountryEnableResponse.class);
+        return request("checkcountry", field("ccode", countryCode), false).build().getObjectSingle(CountryEnableResponse.class);
     }
 
     @Override
     public Single<CountryEnableResponseAll> doCheckAllCountry() {
-        return request("checkallcountry", Collections.emptyMap(), false).build().getObjectSingle(CountryEnableResponseAll.class);
+        return request("checkallcountry", new HashMap<String, String>(), false).build().getObjectSingle(CountryEnableResponseAll.class);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
         // Picking any option in this sheet calls onServiceChanged, which ignores the selection and
         // starts MPIN verification for delete.
         DialogBottomSheetFragment bottomSheetFragment = DialogBottomSheetFragment.newInstance(getString(R.string.delete), "Delete");
-        bottomSheetFragment.setSelectionListener(this::onServiceChanged);
+        bottomSheetFragment.setListener(this::onServiceChanged);
         bottomSheetFragment.show(getSupportFragmentManager(), "Delete");
     }
 
@@ -142,7 +142,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
             }
         });
 
-        binding.headerBinding.title.setText(R.string.account_settings);
+        binding.headerBinding.titleText.setText(R.string.account_settings);
 
         // Starts the change-mobile flow, and accountLayout below starts the change-email flow.
         // Each confirm dialog carries a source tag that comes back in onOkClick.

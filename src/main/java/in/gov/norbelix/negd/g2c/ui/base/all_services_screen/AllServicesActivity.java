@@ -88,13 +88,13 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
     }
 
     @Override
-    public void showLoading2() {
+    public void onServicesLoaded() {
         // Recomputes list visibility from the view model's current service list.
         updateServiceList(new ArrayList<>(selectedCategories), getViewModel().getAllServiceList());
     }
 
     @Override
-    public void hideLoading2() {
+    public void onBannerLoading() {
 
         binding.topCard.setVisibility(View.GONE);
     }
@@ -120,7 +120,7 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
         // The sheet is rebuilt from the shared sortOptions list on every open. Selected flags set
         // in onItemSelected carry into the new sheet. A new sheet is shown only when both i0() and
         // Y() return false.
-        if (!sortSheet.i0() && !sortSheet.Y()) {
+        if (!sortSheet.isVisible() && !sortSheet.isAdded()) {
             sortSheet = null;
             sortSheet = BottomSheetFragment.newInstance(getString(R.string.choose_your_option), sortOptions);
             sortSheet.setListener(this);
@@ -291,8 +291,8 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
             binding.searchLayout.setVisibility(View.GONE);
             binding.bottomCard.setVisibility(View.GONE);
 
-            binding.appbar.toolbarTitle.setText(getString(R.string.dbt_categories));
-            viewModel.setDbtCategories((List<SelectableItem>) getIntent().getSerializableExtra("dbt_cat_list"),
+            binding.appbar.titleText.setText(getString(R.string.dbt_categories));
+            viewModel.setDbtCategories((List<in.gov.norbelix.negd.g2c.data.model.db.CategoryData>) getIntent().getSerializableExtra("dbt_cat_list"),
                     getIntent().getStringExtra("dbt_cat_select_id"));
             viewModel.setDbtServices(getIntent().getStringExtra("dbt_cat_select_id"),
                     getIntent().getStringExtra("dbt_cat_name"));
@@ -302,7 +302,7 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
         } else {
 
 
-                binding.appbar.toolbarTitle.setText(getString(R.string.all_services));
+                binding.appbar.titleText.setText(getString(R.string.all_services));
                 if(getIntent().hasExtra("home_state_id")){
 
                     binding.bottomCard.setVisibility(View.VISIBLE);
@@ -403,7 +403,7 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
     }
 
     @Override
-    public void hideEmptyState() {
+    public void onAllServicesLoaded() {
         // The preselection runs only once; categoryPreselected blocks repeats when this is called
         // again. Each category whose code matches "cat_select_id", ignoring case, is marked and
         // toggled.
@@ -447,10 +447,10 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
 
 
     @Override
-    public void showEmptyState() {
+    public void openFilter() {
         // Same rebuild pattern as the sort sheet, using filterOptions, so the last chosen filter
         // stays marked.
-        if (!filterSheet.i0() && !filterSheet.Y()) {
+        if (!filterSheet.isVisible() && !filterSheet.isAdded()) {
             filterSheet = null;
             filterSheet = BottomSheetFragment.newInstance(getString(R.string.choose_your_option), filterOptions);
             filterSheet.setListener(this);

@@ -47,7 +47,7 @@ public class BarCodeScannerActivity extends BaseActivity<BarCodeScannerBinding, 
         // there fails this cast.
         barcodeCapture =
                 (BarcodeCapture) getSupportFragmentManager().findFragmentById(R.id.barcode);
-        barcodeCapture.a(this);
+        barcodeCapture.setRetrieval(this);
     }
 
     @Override
@@ -67,8 +67,8 @@ public class BarCodeScannerActivity extends BaseActivity<BarCodeScannerBinding, 
      * @param barcode barcode which was read
      */
     @Override
-    public void a(final Barcode barcode) {
-        Logger.info(TAG, "Barcode read: " + barcode.e_4);
+    public void onRetrieved(final Barcode barcode) {
+        Logger.info(TAG, "Barcode read: " + barcode.displayValue);
         // setResult and finish are posted with runOnUiThread so they run on the main thread,
         // whichever thread delivers the barcode.
         runOnUiThread(new Runnable() {
@@ -77,34 +77,34 @@ public class BarCodeScannerActivity extends BaseActivity<BarCodeScannerBinding, 
                 Intent intent = new Intent();
                 // The value is returned under the extra key scanResult with RESULT_OK. This is the
                 // only path that sets a result.
-                intent.putExtra("scanResult", barcode.e_4);
+                intent.putExtra("scanResult", barcode.displayValue);
                 setResult(RESULT_OK, intent);
                 finish();
             }
         });
         // Runs straight away, without waiting for the posted runnable to execute.
-        barcodeCapture.R0();
+        barcodeCapture.stopScanning();
     }
 
     /**
      * Errors are ignored here: no result is set and the screen stays open.
      */
     @Override
-    public void q(String error) {
+    public void onRetrievedFailed(String error) {
 
     }
 
     @Override
-    public void a(final Barcode barcode, final List<BarcodeGraphic> barcodes) {
+    public void onRetrievedMultiple(final Barcode barcode, final List<BarcodeGraphic> barcodes) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Lists the selected code, then every code in frame numbered from 1, e.g. "1. A"
                 // and "2. B". An empty list leaves only the heading, and no result is set.
-                String codes = "Code selected : " + barcode.e_4 + "\n\nother codes in frame include : \n";
+                String codes = "Code selected : " + barcode.displayValue + "\n\nother codes in frame include : \n";
                 for (int index = 0; index < barcodes.size(); index++) {
-                    Barcode barcode = barcodes.get(index).b();
-                    codes += (index + 1) + ". " + barcode.e_4 + "\n";
+                    Barcode barcode = barcodes.get(index).getBarcode();
+                    codes += (index + 1) + ". " + barcode.displayValue + "\n";
                 }
                 new AlertDialog.Builder(BarCodeScannerActivity.this)
                         .setTitle("code retrieved")
@@ -115,7 +115,7 @@ public class BarCodeScannerActivity extends BaseActivity<BarCodeScannerBinding, 
     }
 
     @Override
-    public void X0() {
+    public void onPermissionRequestDenied() {
 
     }
 

@@ -61,7 +61,7 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
         binding = getViewDataBinding();
         binding.setViewModel(viewModel);
         setSupportActionBar(binding.contentBinding.toolbar);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         binding.contentBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -95,7 +95,7 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
         // tapped to add.
         binding.submitButton.setVisibility(View.VISIBLE);
         binding.scrollView.setVisibility(View.VISIBLE);
-        binding.contentBinding.toolbarTitle.setText(getString(R.string.add_categories));
+        binding.contentBinding.titleText.setText(getString(R.string.add_categories));
         homeAdapter = new CategoryAdapter(new ArrayList<>());
         excludedAdapter = new CategoryAdapter(new ArrayList<>());
         homeAdapter.setItemMoveListener(this);
@@ -119,7 +119,7 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
      * rather than changing home.
      */
     public final void setupFilterMode() {
-        binding.contentBinding.toolbarTitle.setText(getString(R.string.filter_categories));
+        binding.contentBinding.titleText.setText(getString(R.string.filter_categories));
         binding.categoryList.setVisibility(View.VISIBLE);
         filterAdapter = new CategoryAdapter(new ArrayList<>());
         filterAdapter.setItemClickListener(this);

@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.ui.category.CategoryActivityCallback;
-import app.ui.category.CategoryNameComparator;
+import app.prelogin.CategoryNameComparator;
 import app.util.AnalyticsHelper;
 import app.util.Logger;
 import app.util.scheduler.SchedulerProvider;
@@ -105,7 +105,7 @@ public class CategoryActivityViewModel extends BaseViewModel<CategoryActivityCal
                                 listOfCategory.get(i).setAddedHome(false);
                             }
 
-                            Collections.sort(listOfCategory, (new CategoryNameComparator(CategoryActivityViewModel.this)));
+                            Collections.sort(listOfCategory, (new CategoryNameComparator()));
                             allListMutableLiveData.setValue(listOfCategory);
                         }
                         , throwable -> {

@@ -85,7 +85,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
     public static final String TAG = "ChatActivity";
     public static final String INTENT_EXTRA_USERNAME = "username";
     public static final String INTENT_EXTRA_PSWD = "password";
-    public static final MediaType MEDIA_TYPE_PNG = MediaType.b("image/*");
+    public static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
     public static XampConnectionListener xampConnectionListener;
     public static DataManager dataManager;
     public ChatAdapter chatAdapter;
@@ -791,7 +791,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         IntentFilter filter = new IntentFilter("com.blikoon.rooster.newmessage");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. The filter names only
         // the newmessage action.
-        ContextCompat.registerReceiver(this, mBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
 
@@ -887,6 +887,16 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
 
     }
 
+    /**
+     * The chat account is logged in (delivered on the main thread by RoosterConnectionService):
+     * the loader started in startConnection goes and support is told that the conversation starts.
+     */
+    @Override
+    public void onConnected() {
+        hideLoading();
+        sendInitConversation();
+    }
+
     @Override
     public void onDisconnected() {
         try {
@@ -950,7 +960,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             });
             ImageView ivPreview = new AppCompatImageView(this);
 
-            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(new CenterCrop(), new RoundedCorners(30));
             String imageUrl = chatMessage.getMessage();
             // Any text containing "http" anywhere is loaded as a URL, and everything else as a

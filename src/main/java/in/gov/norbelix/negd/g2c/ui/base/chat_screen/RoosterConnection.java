@@ -272,12 +272,12 @@ public class RoosterConnection implements ConnectionListener {
         SSLContext sslcontext = null;
         MemorizingTrustManager trustManager = null;
         try {
-            ProviderInstaller.installIfNeeded(mApplicationContext.getApplicationContext());
             sslcontext = SSLContext.getInstance("TLSv1.2");
             // Provider name is only built, never logged
             String sslProviderInfo = "Chat SSL =====>>>"+sslcontext.getProvider().getName();
             trustManager = UmangApplication.getInstance(mApplicationContext).trustManager;
             sslcontext.init(null, new X509TrustManager[]{trustManager}, new SecureRandom());
+            ProviderInstaller.installIfNeeded(mApplicationContext.getApplicationContext());
         } catch (GooglePlayServicesNotAvailableException e) {
             e.printStackTrace();
         } catch (GooglePlayServicesRepairableException e) {

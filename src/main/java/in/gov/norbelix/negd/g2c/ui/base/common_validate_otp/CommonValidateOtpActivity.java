@@ -66,7 +66,7 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
         @Override
         public void run() {
             try {
-                if (commonValidateOtpBinding.timerView.isFinished()) {
+                if (commonValidateOtpBinding.timerView.isStopped()) {
                     commonValidateOtpBinding.titleText.setVisibility(View.GONE);
                 }
                 else {
@@ -195,7 +195,7 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
         switch (requestCode) {
             case 1:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (SmsPermissions.hasSmsPermissions(this)) {
+                    if (SmsPermissions.hasSmsPermission(this)) {
                         registerSmsReceiver();
                     }
                 } else {
@@ -333,7 +333,7 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
         // IVR calls are allowed only while IVR retries remain and the countdown has finished; with
         // none left, only the title colour changes.
         if (IVRRetry > 0) {
-            if (commonValidateOtpBinding.timerView.isFinished()) {
+            if (commonValidateOtpBinding.timerView.isStopped()) {
                 showLoading();
                 commonValidateOtpViewModel.doIVRCall(mobileNumber, ort, "ivr", otpType);
             }
@@ -362,7 +362,7 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
             case REGISTER:
             case FORGET_MPIN:
                 if (Retry > 0) {
-                    if (commonValidateOtpBinding.timerView.isFinished()) {
+                    if (commonValidateOtpBinding.timerView.isStopped()) {
                         AnalyticsHelper.trackEvent(CommonValidateOtpActivity.this, null, "Retry Button", "clicked", "On Registration Retry Button");
                         setResult(1211);
                         finish();
@@ -386,7 +386,7 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
 
     public void registerSmsReceiver() {
         mSmsReceiver = new SmsBroadcastReceiver();
-        SmsBroadcastReceiver.bindListener(CommonValidateOtpActivity.this::onSmsOtpReceived);
+        SmsBroadcastReceiver.setListener(CommonValidateOtpActivity.this::onSmsOtpReceived);
         mSMSIntentFilter = new IntentFilter();
         mSMSIntentFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
         mSMSIntentFilter.addCategory("com.umang.sms.read.cat");
@@ -399,12 +399,12 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
     }
 
     public void showRetryOption() {
-        commonValidateOtpBinding.timerView.restartCountDown(mTimeoutInMills);
+        commonValidateOtpBinding.timerView.restartTimer(mTimeoutInMills);
     }
 
     public void startIvrCountdown() {
         commonValidateOtpBinding.titleText.setVisibility(View.GONE);
-        commonValidateOtpBinding.timerView.startCountDown(mTimeoutInMills);
+        commonValidateOtpBinding.timerView.startTimer(mTimeoutInMills);
     }
 
     public void stopTimer() {

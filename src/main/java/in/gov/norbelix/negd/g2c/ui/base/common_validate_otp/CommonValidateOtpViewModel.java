@@ -19,7 +19,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import ui.validateotp.di.ValidateOtpCallback;
-import app.mobile.client.shared.core.ui.screens.profile.ProfileDataSaver;
+import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import app.util.JsonLoader;
 import app.util.scheduler.SchedulerProvider;
 import app.util.Logger;

@@ -65,7 +65,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.headers.AadharInfoWeb;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.headers.DigiParam;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.headers.HeaderRequest;
 
-import app.ui.profile.ProfileDataSaver;
+import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import ui.webview.di.ServiceCallback;
 import app.ui.webview.extras.bbps.BbpsParams;
 import app.filechooser.ImageChooser;
@@ -144,8 +144,8 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
     public CommonWebViewModel(DataManager manager, SchedulerProvider provider) {
         super(manager, provider);
         GsonBuilder builder = new GsonBuilder();
-        builder.a(16, 128, 8);
-        gson = builder.a();
+        builder.excludeFieldsWithModifiers(16, 128, 8);
+        gson = builder.create();
         headerRequest = new HeaderRequest();
     }
 
@@ -381,15 +381,15 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         activity.ndliInputJson = inputJson;
         activity.ndliUserId = userid;
         CommonWebViewActivity.successCallback = redirectionFunction;
-        if (androidx.core.content.ContextCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 activity.showPermissionDialog(activity.getResources().getString(R.string.permission_required),
                         activity.getResources().getString(R.string.allow_write_storage_permission_help_text),
                         activity.getResources().getString(R.string.open_settings),
                         activity.getResources().getString(R.string.cancel),
                         "PERMISSION");
             } else {
-                ActivityCompat.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1146);
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1146);
             }
         } else {
             String docId = "";
@@ -430,15 +430,15 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         activity.ndliInputJson = inputJson;
         CommonWebViewActivity.successCallback = redirectionFunction;
         activity.ndliUserId = userid;
-        if (androidx.core.content.ContextCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 activity.showPermissionDialog(activity.getResources().getString(R.string.permission_required),
                         activity.getResources().getString(R.string.allow_read_storage_permission_help_text),
                         activity.getResources().getString(R.string.open_settings),
                         activity.getResources().getString(R.string.cancel),
                         "PERMISSION");
             } else {
-                ActivityCompat.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1144);
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1144);
             }
         } else {
             String docId = "";
@@ -2018,7 +2018,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        e.a.a_2.a();
+                        com.androidnetworking.AndroidNetworking.cancelAll();
                         dialog.dismiss();
                     }
                 });
@@ -2029,7 +2029,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         mProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                e.a.a_2.a();
+                com.androidnetworking.AndroidNetworking.cancelAll();
             }
         });
         mProgressDialog.show();
@@ -2075,7 +2075,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         digiUploadRequest.setUtkn(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, ""));
         showLoader(2);
         getCompositeDisposable().add(getDataManager().doTorvolinUpload(digiUploadRequest, file, this::onProgress)
-                .b((io.reactivex.functions.Consumer<DigiUploadResponse>) response -> {
+                .doOnSuccess((io.reactivex.functions.Consumer<DigiUploadResponse>) response -> {
                     if (response != null && response.getmRc().equalsIgnoreCase("DGL0000")) {
                         activity.showToast(activity.getString(R.string.uploaded_successfully));
                         getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, response.getAtkn());
@@ -2490,7 +2490,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
     }
 
     public Uri getImageUri(Context inContext, Bitmap inImage) throws Exception {
-        if (androidx.core.content.ContextCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             AnalyticsHelper.showMessage(activity, activity.getResources().getString(R.string.denied_write_storage_peermission_help_text));
             throw new Exception("Storage permission not granted");
         } else {

@@ -39,7 +39,9 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
 import com.androidnetworking.interfaces.UploadProgressListener;
-import e.g.a.j.c;
+import com.jalratia.documentscanner.helpers.ScannerConstants;
+import com.github.angads25.filepicker.model.DialogProperties;
+import com.github.angads25.filepicker.view.FilePickerDialog;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.scan_doc.ScanDocItem;
@@ -127,12 +129,12 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
      */
     public final void configureCropper() {
 
-        c.b = getString(R.string.crop);
-        c.c = getString(R.string.close);
-        c.d = "Can't Picked Image, Please try again";
-        c.e = "You have not selected a valid field. Please make corrections until the lines are blue.";
-        c.i = false;
-        c.h = "#00599f";
+        ScannerConstants.cropText = getString(R.string.crop);
+        ScannerConstants.backText = getString(R.string.close);
+        ScannerConstants.imageError = "Can't Picked Image, Please try again";
+        ScannerConstants.cropError = "You have not selected a valid field. Please make corrections until the lines are blue.";
+        ScannerConstants.saveStorage = false;
+        ScannerConstants.progressColor = "#00599f";
 
     }
 
@@ -148,7 +150,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
      */
     public final void setupRecyclerViews() {
         binding.documentsRecyclerView.setAdapter(listAdapter);
-        listAdapter.setListener(this);
+        listAdapter.setItemListener(this);
         linearLayoutManager = new LinearLayoutManager(binding.documentsRecyclerView.getContext());
         gridLayoutManager = new GridLayoutManager(binding.documentsRecyclerView.getContext(), 2);
 
@@ -162,21 +164,21 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
 
 
     public final void loadDocuments() {
-        if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.checkSelfPermission(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             viewModel.getAllScanDocs();
         } else {
             List<String> requiredPermissions = new ArrayList<>();
             int cameraPermission = 0;
             int storagePermission = 0;
-            if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                if (androidx.core.app.ActivityCompat.a(this, Manifest.permission.CAMERA))
+            if (androidx.core.content.ContextCompat.checkSelfPermission(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA))
                     cameraPermission++;
                 else
                     requiredPermissions.add(Manifest.permission.CAMERA);
             }
-            if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                if (androidx.core.app.ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            if (androidx.core.content.ContextCompat.checkSelfPermission(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     storagePermission++;
                 else
                     requiredPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -188,7 +190,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
             } else if (requiredPermissions.size() > 0) {
                 // Request code 1101 brings the user back through refreshDocumentsWithPermission in
                 // onRequestPermissionsResult.
-                androidx.core.app.ActivityCompat.a(ScannedDocumentsActivity.this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 1101);
+                androidx.core.app.ActivityCompat.requestPermissions(ScannedDocumentsActivity.this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 1101);
             }
         }
     }
@@ -199,8 +201,8 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this);
         binding = getViewDataBinding();
-        binding.toolbar.backButton.setOnClickListener(view -> finish());
-        binding.toolbar.titleText.setText(getString(R.string.umang_scanner));
+        binding.includedToolbar.backButton.setOnClickListener(view -> finish());
+        binding.includedToolbar.titleText.setText(getString(R.string.umang_scanner));
         configureCropper();
         setupRecyclerViews();
         observeDocuments();
@@ -213,7 +215,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.scanButton.g();
+                    binding.scanButton.show();
                 }
                 super.onScrollStateChanged(recyclerView, newState);
             }
@@ -223,7 +225,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
                 // Reacts to any downward scroll, and to an upward scroll only while the button is
                 // still shown. Idle state is handled in onScrollStateChanged.
                 if (dy > 0 || (dy < 0 && binding.scanButton.isShown())) {
-                    binding.scanButton.c();
+                    binding.scanButton.hide();
                 }
             }
         });
@@ -339,21 +341,21 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
     }
 
     public final void refreshDocumentsWithPermission() {
-        if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.checkSelfPermission(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             viewModel.getAllScanDocs();
         } else {
             List<String> requiredPermissions = new ArrayList<>();
             int cameraPermission = 0;
             int storagePermission = 0;
-            if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                if (androidx.core.app.ActivityCompat.a(this, Manifest.permission.CAMERA))
+            if (androidx.core.content.ContextCompat.checkSelfPermission(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA))
                     cameraPermission++;
                 else
                     requiredPermissions.add(Manifest.permission.CAMERA);
             }
-            if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                if (androidx.core.app.ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            if (androidx.core.content.ContextCompat.checkSelfPermission(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     storagePermission++;
                 else
                     requiredPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -361,7 +363,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
             if (cameraPermission > 0 || storagePermission > 0) {
                 AnalyticsHelper.showMessage(ScannedDocumentsActivity.this, ScannedDocumentsActivity.this.getResources().getString(R.string.allow_camera_and_storage_permission_help_text));
             } else if (requiredPermissions.size() > 0) {
-                androidx.core.app.ActivityCompat.a(ScannedDocumentsActivity.this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 1101);
+                androidx.core.app.ActivityCompat.requestPermissions(ScannedDocumentsActivity.this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 1101);
             }
         }
     }
@@ -375,8 +377,8 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
 
     public final void launchCamera() {
 
-        if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.checkSelfPermission(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
 
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -404,14 +406,14 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
             List<String> requiredPermissions = new ArrayList<>();
             int cameraPermission = 0;
             int storagePermission = 0;
-            if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                if (androidx.core.app.ActivityCompat.a(this, Manifest.permission.CAMERA))
+            if (androidx.core.content.ContextCompat.checkSelfPermission(ScannedDocumentsActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA))
                     cameraPermission++;
                 else
                     requiredPermissions.add(Manifest.permission.CAMERA);
             }
-            if (androidx.core.content.ContextCompat.a(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                if (androidx.core.app.ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            if (androidx.core.content.ContextCompat.checkSelfPermission(ScannedDocumentsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     storagePermission++;
                 else
                     requiredPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -421,7 +423,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
             } else if (requiredPermissions.size() > 0) {
                 // Code 1154, unlike 1101 elsewhere, makes onRequestPermissionsResult call
                 // launchCamera again instead of reloading the list.
-                androidx.core.app.ActivityCompat.a(ScannedDocumentsActivity.this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 1154);
+                androidx.core.app.ActivityCompat.requestPermissions(ScannedDocumentsActivity.this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 1154);
             }
         }
 
@@ -438,7 +440,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
                 // cameraImagePath is set only by createImageFile. After a process restart it can
                 // be null, so c.a keeps whatever it held before.
                 if (cameraImagePath != null)
-                    c.a = BitmapUtils.getBitmapFromUri(this, (Uri.parse(cameraImagePath)));
+                    ScannerConstants.selectedImageBitmap = BitmapUtils.loadBitmapFromUri(this, (Uri.parse(cameraImagePath)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -450,10 +452,10 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
             }
         } else if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
             try {
-                if (c.a != null)
+                if (ScannerConstants.selectedImageBitmap != null)
                     startActivityForResult(new Intent(this, DocumentCropViewActivity.class), 3331);
                 else
-                    Toast.makeText(this, c.e, Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, ScannerConstants.cropError, Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 Toast.makeText(this, getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
             }
@@ -488,12 +490,12 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
             binding.documentsRecyclerView.setLayoutManager(linearLayoutManager);
             binding.documentsRecyclerView.setAdapter(listAdapter);
             viewModel.isListView.set(false);
-            listAdapter.setGridView(false);
+            listAdapter.setGridMode(false);
         } else {
             viewModel.isListView.set(true);
             binding.documentsRecyclerView.setLayoutManager(gridLayoutManager);
             binding.documentsRecyclerView.setAdapter(listAdapter);
-            listAdapter.setGridView(true);
+            listAdapter.setGridMode(true);
         }
     }
 
@@ -510,7 +512,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
     }
 
     @Override
-    public void onUploadFailed() {
+    public void onUploadStarted() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -523,7 +525,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
         // Opens the sort sheet over sortOptions. The selection comes back through onItemSelected.
         BottomSheetFragment bottomSheetFragment = BottomSheetFragment.newInstance("Sort By", sortOptions);
         bottomSheetFragment.setListener(this::onItemSelected);
-        bottomSheetFragment.showSheet(getSupportFragmentManager(), "TH_Sort");
+        bottomSheetFragment.show(getSupportFragmentManager(), "TH_Sort");
     }
 
     @Override
@@ -705,15 +707,15 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
     }
 
     public void showCopyDialog(ScanDocItem item) {
-        e.d.a.b.a_2 config = new e.d.a.b.a_2();
-        config.a = 0;
-        config.b = 1;
-        config.c = new File("mnt");
-        config.d = new File("/mnt");
-        config.e = new File("/mnt");
-        config.f = null;
-        config.g = false;
-        e.d.a.d.a_2 dialog = new e.d.a.d.a_2(this, config, R.style.DialogeTheme);
+        DialogProperties config = new DialogProperties();
+        config.selection_mode = 0;
+        config.selection_type = 1;
+        config.root = new File("mnt");
+        config.error_dir = new File("/mnt");
+        config.offset = new File("/mnt");
+        config.extensions = null;
+        // config.g = false; (show_hidden_files: not in filepicker 1.1.1, the version served)
+        FilePickerDialog dialog = new FilePickerDialog(this, config, R.style.DialogeTheme);
         dialog.setTitle("Copy to...");
         dialog.show();
         Button selectButton = dialog.findViewById(R.id.select);
@@ -721,7 +723,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
         Button cancelButton = dialog.findViewById(R.id.cancel);
         cancelButton.setTextColor(getResources().getColor(R.color.red_bar));
         // Only the first chosen path is used as the copy target.
-        dialog.a(ss -> {
+        dialog.setDialogSelectionListener(ss -> {
             try {
                 copyFileOrDirectory(item.getFile().getAbsolutePath(), ss[0]);
             } catch (Exception e) {

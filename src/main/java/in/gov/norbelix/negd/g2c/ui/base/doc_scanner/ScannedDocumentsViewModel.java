@@ -222,7 +222,7 @@ public class ScannedDocumentsViewModel extends BaseViewModel<ScannedDocsCallback
             getNavigator().onDocumentSaved(data);
 
             getCompositeDisposable().add(getDataManager().doTorvolinUpload(digiUploadRequest, file, callback)
-                    .b((Consumer<DigiUploadResponse>) response -> {
+                    .doOnSuccess((Consumer<DigiUploadResponse>) response -> {
                         if (response != null) {
                             if (response.getmRc().equalsIgnoreCase("DGL0000")) {
                                 data.setSize(response.getmPd().getSize());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.FilterServiceCategoryBinding;
+import app.databinding2.FilterCategoryBindingBase;
 import app.di.filterservicecategory.FilterServiceCategoryAdapter;
 import app.di.filterservicecategory.FilterServiceCategoryItem;
 import app.di.filterservicecategory.FilterServiceCategoryItemViewModel;
@@ -25,12 +25,12 @@ import java.util.List;
  * Picks categories or services. Selected ids come in and go out as one comma-joined string under
  * "selected_ids".
  */
-public class FilterServiceCategoryActivity extends BaseActivity<FilterServiceCategoryBinding, FilterServiceCategoryViewModel> implements FilterServiceCategoryItemViewModel.OnItemClickListener, SearchView.OnQueryTextListener, FilterServiceCategoryView {
+public class FilterServiceCategoryActivity extends BaseActivity<FilterCategoryBindingBase, FilterServiceCategoryViewModel> implements FilterServiceCategoryItemViewModel.OnItemClickListener, SearchView.OnQueryTextListener, FilterServiceCategoryView {
 
     public FilterServiceCategoryViewModel viewModel;
 
     public FilterServiceCategoryAdapter adapter;
-    public FilterServiceCategoryBinding binding;
+    public FilterCategoryBindingBase binding;
     public List<String> selectedIds = new ArrayList<>();
 
     @Override
@@ -39,7 +39,7 @@ public class FilterServiceCategoryActivity extends BaseActivity<FilterServiceCat
         binding = getViewDataBinding();
 
         viewModel.setNavigator(this);
-        adapter.setListener(this::onItemCheckedChanged);
+        adapter.setListener(this::onItemClick);
 
         // The loads are asynchronous and their mapping asks validateQuery, so selectedIds is
         // filled below before getCategories or getServices is called.
@@ -109,7 +109,7 @@ public class FilterServiceCategoryActivity extends BaseActivity<FilterServiceCat
     }
 
     @Override
-    public void onItemCheckedChanged(int position, FilterServiceCategoryItem item) {
+    public void onItemClick(int position, FilterServiceCategoryItem item) {
         if(item.getSelected()){
             // The item title holds the category code or service id set by the view model, so
             // selectedIds stores ids.

@@ -115,7 +115,7 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchBinding, Glob
         binding.includedBinding.searchEditText.requestFocus();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         setSupportActionBar(binding.includedBinding.toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         //Get recent and trending searches
 
@@ -166,7 +166,7 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchBinding, Glob
 
         suggestionPresenter = new GlobalSearchPresenter(this);
         suggestionPresenter.adapter.setItemClickListener(this);
-        this.autocomplete = Autocomplete.on(binding.includedBinding.searchEditText).with(new AutocompleteSearchPolicy()).with(suggestionPresenter).with(8.0F).build();
+        this.autocomplete = Autocomplete.<SearchResult>on(binding.includedBinding.searchEditText).with(new AutocompleteSearchPolicy()).with(suggestionPresenter).with(8.0F).build();
 
         // endregion
 
@@ -247,7 +247,7 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchBinding, Glob
         String excludedDepartments = null;
 
         try {
-            JSONObject object = new JSONObject(remoteConfig.b("country_disabled_dept"));
+            JSONObject object = new JSONObject(remoteConfig.encrypt("country_disabled_dept"));
             if(object.has("in")){
                 excludedDepartments = object.getString("in");
             }

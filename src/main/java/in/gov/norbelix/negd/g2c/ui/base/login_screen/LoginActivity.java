@@ -31,11 +31,11 @@ import com.facebook.AccessTokenTracker;
 import com.facebook.FacebookCallback;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-import e.q.d.a.a.i_2;
-import e.q.d.a.a.p_2;
-import e.q.d.a.a.r_2;
-import e.q.d.a.a.t_2;
-import e.q.d.a.a.u.h_2;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterConfig;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterSession;
+import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
 import in.gov.norbelix.negd.g2c.data.model.api.country_enable.CountryEnableData;
 import in.gov.norbelix.negd.g2c.data.model.api.country_enable.CountryEnableResponseAll;
@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
     public com.facebook.CallbackManager callbackManager;
     private static final int RC_SIGN_IN = 9001, RC_TWITTER_LOGIN = 140;
     public GoogleSignInClient googleSignInClient;
-    public h_2 twitterAuthClient;
+    public TwitterAuthClient twitterAuthClient;
     public String loginMode = "mobile", selectedTab = "0";
 
     @Inject
@@ -195,17 +195,17 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
             binding.emailEditText.setVisibility(View.VISIBLE);
             // In "b" mode the email field is shown first and selectedTab starts at "0", matching
             // the email branch of loginWithMpin.
-            binding.tabLayout.a(new TabLayout.d_2() {
+            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.g_2 tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void b(TabLayout.g_2 tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     // When c() is 0 the email field is shown, for any other value the phone field.
                     // selectedTab records this as "0" or "1" for loginWithMpin.
-                    if (tab.c() == 0) {
+                    if (tab.getPosition() == 0) {
                         selectedTab = "0";
                         binding.phoneEditText.setVisibility(View.GONE);
                         binding.internationalLabel.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                 }
 
                 @Override
-                public void c(TabLayout.g_2 tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
             });
@@ -254,11 +254,11 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
 
     public final void requestLocationPermission() {
         // Request code 1102 must match the check in onRequestPermissionsResult.
-        androidx.core.app.ActivityCompat.a(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1102);
+        androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1102);
     }
 
     public final boolean hasLocationPermission() {
-        return androidx.core.content.ContextCompat.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
     public final boolean isLocationEnabled() {
@@ -300,7 +300,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                 // The spinner's selected item id is used as an index into the country list that
                 // onCountriesLoaded rebuilds. If that list is empty or shorter, get throws and the
                 // catch below shows the something-went-wrong toast.
-                final String countryCode = String.valueOf(e.h.a.a_2.a.get((int) binding.phoneEditText.getSpinner().getSelectedItemId()).b());
+                final String countryCode = String.valueOf(com.lamudi.phonefield.Countries.COUNTRIES.get((int) binding.phoneEditText.getSpinner().getSelectedItemId()).getDialCode());
                 if (isNetworkConnected()) {
                     binding.errorText.setVisibility(View.GONE);
                     InputValidationResult inputMpinResult = AnalyticsHelper.validateMpin(this, mpin);
@@ -334,7 +334,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
             }
         } else if (loginMode.equalsIgnoreCase("email") || (loginMode.equalsIgnoreCase("mobile_email") && selectedTab.equalsIgnoreCase("0"))) {
             final String mpin = binding.mpinEditText.getEditText();
-            final String countryCode = String.valueOf(e.h.a.a_2.a.get((int) binding.phoneEditText.getSpinner().getSelectedItemId()).b());
+            final String countryCode = String.valueOf(com.lamudi.phonefield.Countries.COUNTRIES.get((int) binding.phoneEditText.getSpinner().getSelectedItemId()).getDialCode());
             if (isNetworkConnected()) {
                 binding.errorText.setVisibility(View.GONE);
                 InputValidationResult inputValidationResult = AnalyticsHelper.validateMpin(this, mpin);
@@ -442,28 +442,28 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
 
         // callbackManager must exist before any Facebook click, since loginWithFacebook registers
         // with it and onActivityResult forwards results to it.
-        callbackManager = com.facebook.CallbackManager.a_2.a();
+        callbackManager = com.facebook.CallbackManager.Factory.create();
 
         // Configure Google Sign In
-        GoogleSignInOptions.a_2 gsoBuilder = new GoogleSignInOptions.a_2(GoogleSignInOptions.r);
-        gsoBuilder.b();
-        googleSignInClient = com.google.android.gms.auth.api.signin.GoogleSignIn.a(this, gsoBuilder.a());
+        GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        gsoBuilder.requestEmail();
+        googleSignInClient = com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(this, gsoBuilder.build());
 
         // Initialize Twitter SDK
-        p_2.b_2 twitterConfigBuilder = new p_2.b_2(this);
-        twitterConfigBuilder.a(new e.q.d.a.a.c(3));
-        twitterConfigBuilder.a(new e.q.d.a.a.n_2(
+        TwitterConfig.Builder twitterConfigBuilder = new TwitterConfig.Builder(this);
+        twitterConfigBuilder.logger(new com.twitter.sdk.android.core.DefaultLogger(3));
+        twitterConfigBuilder.twitterAuthConfig(new com.twitter.sdk.android.core.TwitterAuthConfig(
                 getString(R.string.com_twitter_sdk_android_CONSUMER_KEY),
                 getString(R.string.com_twitter_sdk_android_CONSUMER_SECRET)));
-        twitterConfigBuilder.a(true);
-        e.q.d.a.a.l_2.b(twitterConfigBuilder.a());
-        twitterAuthClient = new h_2();
+        twitterConfigBuilder.debug(true);
+        com.twitter.sdk.android.core.Twitter.initialize(twitterConfigBuilder.build());
+        twitterAuthClient = new TwitterAuthClient();
 
         binding.facebookIcon.setOnClickListener(view -> {
             if (isNetworkConnected()) {
                 try {
                     // logout previous logged in user
-                    LoginManager.b().a();
+                    LoginManager.getInstance().logOut();
                 } catch (Exception e) {
                     // ignore
                 }
@@ -471,9 +471,9 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                 // The result callback is registered before the login call so the outcome has a
                 // receiver. Each click registers it again.
                 loginWithFacebook();
-                com.facebook.FacebookSdk.a(LoggingBehavior.REQUESTS);
+                com.facebook.FacebookSdk.addLoggingBehavior(LoggingBehavior.REQUESTS);
                 // login for new user.
-                LoginManager.b().b(
+                LoginManager.getInstance().logInWithReadPermissions(
                         this,
                         Arrays.asList("email", "public_profile")
                 );
@@ -492,7 +492,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                 }
 
                 // login for new user.
-                Intent signInIntent = googleSignInClient.i();
+                Intent signInIntent = googleSignInClient.getSignInIntent();
                 // RC_SIGN_IN routes the result to handleGoogleSignInResult in onActivityResult.
                 startActivityForResult(signInIntent, RC_SIGN_IN);
             } else {
@@ -518,13 +518,13 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
 
     public final void loginWithFacebook() {
         // Callback registration
-        LoginManager.b().a(callbackManager, new FacebookCallback<e.e.x.n_2>() {
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<com.facebook.login.LoginResult>() {
             @Override
-            public void a(com.facebook.login.LoginResult loginResult) {
+            public void onSuccess(com.facebook.login.LoginResult loginResult) {
 
-                com.facebook.GraphRequest request = com.facebook.GraphRequest.a(loginResult.a(), new com.facebook.GraphRequest.g_2() {
+                com.facebook.GraphRequest request = com.facebook.GraphRequest.newMeRequest(loginResult.getAccessToken(), new com.facebook.GraphRequest.GraphJSONObjectCallback() {
                     @Override
-                    public void a(JSONObject object, GraphResponse response) {
+                    public void onCompleted(JSONObject object, GraphResponse response) {
                         try {
                             String responseLog = "Facebook Response ==>>" + response.toString();
                             String objectLog = "Facebook Object ==>>" + object.toString();
@@ -561,17 +561,17 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                 // Names the fields the callback above reads. id and name must stay in the list,
                 // since without them the callback ends in the error toast.
                 parameters.putString("fields", "id,name,email,gender,locale,timezone,location");
-                request.a(parameters);
-                request.c();
+                request.setParameters(parameters);
+                request.executeAsync();
 
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
             }
 
             @Override
-            public void a(FacebookException exception) {
+            public void onError(FacebookException exception) {
                 // An error only sets up the token tracker, and no message is shown.
                 createFacebookTokenTracker();
                 String errorLog = "Facebook onError " + exception.getMessage();
@@ -584,11 +584,11 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
     public final void createFacebookTokenTracker() {
         new AccessTokenTracker() {
             @Override
-            public void a(com.facebook.AccessToken oldToken, com.facebook.AccessToken currentToken) {
+            public void onCurrentAccessTokenChanged(com.facebook.AccessToken oldToken, com.facebook.AccessToken currentToken) {
                 if (currentToken == null) {
-                    com.facebook.AccessToken.b(null);
-                    if (LoginManager.b() != null) {
-                        LoginManager.b().a();
+                    com.facebook.AccessToken.setCurrentAccessToken(null);
+                    if (LoginManager.getInstance() != null) {
+                        LoginManager.getInstance().logOut();
                     }
                 }
             }
@@ -599,15 +599,15 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
         // On ApiException nothing is sent and no message is shown. Loading was already hidden in
         // onActivityResult.
         try {
-            GoogleSignInAccount account = completedTask.a(ApiException.class);
+            GoogleSignInAccount account = completedTask.getResult(ApiException.class);
 
-            if (account.O() != null) {
-                String email = account.O().toString();
+            if (account.getPhotoUrl() != null) {
+                String email = account.getPhotoUrl().toString();
             }
 
-            String personName = account.v();
+            String personName = account.getDisplayName();
 
-            String token = account.I();
+            String token = account.getId();
 
             // send login data to server
             viewModel.doLoginWithSocialAccount(googleLoginType, token);
@@ -622,38 +622,38 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
 
         // Three asynchronous steps run in sequence. The server login happens only when all three
         // succeed, and a failure at any step ends without a message to the user.
-        twitterAuthClient.a(this, new e.q.d.a.a.b_2<t_2>() {
+        twitterAuthClient.authorize(this, new com.twitter.sdk.android.core.Callback<TwitterSession>() {
             @Override
-            public void a(i_2<t_2> result) {
-                t_2 twitterSession = result.a;
+            public void success(Result<TwitterSession> result) {
+                TwitterSession twitterSession = result.data;
 
-                twitterAuthClient.a(twitterSession, new e.q.d.a.a.b_2<String>() {
+                twitterAuthClient.requestEmail(twitterSession, new com.twitter.sdk.android.core.Callback<String>() {
                     @Override
-                    public void a(i_2<String> emailResult) {
+                    public void success(Result<String> emailResult) {
 
-                        AccountService accountService = r_2.l()
-                                .a(twitterSession)
-                                .c();
-                        accountService.verifyCredentials(true, true, true).a(new e.q.d.a.a.b_2<User>() {
+                        AccountService accountService = TwitterCore.getInstance()
+                                .getApiClient(twitterSession)
+                                .getAccountService();
+                        accountService.verifyCredentials(true, true, true).enqueue(new com.twitter.sdk.android.core.Callback<User>() {
 
                             @Override
-                            public void a(i_2<User> userResult) {
-                                User user = userResult.a;
-                                String twitterUserName = user.b;
-                                String twitterEmail = user.e;
-                                String twitterDesc = user.j;
-                                String twitterID = user.a;
+                            public void success(Result<User> userResult) {
+                                User user = userResult.data;
+                                String twitterUserName = user.name;
+                                String twitterEmail = user.email;
+                                String twitterDesc = user.description;
+                                String twitterID = user.idStr;
 
                                 // Concatenating with "" turns a null from c() into the text "null"
                                 // instead of passing null on.
-                                String accessToken = "" + twitterSession.c();
+                                String accessToken = "" + twitterSession.getAuthToken();
 
                                 // send login data to server
                                 viewModel.doLoginWithSocialAccount(twitterLoginType, accessToken);
                             }
 
                             @Override
-                            public void a(TwitterException exception) {
+                            public void failure(TwitterException exception) {
                                 String errorMessage = exception.getMessage();
                             }
                         });
@@ -661,14 +661,14 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                     }
 
                     @Override
-                    public void a(TwitterException exception) {
+                    public void failure(TwitterException exception) {
                         String errorMessage = exception.getMessage();
                     }
                 });
             }
 
             @Override
-            public void a(TwitterException exception) {
+            public void failure(TwitterException exception) {
                 exception.getMessage();
             }
         });
@@ -719,15 +719,15 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                 }
             } else if (requestCode == RC_SIGN_IN) {
                 // Google Signin
-                com.google.android.gms.tasks.Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.GoogleSignIn.a(data);
+                com.google.android.gms.tasks.Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(data);
                 handleGoogleSignInResult(task);
             } else if (requestCode == RC_TWITTER_LOGIN) {
                 if (twitterAuthClient != null) {
-                    twitterAuthClient.a(requestCode, resultCode, data);
+                    twitterAuthClient.onActivityResult(requestCode, resultCode, data);
                 }
             } else {
                 // Facebook signIn
-                callbackManager.a(requestCode, resultCode, data);
+                callbackManager.onActivityResult(requestCode, resultCode, data);
             }
         }
     }
@@ -764,7 +764,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
         // The list is cleared and rebuilt from scratch, so it holds only the active countries from
         // the latest response. Login reads it by the spinner's selected item id, so the name order
         // set below is the order those ids refer to.
-        e.h.a.a_2.a.clear();
+        com.lamudi.phonefield.Countries.COUNTRIES.clear();
         String defaultsCountryCode = viewModel.getDataManager().getStringPreference("PrefUserCurrentCountry", "in");
 
         if (response.getData().size() > 0) {
@@ -781,7 +781,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
         boolean codeMatched = false;
         for (int i = 0; i < response.getData().size(); i++) {
             if (response.getData().get(i).getStatus().equalsIgnoreCase("active")) {
-                e.h.a.a_2.a(response.getData().get(i).getIso().toLowerCase());
+                com.lamudi.phonefield.Countries.addCountry(response.getData().get(i).getIso().toLowerCase());
 
                 // The ISO code is lowercased and compared ignoring case, so a stored "IN" or "in"
                 // both match "in".
@@ -804,10 +804,10 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
         try {
             CustomDialogFragment fragment = CustomDialogFragment.newInstance(title, message, positiveButtonText, negativeButtonText, source);
             fragment.setListener(this);
-            fragment.l(false);
+            fragment.setCancelable(false);
             // Any failure creating or showing the dialog is swallowed, so the prompt simply does
             // not appear.
-            fragment.show(getSupportFragmentManager());
+            fragment.showDialog(getSupportFragmentManager());
         } catch (Exception e) {
             // ignore
         }

@@ -2,8 +2,8 @@ package in.gov.norbelix.negd.g2c.ui.base.login_screen;
 
 import android.content.Context;
 
-import app.di.login.LoginNavigator;
-import app.di.login.ProfileDataSaver;
+import app.ui.login.LoginNavigator;
+import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import app.util.AnalyticsHelper;
 import app.util.JsonLoader;
 import app.util.Logger;
@@ -100,7 +100,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         otpLoginRequest.setmMobileNumber(mobLoginData);
         otpLoginRequest.setmOrt("loginmob");
         getCompositeDisposable()
-                .b(getDataManager()
+                .add(getDataManager()
                         .doOtpLogin(otpLoginRequest).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> {
                             OtpLoginResponse otpLoginResponse = JsonLoader.fetchJsonForMode(response, OtpLoginResponse.class, context, 0);
@@ -142,7 +142,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         }
 
         getCompositeDisposable()
-                .b(getDataManager()
+                .add(getDataManager()
                         .doMobileNumberLogin(loginRequest).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> {
                             LoginResponse loginResponse = JsonLoader.fetchJsonForMode(response, LoginResponse.class, context, 0);
@@ -168,7 +168,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         loginRequest.setmLoginType("soc");
         loginRequest.setmAccountType(accountType);
         getCompositeDisposable()
-                .b(getDataManager()
+                .add(getDataManager()
                         .doSocialLogin(loginRequest).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> {
                             LoginResponse loginResponse = JsonLoader.fetchJsonForMode(response, LoginResponse.class, context, 0);
@@ -199,7 +199,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                 getDataManager().writeStringPreference(AppPreferencesHelper.PREF_USER_EMAIL, response.getPd().getGeneralpd().getEmail());
             if (response.getPd().getGeneralpd() != null && response.getPd().getGeneralpd().getPic() != null)
                 getDataManager().writeStringPreference(AppPreferencesHelper.PREF_LOCAL_IMG_URI, response.getPd().getGeneralpd().getPic());
-            new ProfileDataSaver(gson).a(response, getDataManager());
+            new ProfileDataSaver(gson).save(response, getDataManager());
             String responseToken = response.getPd().getTkn();
             getDataManager().writeStringPreference(AppPreferencesHelper.PREF_TOKEN, responseToken);
             // Both flags are written as the literal text "true" on every successful login.

@@ -19,7 +19,7 @@ import app.ui.filter.BottomSheetFragment;
 import app.ui.filter.BottomSheetItemViewModel;
 import app.ui.bottomsheet.filter.DialogBottomSheetFragment;
 import app.util.AnalyticsHelper;
-import in.gov.norbelix.negd.g2c.utils.CommonUtils;
+import app.util.TypedCipher;
 import app.util.ErrorLogger;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.List;
 public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, PhoneSupportViewModel> implements SupportCallbacks,
         DialogBottomSheetViewModel.OnOptionSelectedListener, BottomSheetItemViewModel.BottomSheetItemListener {
     public PhoneSupportViewModel mViewModel;
-    public CommonUtils commonUtils;
+    public TypedCipher commonUtils;
     public PhoneSupportBinding mBinding;
     public String selectedMode;
     /**
@@ -52,7 +52,7 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
     public final void phoneCallDialog() {
         BottomSheetFragment spinnerDialog = BottomSheetFragment.newInstance(getString(R.string.choose_your_option), list);
         spinnerDialog.setListener(this);
-        spinnerDialog.a(getSupportFragmentManager(), "PHONE");
+        spinnerDialog.show(getSupportFragmentManager(), "PHONE");
     }
 
     public final void phoneCallSupport() {
@@ -116,7 +116,7 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
         if (userToken.equalsIgnoreCase("")) {
             mBinding.helpLayout.setVisibility(View.GONE);
             mBinding.callLayout.setVisibility(View.VISIBLE);
-            mBinding.toolbarBinding.toolbarTitle.setText(R.string.help_and_support);
+            mBinding.toolbarBinding.titleText.setText(R.string.help_and_support);
             mBinding.emailLayout.setVisibility(View.GONE);
             mBinding.emailText.setText(getString(R.string.phone_support));
             mBinding.supportEmailButton.setText(getString(R.string.phone_support));
@@ -130,7 +130,7 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
             });
 
         } else {
-            mBinding.toolbarBinding.toolbarTitle.setText(R.string.phone_support);
+            mBinding.toolbarBinding.titleText.setText(R.string.phone_support);
         }
     }
 
@@ -231,7 +231,7 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
         DialogBottomSheetFragment bottomSheetFragmentFilter = DialogBottomSheetFragment
                 .newInstance(getString(R.string.choose_department), "Department");
         bottomSheetFragmentFilter.setSelectionListener(this);
-        bottomSheetFragmentFilter.a(getSupportFragmentManager(), "Department");
+        bottomSheetFragmentFilter.show(getSupportFragmentManager(), "Department");
     }
 
     @Override

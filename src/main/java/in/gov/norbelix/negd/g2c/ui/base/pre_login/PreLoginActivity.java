@@ -81,7 +81,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
                 public void onLocationResult(LocationResult locationResult) {
                     Location mLastLocation = locationResult.getLastLocation();
                     // Mocked locations are refused when the remote flag is on
-                    if (remoteConfig.b("android_fake_gps_check").equalsIgnoreCase("1")) {
+                    if (remoteConfig.encrypt("android_fake_gps_check").equalsIgnoreCase("1")) {
                         if (DeviceSecurityUtils.isMockLocation(PreLoginActivity.this, mLastLocation)) {
                             AnalyticsHelper.showFakeGpsAlert(PreLoginActivity.this, "Please disable Fake GPS to continue with this app !", PreLoginActivity.this);
                             return;
@@ -246,7 +246,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
     }
 
     @Override
-    public void onServiceClicked(ServiceData obj) {
+    public void onServiceShared(ServiceData obj) {
         AnalyticsHelper.trackEvent(this, null, "Service click", "clicked", "Pre Login Screen");
         Intent intent = new Intent(this, CommonWebViewActivity.class);
         intent.putExtra("service_url", obj.getUrl());
@@ -258,7 +258,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
     }
 
     @Override
-    public void onServiceItemClicked(ServiceData obj, int position, String type) {
+    public void onServiceClicked(ServiceData obj, int position, String type) {
 
     }
 
@@ -294,12 +294,12 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
     }
 
     public final void setupClickListeners() {
-        viewBinding.appBarInclude.topBannerView.setVisibility(View.GONE);
-        viewBinding.appBarInclude.topLoginButton.setOnClickListener(v -> openLoginBottomSheet());
-        viewBinding.appBarInclude.topSignUpButton.setOnClickListener(v -> openLoginBottomSheet());
-        viewBinding.navInclude.navLoginButton.setOnClickListener(v -> openLoginBottomSheet());
-        viewBinding.navInclude.navSignUpButton.setOnClickListener(v -> openLoginBottomSheet());
-        viewBinding.navInclude.navAllServicesButton.setOnClickListener(v -> {
+        viewBinding.appBarInclude.menuIcon.setVisibility(View.GONE);
+        viewBinding.appBarInclude.profileImage.setOnClickListener(v -> openLoginBottomSheet());
+        viewBinding.appBarInclude.notificationIcon.setOnClickListener(v -> openLoginBottomSheet());
+        viewBinding.navInclude.middleLayout.setOnClickListener(v -> openLoginBottomSheet());
+        viewBinding.navInclude.bottomLayout.setOnClickListener(v -> openLoginBottomSheet());
+        viewBinding.navInclude.topLayout.setOnClickListener(v -> {
             Intent intent = new Intent(this, PreLoginAllServicesActivity.class);
             startActivity(intent);
         });
@@ -310,12 +310,12 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         // current sheet are false. A new instance then replaces the old one, so a fragment that
         // was already dismissed is never shown again. Any exception from showing it is ignored, so
         // a tap can end with no sheet.
-        if (!isFinishing() && !loginBottomSheet.i0() && !(loginBottomSheet.Y())) {
+        if (!isFinishing() && !loginBottomSheet.isVisible() && !(loginBottomSheet.isAdded())) {
             try {
                 loginBottomSheet = DialogBottomSheetFragment.newInstance(getString(R.string.login), "Login");
                 loginBottomSheet.setListener(this);
-                getSupportFragmentManager().r();
-                loginBottomSheet.a(getSupportFragmentManager(), "Login");
+                getSupportFragmentManager().executePendingTransactions();
+                loginBottomSheet.show(getSupportFragmentManager(), "Login");
             } catch (Exception e) {
             }
         }
@@ -373,7 +373,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
                                 // The mock check runs only when the remote flag is exactly "1",
                                 // compared without case. If a mock location is found, no
                                 // coordinates are stored and no country check is made.
-                                if (remoteConfig.b("android_fake_gps_check").equalsIgnoreCase("1")) {
+                                if (remoteConfig.encrypt("android_fake_gps_check").equalsIgnoreCase("1")) {
                                     if (DeviceSecurityUtils.isMockLocation(PreLoginActivity.this, location)) {
                                         AnalyticsHelper.showFakeGpsAlert(PreLoginActivity.this, "Please disable Fake GPS to continue with this app !", PreLoginActivity.this);
                                         return;
@@ -406,10 +406,10 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
     public final void requestNewLocationData() {
         showLoading();
         LocationRequest mLocationRequest = new LocationRequest();
-        mLocationRequest.j(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        mLocationRequest.j(0L);
-        mLocationRequest.i(0L);
-        mLocationRequest.i(1);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setInterval(0L);
+        mLocationRequest.setFastestInterval(0L);
+        mLocationRequest.setNumUpdates(1);
         // The client is fetched again before updates are requested. Updates are delivered on the
         // looper of the calling thread.
         locationClient = LocationServices.getFusedLocationProviderClient(this);
@@ -482,6 +482,11 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         }
     }
 
+    @Override
+    public void onCancelClick(String from) {
+        // Cancelling either prompt leaves the screen as it is.
+    }
+
     public void shareApp() {
         AnalyticsHelper.trackEvent(this, null, "Share Button Clicked", "clicked", "On Pre Login Home Screen");
         Intent intent = new Intent();
@@ -508,34 +513,34 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
             if (getStatsResponse.getPd().getServices_stats() != null) {
                 if (getStatsResponse.getPd().getServices_stats().getServices() != null) {
                     if (getStatsResponse.getPd().getServices_stats().getServices().getTotal() != null) {
-                        viewBinding.totalServicesText.setText(getResources().getString(R.string._services)+" "+getStatsResponse.getPd().getServices_stats().getServices().getTotal());
+                        viewBinding.fifthText.setText(getResources().getString(R.string._services)+" "+getStatsResponse.getPd().getServices_stats().getServices().getTotal());
                     }
 
                     if (getStatsResponse.getPd().getServices_stats().getServices().getCentral() != null) {
-                        viewBinding.centralServicesText.setText(getStatsResponse.getPd().getServices_stats().getServices().getCentral());
+                        viewBinding.firstText.setText(getStatsResponse.getPd().getServices_stats().getServices().getCentral());
                     }
 
                     if (getStatsResponse.getPd().getServices_stats().getServices().getState() != null && getStatsResponse.getPd().getServices_stats().getServices().getServiceplus() != null) {
                         // State and service-plus counts are parsed as integers and added, so for
                         // example "120" and "30" show as "150".
                         String numberAsString = String.valueOf(Integer.parseInt(getStatsResponse.getPd().getServices_stats().getServices().getState()) + Integer.parseInt(getStatsResponse.getPd().getServices_stats().getServices().getServiceplus()));
-                        viewBinding.stateServicesText.setText(numberAsString);
+                        viewBinding.thirdText.setText(numberAsString);
                     }
 
                     if (getStatsResponse.getPd().getServices_stats().getServices().getUtility_bill() != null) {
-                        viewBinding.utilityBillText.setText(getStatsResponse.getPd().getServices_stats().getServices().getUtility_bill());
+                        viewBinding.seventhText.setText(getStatsResponse.getPd().getServices_stats().getServices().getUtility_bill());
                     }
                 }
                 if (getStatsResponse.getPd().getServices_stats().getDepartments() != null) {
                     if (getStatsResponse.getPd().getServices_stats().getDepartments() != null && getStatsResponse.getPd().getServices_stats().getDepartments().getTotal() != null)
-                        viewBinding.totalDepartmentsText.setText(getResources().getString(R.string._departments)+" "+getStatsResponse.getPd().getServices_stats().getDepartments().getTotal());
+                        viewBinding.sixthText.setText(getResources().getString(R.string._departments)+" "+getStatsResponse.getPd().getServices_stats().getDepartments().getTotal());
                 }
 
                 if (getStatsResponse.getPd().getServices_stats().getDepartments() != null && getStatsResponse.getPd().getServices_stats().getDepartments().getCentral() != null)
-                    viewBinding.centralDepartmentsText.setText(getStatsResponse.getPd().getServices_stats().getDepartments().getCentral());
+                    viewBinding.secondText.setText(getStatsResponse.getPd().getServices_stats().getDepartments().getCentral());
 
                 if (getStatsResponse.getPd().getServices_stats().getDepartments() != null && getStatsResponse.getPd().getServices_stats().getDepartments().getState() != null)
-                    viewBinding.stateDepartmentsText.setText(getStatsResponse.getPd().getServices_stats().getDepartments().getState());
+                    viewBinding.fourthText.setText(getStatsResponse.getPd().getServices_stats().getDepartments().getState());
             }
         }
         // This runs on every path, including a null response or missing sections, so the loader is
@@ -549,7 +554,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
             customDialogFragment.setListener(PreLoginActivity.this);
             // Dialog failures are ignored, so if showing fails, no prompt appears and the flow
             // simply stops.
-            customDialogFragment.l(false);
+            customDialogFragment.setCancelable(false);
             customDialogFragment.showDialog(getSupportFragmentManager());
         } catch (Exception e) {
         }

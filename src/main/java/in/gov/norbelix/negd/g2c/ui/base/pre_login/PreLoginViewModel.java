@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.androidnetworking.error.ANError;
 
 import com.google.gson.Gson;
-import e.h.a.a_2;
+import com.lamudi.phonefield.Countries;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -136,7 +136,7 @@ public class PreLoginViewModel extends BaseViewModel<PreLoginView> {
                     }
                     // Banners are ordered by this comparator before display. Inside the lambda
                     // "this" is the view model.
-                    Collections.sort(bannerDataList, new BannerIdComparator(this));
+                    Collections.sort(bannerDataList, new BannerIdComparator());
                     (getNavigator()).showBanners(bannerDataList);
                 }, throwable -> {
                     Logger.debug("Error in Home Api", "Error in Home API");
@@ -251,7 +251,7 @@ public class PreLoginViewModel extends BaseViewModel<PreLoginView> {
                     // Name sort comes first so that every category without a fixed slot keeps
                     // alphabetical order around the placed ones. Inside this lambda "this" is the
                     // view model.
-                    Collections.sort(categoryDataList, new CategoryNameComparator(this));
+                    Collections.sort(categoryDataList, new CategoryNameComparator());
 
                     /*Added for Placing Categories On Fixed Positions*/
                     CategoryData citizenData = null;
@@ -358,10 +358,10 @@ public class PreLoginViewModel extends BaseViewModel<PreLoginView> {
                             if (dataResponse.getData().getStatus().equalsIgnoreCase("active")) {
                                 // The lowercased code goes both to a_2.b and to "PrefUserCountry"
                                 // so the two always agree.
-                                a_2.b(countryCode.toLowerCase());
+                                Countries.setCountry(countryCode.toLowerCase());
                                 getDataManager().writeStringPreference("PrefUserCountry", countryCode.toLowerCase());
                             } else {
-                                a_2.b("in");
+                                Countries.setCountry("in");
                                 getDataManager().writeStringPreference("PrefUserCountry", "in");
                             }
 

@@ -135,7 +135,7 @@ public class ProfileScreenActivity extends BaseActivity<ProfileScreenBinding, Pr
         imageLoader = ImageLoader.getInstance();
 
         setSupportActionBar(binding.toolbar);
-        Objects.requireNonNull(getSupportActionBar()).e(false);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
 
         binding.textTitle.setText(R.string.profile);
 
@@ -411,7 +411,7 @@ public class ProfileScreenActivity extends BaseActivity<ProfileScreenBinding, Pr
             // unchanged.
             if (requestCode == FILE_ACTIVITY) {
                 if(accountInfoFragment!=null){
-                    accountInfoFragment.handleActivityResult(requestCode,resultCode,data);
+                    accountInfoFragment.onActivityResult(requestCode,resultCode,data);
                 }
             } else if (requestCode == CAMERA_REQUEST && data != null) {
                 showLoading();

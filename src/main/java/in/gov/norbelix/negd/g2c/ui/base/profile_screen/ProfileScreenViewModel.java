@@ -17,7 +17,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.update_profile.UpdateProfileRespo
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import app.di.storage.ProfileDataSaver;
+import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import app.profile.di.ProfileView;
 import app.util.JsonLoader;
 import app.util.scheduler.SchedulerProvider;
@@ -38,7 +38,7 @@ public class ProfileScreenViewModel extends BaseViewModel<ProfileView> {
     }
 
     public void onEditClick() {
-        getNavigator().onEditProfile();
+        getNavigator().onEditProfileClicked();
     }
 
     /**
@@ -79,7 +79,7 @@ public class ProfileScreenViewModel extends BaseViewModel<ProfileView> {
                     // This is called whenever pd is present, even when general is null. In that
                     // case nothing is saved and showProfile is skipped, but the screen is still
                     // told loading finished.
-                    getNavigator().onProfileLoaded();
+                    getNavigator().dismissLoading();
 
                 }
             } else {

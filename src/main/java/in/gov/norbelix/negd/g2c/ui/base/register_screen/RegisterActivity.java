@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import e.h.a.a_2;
+import com.lamudi.phonefield.Countries;
 
 import in.gov.norbelix.negd.g2c.data.model.api.register.RegisterResponse;
 import in.gov.norbelix.negd.g2c.international.R;
@@ -107,7 +107,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
     public void attemptRegister() {
         if (loginMode.equalsIgnoreCase("mobile")) {
             String mobileNumber = binding.phoneInput.getRawInput();
-            String countryCode = String.valueOf(a_2.a.get((int) binding.phoneInput.getSpinner().getSelectedItemId()).b());
+            String countryCode = String.valueOf(Countries.COUNTRIES.get((int) binding.phoneInput.getSpinner().getSelectedItemId()).getDialCode());
             if (isNetworkConnected()) {
                 if (binding.phoneInput.getRawInput().length() == 0) {
                     binding.labelTwo.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
                 binding.mobileInput.setEditTextError(getString(R.string.please_enter_email_address));
             else if (isEmailValid() && isEulaAccepted()) {
                 String emailId = binding.mobileInput.getEditText();
-                String countryCode = String.valueOf(a_2.a.get((int) binding.phoneInput.getSpinner().getSelectedItemId()).b());
+                String countryCode = String.valueOf(Countries.COUNTRIES.get((int) binding.phoneInput.getSpinner().getSelectedItemId()).getDialCode());
                 if (isNetworkConnected()) {
                     showLoading();
                     viewModel.doRegister(null, countryCode, loginMode, emailId, RegisterActivity.this);
@@ -142,7 +142,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
             }
         } else {
             String mobileNumber = binding.phoneInput.getRawInput();
-            String countryCode = String.valueOf(a_2.a.get((int) binding.phoneInput.getSpinner().getSelectedItemId()).b());
+            String countryCode = String.valueOf(Countries.COUNTRIES.get((int) binding.phoneInput.getSpinner().getSelectedItemId()).getDialCode());
             String emailId = binding.mobileInput.getEditText();
             // The mobile number is validated before the email address; the email checks run only
             // once the number is valid.
@@ -188,7 +188,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
      * Side effect: shows a "please agree" toast whenever it returns false.
      */
     public final boolean isEulaAccepted() {
-        if (binding.termsCheckBox.isAccepted()) {
+        if (binding.termsCheckBox.isChecked()) {
             return true;
         }
         Toast.makeText(this, R.string.please_agree, Toast.LENGTH_SHORT).show();
@@ -209,7 +209,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
             String wmsg = response.getPd().getWmsg();
             String tmsg = response.getPd().getTmsg();
 
-            String countryCode = String.valueOf(a_2.a.get((int) binding.phoneInput.getSpinner().getSelectedItemId()).b()) ;
+            String countryCode = String.valueOf(Countries.COUNTRIES.get((int) binding.phoneInput.getSpinner().getSelectedItemId()).getDialCode()) ;
 
             if (loginMode.equalsIgnoreCase("mobile")) {
                 nextIntent = new Intent(this, CommonValidateOtpActivity.class);
@@ -305,7 +305,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
 
         // The stored current country (default "in") is lower-cased and passed to a_2.b before
         // setupLoginModeUi runs.
-        a_2.b(viewModel.getDataManager().getStringPreference("PrefUserCurrentCountry", "in").toLowerCase());
+        Countries.setCountry(viewModel.getDataManager().getStringPreference("PrefUserCurrentCountry", "in").toLowerCase());
         setupLoginModeUi();
 
     }
@@ -347,7 +347,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
                 nextIntent = new Intent(this, CommonValidateEmailOtpActivity.class);
                 nextIntent.putExtra("otp_type", "rgtemailintl");
                 nextIntent.putExtra("chnal","mobilemail");
-                String countryCode = String.valueOf(a_2.a.get((int) binding.phoneInput.getSpinner().getSelectedItemId()).b());
+                String countryCode = String.valueOf(Countries.COUNTRIES.get((int) binding.phoneInput.getSpinner().getSelectedItemId()).getDialCode());
                 if(countryCode.equalsIgnoreCase("91")) {
                     nextIntent.putExtra("iso", "in");
                 }

@@ -62,9 +62,9 @@ public class RegisterViewModel extends BaseViewModel<RegisterNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .doRegister(request)
                 .subscribeOn(getSchedulerProvider().io())
-                .a(getSchedulerProvider()
+                .observeOn(getSchedulerProvider()
                         .ui())
-                .a(json -> {
+                .subscribe(json -> {
                     RegisterResponse cmcResponse = JsonLoader.fetchJsonForMode(json, RegisterResponse.class, context, 0);
                     // A response that parses to null is dropped without telling the navigator.
                     if (cmcResponse != null)

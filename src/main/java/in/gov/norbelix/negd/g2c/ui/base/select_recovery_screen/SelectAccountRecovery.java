@@ -69,7 +69,7 @@ public class SelectAccountRecovery extends BaseActivity<SelectRecoveryBinding, S
         binding = getViewDataBinding();
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
-        binding.contentBinding.toolbarTitle.setText(getString(R.string.account_recovery_options));
+        binding.contentBinding.titleText.setText(getString(R.string.account_recovery_options));
         binding.contentBinding.backButton.setOnClickListener(view -> finish()
         );
 

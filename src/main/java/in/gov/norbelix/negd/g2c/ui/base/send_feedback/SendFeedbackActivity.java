@@ -93,21 +93,21 @@ public class SendFeedbackActivity extends BaseActivity<SendFeedbackBinding, Send
         // Without a rating extra, rating stays empty.
         if (getIntent() != null && getIntent().hasExtra("rating")) {
             rating = getIntent().getStringExtra("rating");
-            fragmentSendFeedbackBinding.j.setVisibility(View.VISIBLE);
+            fragmentSendFeedbackBinding.infoLay.setVisibility(View.VISIBLE);
         } else {
-            fragmentSendFeedbackBinding.j.setVisibility(View.GONE);
+            fragmentSendFeedbackBinding.infoLay.setVisibility(View.GONE);
         }
         setUp();
     }
 
     private void setUp() {
-        fragmentSendFeedbackBinding.a.e.setOnClickListener(new View.OnClickListener() {
+        fragmentSendFeedbackBinding.appbar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        fragmentSendFeedbackBinding.a.b.setText(R.string.send_feedback);
+        fragmentSendFeedbackBinding.appbar.titleText.setText(R.string.send_feedback);
     }
 
     @Override
@@ -133,25 +133,25 @@ public class SendFeedbackActivity extends BaseActivity<SendFeedbackBinding, Send
     @Override
     public void hideProgress() {
         feedbackType = appFeedbackType;
-        fragmentSendFeedbackBinding.l.setVisibility(View.VISIBLE);
-        fragmentSendFeedbackBinding.k.setVisibility(View.GONE);
-        fragmentSendFeedbackBinding.m.setVisibility(View.GONE);
+        fragmentSendFeedbackBinding.llSend.setVisibility(View.VISIBLE);
+        fragmentSendFeedbackBinding.llDept.setVisibility(View.GONE);
+        fragmentSendFeedbackBinding.llSendOther.setVisibility(View.GONE);
     }
 
     @Override
     public void showDepartmentFeedback() {
         feedbackType = departmentFeedbackType;
-        fragmentSendFeedbackBinding.k.setVisibility(View.VISIBLE);
-        fragmentSendFeedbackBinding.l.setVisibility(View.GONE);
-        fragmentSendFeedbackBinding.m.setVisibility(View.GONE);
+        fragmentSendFeedbackBinding.llDept.setVisibility(View.VISIBLE);
+        fragmentSendFeedbackBinding.llSend.setVisibility(View.GONE);
+        fragmentSendFeedbackBinding.llSendOther.setVisibility(View.GONE);
     }
 
     @Override
     public void showOtherFeedback() {
         feedbackType = otherFeedbackType;
-        fragmentSendFeedbackBinding.m.setVisibility(View.VISIBLE);
-        fragmentSendFeedbackBinding.k.setVisibility(View.GONE);
-        fragmentSendFeedbackBinding.l.setVisibility(View.GONE);
+        fragmentSendFeedbackBinding.llSendOther.setVisibility(View.VISIBLE);
+        fragmentSendFeedbackBinding.llDept.setVisibility(View.GONE);
+        fragmentSendFeedbackBinding.llSend.setVisibility(View.GONE);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class SendFeedbackActivity extends BaseActivity<SendFeedbackBinding, Send
      */
     @Override
     public void showDialog() {
-        String strFeedback = Objects.requireNonNull(fragmentSendFeedbackBinding.i.getText()).toString().trim();
+        String strFeedback = Objects.requireNonNull(fragmentSendFeedbackBinding.etSendFeedOther.getText()).toString().trim();
         if (strFeedback.length() < 1) {
             Toast.makeText(this, getResources().getString(R.string.feedback_cannot_blank), Toast.LENGTH_SHORT).show();
         } else {
@@ -189,7 +189,7 @@ public class SendFeedbackActivity extends BaseActivity<SendFeedbackBinding, Send
      */
     @Override
     public void showProgress() {
-        String feedback = Objects.requireNonNull(fragmentSendFeedbackBinding.g.getText()).toString().trim();
+        String feedback = Objects.requireNonNull(fragmentSendFeedbackBinding.etSendFeed.getText()).toString().trim();
         if (feedback.length() < 1) {
             Toast.makeText(this, getResources().getString(R.string.feedback_cannot_blank), Toast.LENGTH_SHORT).show();
         } else {
@@ -228,10 +228,10 @@ public class SendFeedbackActivity extends BaseActivity<SendFeedbackBinding, Send
 
     @Override
     public void validateDepartmentFeedback() {
-        String strFeedback = Objects.requireNonNull(fragmentSendFeedbackBinding.h.getText()).toString().trim();
+        String strFeedback = Objects.requireNonNull(fragmentSendFeedbackBinding.etSendFeedDept.getText()).toString().trim();
         // If q's text still equals the choose_department string, no department counts as chosen.
         // This is checked before the blank-text check.
-        if (fragmentSendFeedbackBinding.q.getText().toString().equalsIgnoreCase(getResources().getString(R.string.choose_department))) {
+        if (fragmentSendFeedbackBinding.txvAreaName.getText().toString().equalsIgnoreCase(getResources().getString(R.string.choose_department))) {
             Toast.makeText(this, getResources().getString(R.string.please_choose_department), Toast.LENGTH_SHORT).show();
         } else if (strFeedback.length() < 1) {
             Toast.makeText(this, getResources().getString(R.string.feedback_cannot_blank), Toast.LENGTH_SHORT).show();
@@ -250,8 +250,8 @@ public class SendFeedbackActivity extends BaseActivity<SendFeedbackBinding, Send
 
     @Override
     public void showServices(List<ServiceDataList> serviceDataList) {
-        fragmentSendFeedbackBinding.r.setVisibility(View.VISIBLE);
-        fragmentSendFeedbackBinding.s.setVisibility(View.VISIBLE);
+        fragmentSendFeedbackBinding.serviceClickLayout.setVisibility(View.VISIBLE);
+        fragmentSendFeedbackBinding.viewService.setVisibility(View.VISIBLE);
         serviceList = new ArrayList<>();
         this.serviceList = serviceDataList;
         // Opens the service sheet as soon as the services arrive. hideLoading ends the loading
@@ -265,7 +265,7 @@ public class SendFeedbackActivity extends BaseActivity<SendFeedbackBinding, Send
         // The filter's title serves as the department id, both here and in the service lookup. Its
         // name is only displayed.
         departmentId = filter.getTitle();
-        fragmentSendFeedbackBinding.q.setText(filter.getName());
+        fragmentSendFeedbackBinding.txvAreaName.setText(filter.getName());
         // Loading ends when the lookup answers, through showServices, onFeedbackSent or
         // showSuccess.
         showLoading();
@@ -276,7 +276,7 @@ public class SendFeedbackActivity extends BaseActivity<SendFeedbackBinding, Send
     public void onItemSelected(int filterGroupPosition, BottomSheetItemOption item, int optionPosition) {
         // The service id comes from the option's label, and its key is what gets displayed.
         serviceId = item.getLabel();
-        fragmentSendFeedbackBinding.r.setText(item.getKey());
+        fragmentSendFeedbackBinding.serviceClickLayout.setText(item.getKey());
     }
 
 }

@@ -60,7 +60,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
     public StringListAdapter subServiceAdapter;
 
     @Override
-    public void showLoading10() {
+    public void onRatingSubmitted() {
         hideLoading();
     }
 
@@ -90,7 +90,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
         binding = getViewDataBinding();
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
-        viewModel.context = this;
+        viewModel.setContext(this);
 
         String from = getIntent().getStringExtra("for");
 
@@ -261,7 +261,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
     }
 
     @Override
-    public void showToast2(String data) {
+    public void showCategories(String data) {
         // Null or empty data leaves the list untouched. Otherwise each comma-separated part
         // becomes a chip without trimming, so "a, b" gives "a" and " b".
         if (data != null && data.length() > 0) {

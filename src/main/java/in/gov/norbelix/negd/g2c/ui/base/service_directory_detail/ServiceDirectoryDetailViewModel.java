@@ -19,8 +19,8 @@ import in.gov.norbelix.negd.g2c.data.model.api.service_directory_subservices.Sub
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import app.client.mobile.shared.main.ui.screens.directorydetail.ServiceDirectoryDetailNavigator;
-import app.client.mobile.shared.main.util.ResponseUtils;
+import app.ui.servicedirectory.detail.nav.ServiceDirectoryDetailView;
+import app.util.JsonLoader;
 import app.util.scheduler.SchedulerProvider;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * Backs the service directory detail screen. It loads the directory detail, service data and
  * sub-services, and it fetches and submits the user's rating. Every result goes to the navigator.
  */
-public class ServiceDirectoryDetailViewModel extends BaseViewModel<ServiceDirectoryDetailNavigator> {
+public class ServiceDirectoryDetailViewModel extends BaseViewModel<ServiceDirectoryDetailView> {
 
     public final ObservableList<SubServiceInfo> observableArrayList = new ObservableArrayList<>();
     public final ObservableList<String> observableArrayListChip = new ObservableArrayList<>();
@@ -101,7 +101,7 @@ public class ServiceDirectoryDetailViewModel extends BaseViewModel<ServiceDirect
         getCompositeDisposable().add(getDataManager().doSubmitDepartRating(rateDepartRequest).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(s -> {
-                    RateDepartResponse rateDepartResponse = ResponseUtils.fetchJsonForMode(s, RateDepartResponse.class, context, 0);
+                    RateDepartResponse rateDepartResponse = JsonLoader.fetchJsonForMode(s, RateDepartResponse.class, context, 0);
                     submitRatingData(rateDepartResponse, mSerId);
                 }, throwable -> {
                     // Clears the loading flag before showing the generic retry message.
@@ -139,7 +139,7 @@ public class ServiceDirectoryDetailViewModel extends BaseViewModel<ServiceDirect
         getCompositeDisposable().add(getDataManager().doFetchUserRating(fetchUserRatingRequest).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(s -> {
-                    FetchUserRatingResponse fetchUserRatingResponse = ResponseUtils.fetchJsonForMode(s, FetchUserRatingResponse.class, context, 0);
+                    FetchUserRatingResponse fetchUserRatingResponse = JsonLoader.fetchJsonForMode(s, FetchUserRatingResponse.class, context, 0);
                     parseRatingData(fetchUserRatingResponse);
                 }, throwable -> {
                     setIsLoading(false);
@@ -194,7 +194,7 @@ public class ServiceDirectoryDetailViewModel extends BaseViewModel<ServiceDirect
         getCompositeDisposable().add(getDataManager().doGetSubServiceData(subServiceRequest).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(s -> {
-                    SubServiceResponse subServiceResponse = ResponseUtils.fetchJsonForMode(s, SubServiceResponse.class, context, 0);
+                    SubServiceResponse subServiceResponse = JsonLoader.fetchJsonForMode(s, SubServiceResponse.class, context, 0);
                     if (subServiceResponse != null) {
                         if (subServiceResponse.getRc().equalsIgnoreCase("API0052")) {
                             if(subServiceResponse.getPd().getDeleteServiceList()!=null)

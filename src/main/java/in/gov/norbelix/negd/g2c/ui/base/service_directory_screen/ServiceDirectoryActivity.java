@@ -23,7 +23,7 @@ import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesActivity;
 import app.databinding2.CardTabsBinding;
 import app.torvolin.docs.DocumentsPagerAdapter;
 import app.ui.servicedirectory.other.OtherServicesFragment;
-import app.client.mobile.shared.main.ui.screens.servicedirectory.sort.AppServicesFragment;
+import app.directory.sort.UmangServicesFragment;
 import app.util.AnalyticsHelper;
 import app.util.AppUtils;
 
@@ -38,7 +38,7 @@ public class ServiceDirectoryActivity extends BaseActivity<CardTabsBinding, Serv
     public ServiceDirectoryViewModel serviceDirectoryViewModel;
     public CardTabsBinding binding;
 
-    public AppServicesFragment servicesFragment;
+    public UmangServicesFragment servicesFragment;
     public String selectedStateId;
 
     @Override
@@ -49,8 +49,8 @@ public class ServiceDirectoryActivity extends BaseActivity<CardTabsBinding, Serv
 
         binding = getViewDataBinding();
         setSupportActionBar(binding.includedLayout.toolbar);
-        getSupportActionBar().e(false);
-        binding.includedLayout.toolbarTitle.setText(getString(R.string.service_directory));
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        binding.includedLayout.titleText.setText(getString(R.string.service_directory));
         // The tabs are linked to the pager here, while the adapter is only attached later in
         // setupViewPager.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -75,7 +75,7 @@ public class ServiceDirectoryActivity extends BaseActivity<CardTabsBinding, Serv
             startActivityForResult(intent, 1);
         });
 
-        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The filter card is hidden while position 1 is reported and shown for every other
@@ -115,7 +115,7 @@ public class ServiceDirectoryActivity extends BaseActivity<CardTabsBinding, Serv
     public final void setupViewPager() {
         DocumentsPagerAdapter mAdapter = new DocumentsPagerAdapter(getSupportFragmentManager(), 1);
 
-        servicesFragment = new AppServicesFragment();
+        servicesFragment = new UmangServicesFragment();
         // Only this one page is added, so the pager's current item is 0 with this setup.
         mAdapter.addFragment(servicesFragment, getString(R.string.services_on_umang));
 
@@ -124,12 +124,12 @@ public class ServiceDirectoryActivity extends BaseActivity<CardTabsBinding, Serv
 
     public final void searchCurrentFragment(String data) {
         // tag under which the pager adapter holds the fragment of the current page
-        Fragment uploadFragment = getSupportFragmentManager().b("android:switcher:2131363083:" + binding.viewPager.getCurrentItem());
+        Fragment uploadFragment = getSupportFragmentManager().findFragmentByTag("android:switcher:2131363083:" + binding.viewPager.getCurrentItem());
         // Any fragment that is not an AppServicesFragment is cast to OtherServicesFragment and
         // receives the query.
-        if (uploadFragment instanceof AppServicesFragment) {
+        if (uploadFragment instanceof UmangServicesFragment) {
             AnalyticsHelper.logEvent(this, null, "Umang Service Search Button", "clicked", "Service Directory Screen");
-            ((AppServicesFragment) uploadFragment).filterServices(data);
+            ((UmangServicesFragment) uploadFragment).filterServices(data);
         } else {
             AnalyticsHelper.logEvent(this, null, "Other Service Search Button", "clicked", "Service Directory Screen");
             ((OtherServicesFragment) uploadFragment).filterServices(data);
@@ -141,9 +141,9 @@ public class ServiceDirectoryActivity extends BaseActivity<CardTabsBinding, Serv
      */
     public final void filterServices(String state) {
 
-        Fragment uploadFragment = getSupportFragmentManager().b("android:switcher:2131363083:" + binding.viewPager.getCurrentItem());
-        if (uploadFragment instanceof AppServicesFragment) {
-            ((AppServicesFragment) uploadFragment).onStateChanged(state);
+        Fragment uploadFragment = getSupportFragmentManager().findFragmentByTag("android:switcher:2131363083:" + binding.viewPager.getCurrentItem());
+        if (uploadFragment instanceof UmangServicesFragment) {
+            ((UmangServicesFragment) uploadFragment).onStateChanged(state);
         }
     }
 
@@ -204,9 +204,9 @@ public class ServiceDirectoryActivity extends BaseActivity<CardTabsBinding, Serv
                 // Hides the title while the search field has focus and shows it again when focus
                 // leaves.
                 if (hasFocus)
-                    binding.includedLayout.toolbarTitle.setVisibility(View.GONE);
+                    binding.includedLayout.titleText.setVisibility(View.GONE);
                 else
-                    binding.includedLayout.toolbarTitle.setVisibility(View.VISIBLE);
+                    binding.includedLayout.titleText.setVisibility(View.VISIBLE);
             }
         });
 

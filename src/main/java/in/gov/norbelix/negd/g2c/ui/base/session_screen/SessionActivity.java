@@ -53,7 +53,7 @@ public class SessionActivity extends BaseActivity<SessionBinding, SessionActivit
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
         binding.headerBinding.titleText.setText(getString(R.string.logged_in_session));
-        binding.headerBinding.headerCloseButton.setOnClickListener(v -> {
+        binding.headerBinding.backButton.setOnClickListener(v -> {
             finish();
         });
         adapter = new SessionAdapter(new ArrayList<>());

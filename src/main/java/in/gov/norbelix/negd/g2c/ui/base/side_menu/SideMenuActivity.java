@@ -123,7 +123,7 @@ public class SideMenuActivity extends BaseActivity<SideMenuBinding, SideMenuView
 
         DialogBottomSheetFragment bottomSheetFragment = DialogBottomSheetFragment.newInstance(getString(R.string.logout), "LogOut");
         bottomSheetFragment.setListener(this::onServiceChanged);
-        bottomSheetFragment.a(getSupportFragmentManager(), "LogOut");
+        bottomSheetFragment.show(getSupportFragmentManager(), "LogOut");
     }
 
     /**
@@ -131,7 +131,7 @@ public class SideMenuActivity extends BaseActivity<SideMenuBinding, SideMenuView
      * call. A method that reads several fields therefore re-reads the preference each time.
      */
     public GeneralData getUserInfo() {
-        return new com.google.gson.Gson().a(sideMenuViewModel.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
+        return new com.google.gson.Gson().fromJson(sideMenuViewModel.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
     }
 
     /**
@@ -140,7 +140,7 @@ public class SideMenuActivity extends BaseActivity<SideMenuBinding, SideMenuView
      * onGroupCollapse and onChildClick to match.
      */
     public final List<SideMenuGroup> prepareListData() {
-        List<SideMenuChildItem> childItems = new ArrayList<>();
+        ArrayList<SideMenuChildItem> childItems = new ArrayList<>();
         SideMenuChildItem sideMenuModelItem = new SideMenuChildItem();
         sideMenuModelItem.setTitle(getString(R.string.live_chat));
         childItems.add(sideMenuModelItem);
@@ -163,20 +163,20 @@ public class SideMenuActivity extends BaseActivity<SideMenuBinding, SideMenuView
 
         // Icons are looked up by field name in the drawable R class. Renaming a drawable is
         // therefore not caught at compile time.
-        int drawableId = AppUtils.getStaticIntField("ic_name", in.gov.norbelix.negd.g2c.R.drawable.class);
+        int drawableId = AppUtils.getStaticIntField("ic_name", in.gov.norbelix.negd.g2c.international.R.drawable.class);
         SideMenuGroup sideMenuModel = new SideMenuGroup();
         sideMenuModel.setIcon(drawableId);
         sideMenuModel.setTitle(getString(R.string.my_profile));
         dataList.add(sideMenuModel);
 
 
-        drawableId = AppUtils.getStaticIntField("ic_service_directory", in.gov.norbelix.negd.g2c.R.drawable.class);
+        drawableId = AppUtils.getStaticIntField("ic_service_directory", in.gov.norbelix.negd.g2c.international.R.drawable.class);
         sideMenuModel = new SideMenuGroup();
         sideMenuModel.setIcon(drawableId);
         sideMenuModel.setTitle(getString(R.string.service_directory));
         dataList.add(sideMenuModel);
 
-        drawableId = AppUtils.getStaticIntField("ic_help_support", in.gov.norbelix.negd.g2c.R.drawable.class);
+        drawableId = AppUtils.getStaticIntField("ic_help_support", in.gov.norbelix.negd.g2c.international.R.drawable.class);
         sideMenuModel = new SideMenuGroup();
         sideMenuModel.setIcon(drawableId);
         sideMenuModel.setTitle(getString(R.string.help_and_support));
@@ -185,32 +185,32 @@ public class SideMenuActivity extends BaseActivity<SideMenuBinding, SideMenuView
         sideMenuModel.setChildItems(childItems);
         dataList.add(sideMenuModel);
 
-        drawableId = AppUtils.getStaticIntField("ic_settings", in.gov.norbelix.negd.g2c.R.drawable.class);
+        drawableId = AppUtils.getStaticIntField("ic_settings", in.gov.norbelix.negd.g2c.international.R.drawable.class);
         sideMenuModel = new SideMenuGroup();
         sideMenuModel.setIcon(drawableId);
         sideMenuModel.setTitle(getString(R.string.settings));
         dataList.add(sideMenuModel);
 
-        drawableId = AppUtils.getStaticIntField("ic_rateus", in.gov.norbelix.negd.g2c.R.drawable.class);
+        drawableId = AppUtils.getStaticIntField("ic_rateus", in.gov.norbelix.negd.g2c.international.R.drawable.class);
         sideMenuModel = new SideMenuGroup();
         sideMenuModel.setIcon(drawableId);
         sideMenuModel.setTitle(getString(R.string.rate_us));
         dataList.add(sideMenuModel);
 
-        drawableId = AppUtils.getStaticIntField("ic_qr_code_scan", in.gov.norbelix.negd.g2c.R.drawable.class);
+        drawableId = AppUtils.getStaticIntField("ic_qr_code_scan", in.gov.norbelix.negd.g2c.international.R.drawable.class);
         sideMenuModel = new SideMenuGroup();
         sideMenuModel.setIcon(drawableId);
         sideMenuModel.setTitle(getString(R.string.scan_doc));
         dataList.add(sideMenuModel);
 
-        drawableId = AppUtils.getStaticIntField("ic_aboutus", in.gov.norbelix.negd.g2c.R.drawable.class);
+        drawableId = AppUtils.getStaticIntField("ic_aboutus", in.gov.norbelix.negd.g2c.international.R.drawable.class);
         sideMenuModel = new SideMenuGroup();
         sideMenuModel.setIcon(drawableId);
         sideMenuModel.setTitle(getString(R.string.about_us));
         dataList.add(sideMenuModel);
 
 
-        drawableId = AppUtils.getStaticIntField("ic_logout", in.gov.norbelix.negd.g2c.R.drawable.class);
+        drawableId = AppUtils.getStaticIntField("ic_logout", in.gov.norbelix.negd.g2c.international.R.drawable.class);
         sideMenuModel = new SideMenuGroup();
         sideMenuModel.setIcon(drawableId);
         sideMenuModel.setTitle(getString(R.string.logout));
@@ -499,8 +499,8 @@ public class SideMenuActivity extends BaseActivity<SideMenuBinding, SideMenuView
             // The rate-us sheet is reused across taps rather than created anew.
             case 4:
                 dialogBottomSheetFragment = getRateUsDialog();
-                if (!dialogBottomSheetFragment.Y()) {
-                    dialogBottomSheetFragment.a(getSupportFragmentManager(), "RateUs");
+                if (!dialogBottomSheetFragment.isAdded()) {
+                    dialogBottomSheetFragment.show(getSupportFragmentManager(), "RateUs");
                 }
                 break;
 
@@ -556,8 +556,8 @@ public class SideMenuActivity extends BaseActivity<SideMenuBinding, SideMenuView
 
             case 4:
                 dialogBottomSheetFragment = getRateUsDialog();
-                if (!dialogBottomSheetFragment.Y()) {
-                    dialogBottomSheetFragment.a(getSupportFragmentManager(), "RateUs");
+                if (!dialogBottomSheetFragment.isAdded()) {
+                    dialogBottomSheetFragment.show(getSupportFragmentManager(), "RateUs");
                 }
                 break;
 

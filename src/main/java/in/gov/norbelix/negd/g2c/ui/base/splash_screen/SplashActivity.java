@@ -44,7 +44,7 @@ import in.gov.norbelix.negd.g2c.ui.base.undermaintenance_screen.UnderMaintenance
 
 import app.databinding2.PlaceholderBinding;
 import app.splash.SplashNavigator;
-import app.core.common.shared.lib.ui.base.profile.ProfileDataSaver;
+import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import app.util.JsonLoader;
 import app.util.DeviceSecurityUtils;
 import app.util.AnalyticsHelper;

@@ -335,7 +335,7 @@ public class TorvoLinMainActivity extends BaseActivity<TorvoLinMainBinding, Torv
             // Expects JSON like {"message":{"en":"..."}}, keyed by the selected locale, which
             // defaults to "en". A missing locale key or any parse error shows no dialog, so the
             // button press does nothing.
-            JSONObject jsonMasterData = new JSONObject(remoteConfig.b("intl_digi_message"));
+            JSONObject jsonMasterData = new JSONObject(remoteConfig.encrypt("intl_digi_message"));
             if (jsonMasterData.has("message")) {
                 String language = getViewModel().getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE, "en");
                 if (jsonMasterData.has("message")) {

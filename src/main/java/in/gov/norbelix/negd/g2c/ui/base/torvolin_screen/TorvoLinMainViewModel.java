@@ -49,7 +49,7 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinMainView> {
      * the loading flag is cleared.
      */
     private void clearDocumentTable() {
-        ((BaseViewModel) this).getCompositeDisposable().add(((BaseViewModel)this).getDataManager().deleteDocumentTable().b(((BaseViewModel)this).getSchedulerProvider().io()).a(((BaseViewModel) this).getSchedulerProvider().ui()).a(new Consumer<Boolean>() {
+        ((BaseViewModel) this).getCompositeDisposable().add(((BaseViewModel)this).getDataManager().deleteDocumentTable().subscribeOn(((BaseViewModel)this).getSchedulerProvider().io()).observeOn(((BaseViewModel) this).getSchedulerProvider().ui()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean showToUser) throws Exception {
             }
@@ -212,7 +212,7 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinMainView> {
         getNavigator().showEmptyState();
         // The response is parsed twice. This first step stores documents and tokens, and the later
         // step only drives navigation, so persistence finishes before the documents screen opens.
-        getCompositeDisposable().add(getDataManager().doGetTorvoLinIssuedDocs(request).b(strResponse -> {
+        getCompositeDisposable().add(getDataManager().doGetTorvoLinIssuedDocs(request).doOnSuccess(strResponse -> {
                     IssuedDocResponse mCommonResponse = JsonLoader.fetchJsonForMode(strResponse, IssuedDocResponse.class, context, 1);
                     handleTorvoLinIssuedDocsResponse(mCommonResponse);
                 }

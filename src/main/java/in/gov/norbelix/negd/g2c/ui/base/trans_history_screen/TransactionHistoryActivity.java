@@ -86,7 +86,7 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager lManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-                if (hasMorePages && recyclerView.getAdapter().getItemCount() > 9 && lManager != null && lManager.I() == adapter.getItemCount() - 1) {
+                if (hasMorePages && recyclerView.getAdapter().getItemCount() > 9 && lManager != null && lManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1) {
                     adapter.addLoading();
                     fetchTransactions(nextPage);
                     hasMorePages = false;
@@ -161,7 +161,7 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
         } else {
             BottomSheetFragment filterSheet = BottomSheetFragment.newInstance("Filter", filterOptions);
             filterSheet.setListener(this::onItemSelected);
-            filterSheet.a(getSupportFragmentManager(), "TH_Filter");
+            filterSheet.show(getSupportFragmentManager(), "TH_Filter");
         }
     }
 
@@ -201,7 +201,7 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
         binding = getViewDataBinding();
         viewModel.setNavigator(this);
         setSupportActionBar(binding.containedBinding.toolbar);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupViews();
         observeTransactions();
         binding.containedBinding.titleText.setText(getString(R.string.transaction_history));
@@ -258,7 +258,7 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
     public void hideProgress() {
         BottomSheetFragment sortSheet = BottomSheetFragment.newInstance("Sort By", sortOptions);
         sortSheet.setListener(this::onItemSelected);
-        sortSheet.a(getSupportFragmentManager(), "TH_Sort");
+        sortSheet.show(getSupportFragmentManager(), "TH_Sort");
     }
 
     @Override

@@ -80,11 +80,11 @@ public class ValidateOtpActivity extends BaseActivity<ValidateOtpBinding, Valida
     }
 
     public void startTimer() {
-        mBinding.timer.start(timeoutMillis);
+        mBinding.timer.startTimer(timeoutMillis);
     }
 
     public void resetTimer() {
-        mBinding.timer.reset(timeoutMillis);
+        mBinding.timer.restartTimer(timeoutMillis);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ValidateOtpActivity extends BaseActivity<ValidateOtpBinding, Valida
     @Override
     public void navigateNext() {
         // Resend taps do nothing while the countdown is still running.
-        if (mBinding.timer.isRetryEnabled()) {
+        if (mBinding.timer.isStopped()) {
             showLoading();
             AnalyticsHelper.trackEvent(this,null, "Retry Button", "clicked", "Validate OTP Screen");
             mValidateOtpViewModel.doLoginWithOtp(userNumber, this);

@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.di.validateotp.ValidateOtpView;
-import app.ui.login.ProfileDataSaver;
+import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import app.util.JsonLoader;
 import app.util.scheduler.SchedulerProvider;
 import app.util.AnalyticsHelper;

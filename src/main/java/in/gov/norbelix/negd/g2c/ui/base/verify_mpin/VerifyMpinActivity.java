@@ -6,18 +6,18 @@ import android.os.Bundle;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.core.base.common.main.databinding.ActivityVerifyMpinBinding;
-import app.core.base.common.main.ui.screens.verifympin.VerifyMpinNavigator;
-import app.core.base.common.main.utils.AnalyticsUtils;
-import app.core.base.common.main.utils.AppHelper;
+import app.databinding2.VerifyMpinBinding;
+import app.di.verifympin.VerifyMpinView;
+import app.util.AnalyticsHelper;
+import app.util.TypedCipher;
 
 /**
  * Screen that takes the MPIN passcode, has the view model check it with the server, and returns it
  * to the caller with result code 2001.
  */
-public class VerifyMpinActivity extends BaseActivity<ActivityVerifyMpinBinding, VerifyMpinViewModel> implements VerifyMpinNavigator {
+public class VerifyMpinActivity extends BaseActivity<VerifyMpinBinding, VerifyMpinViewModel> implements VerifyMpinView {
 
-    public ActivityVerifyMpinBinding binding;
+    public VerifyMpinBinding binding;
 
     @Override
     public VerifyMpinViewModel getViewModel() {
@@ -36,7 +36,7 @@ public class VerifyMpinActivity extends BaseActivity<ActivityVerifyMpinBinding, 
 
     public VerifyMpinViewModel viewModel;
 
-    public AppHelper helper;
+    public TypedCipher helper;
 
     @Override
     public void onSubmitClicked() {
@@ -44,7 +44,7 @@ public class VerifyMpinActivity extends BaseActivity<ActivityVerifyMpinBinding, 
             // The loading state started here is ended by showMpinError or onVerifySuccess, the
             // navigator callbacks for a finished request.
             showLoading();
-            AnalyticsUtils.trackEvent(this, null, "Submit Button", "clicked", "Verify MPIN Screen");
+            AnalyticsHelper.trackEvent(this, null, "Submit Button", "clicked", "Verify MPIN Screen");
             // Surrounding spaces are dropped before the passcode is encoded and sent.
             viewModel.doVerifyMPIN(this, binding.passcodeView.getPassCodeText().trim());
         } else {
@@ -75,7 +75,7 @@ public class VerifyMpinActivity extends BaseActivity<ActivityVerifyMpinBinding, 
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsUtils.trackScreen(this, "Verify MPIN Screen");
+        AnalyticsHelper.trackScreen(this, "Verify MPIN Screen");
     }
 
     @Override

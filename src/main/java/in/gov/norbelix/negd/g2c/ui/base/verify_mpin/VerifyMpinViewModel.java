@@ -9,13 +9,13 @@ import in.gov.norbelix.negd.g2c.data.model.api.verify_mpin.VerifyMPINResponse;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import app.core.base.common.main.ui.screens.verifympin.VerifyMpinNavigator;
-import app.core.base.common.main.utils.AnalyticsUtils;
-import app.core.base.common.main.utils.CryptoUtils;
-import app.core.base.common.main.utils.ResponseParser;
+import app.di.verifympin.VerifyMpinView;
+import app.util.AnalyticsHelper;
+import app.util.MpinEncryptor;
+import app.util.JsonLoader;
 import app.util.scheduler.SchedulerProvider;
 
-public class VerifyMpinViewModel extends BaseViewModel<VerifyMpinNavigator> {
+public class VerifyMpinViewModel extends BaseViewModel<VerifyMpinView> {
 
     public VerifyMpinViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -35,7 +35,7 @@ public class VerifyMpinViewModel extends BaseViewModel<VerifyMpinNavigator> {
             getNavigator().onVerifySuccess();
         } else if(response.getRd()!=null) {
             getNavigator().showMpinError(response.getRd());
-            AnalyticsUtils.trackError(context, response.getRd());
+            AnalyticsHelper.reportError(context, response.getRd());
         }
     }
 
@@ -46,14 +46,14 @@ public class VerifyMpinViewModel extends BaseViewModel<VerifyMpinNavigator> {
         VerifyMPINRequest request = new VerifyMPINRequest();
         request.init(context, getDataManager());
         // Only the encoded form of the MPIN goes into the request.
-        request.setMPIN(CryptoUtils.encode(mpin));
+        request.setMPIN(MpinEncryptor.encode(mpin));
         getCompositeDisposable().add(getDataManager()
                 .doVerifyMpin(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(jsonObject -> {
                     // A null parse result ends handling here with no navigator callback.
-                    VerifyMPINResponse response = ResponseParser.parseResponse(jsonObject, VerifyMPINResponse.class, context, 0);
+                    VerifyMPINResponse response = JsonLoader.fetchJsonForMode(jsonObject, VerifyMPINResponse.class, context, 0);
                     if (response != null) {
                         manageVerifyMpinResponse(context, response);
                     }

@@ -10,12 +10,36 @@ import in.gov.norbelix.negd.g2c.ui.base.account_setting.AccountSettingViewModel;
 
 import app.util.TypedCipher;
 
+import javax.inject.Provider;
+
 /**
  * Writes straight into the activity's fields, so those fields must stay public, since the activity
  * lives in another package.
  */
 public final class AccountSettingActivityMembersInjector
         implements MembersInjector<AccountSettingActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  private final Provider<TypedCipher> utilHelperProvider;
+
+  private final Provider<AccountSettingViewModel> viewModelProvider;
+
+  public AccountSettingActivityMembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<TypedCipher> utilHelperProvider,
+      Provider<AccountSettingViewModel> viewModelProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.utilHelperProvider = utilHelperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(AccountSettingActivity instance) {
+    injectAndroidInjector(instance, fragmentInjectorProvider.get());
+    injectUtilHelper(instance, utilHelperProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
 
     /**
      * Supplies the injector the activity hands to its child fragments.

@@ -55,7 +55,7 @@ public class AltMobileOtpActivity extends BaseActivity<AltMobileOtpBinding, AltM
         mMobileNumber = getIntent().getStringExtra("mobile");
         mActivityVerifyOtpBinding.backButton.setOnClickListener(v -> finish());
 
-        mActivityVerifyOtpBinding.timer.startCountdown(mMillisInFuture);
+        mActivityVerifyOtpBinding.timer.startTimer(mMillisInFuture);
 
         // Tapping the timer asks for a new OTP for the same number. Nothing is sent while offline.
         mActivityVerifyOtpBinding.timer.setOnClickListener(v -> {
@@ -103,7 +103,7 @@ public class AltMobileOtpActivity extends BaseActivity<AltMobileOtpBinding, AltM
         // Restarts only when the timer text matches the retry string, ignoring case.
         // requireNonNull throws if the timer has no text.
         if (Objects.requireNonNull(mActivityVerifyOtpBinding.timer.getText()).equalsIgnoreCase(getResources().getString(R.string.retry)))
-            mActivityVerifyOtpBinding.timer.restartCountdown(mMillisInFuture);
+            mActivityVerifyOtpBinding.timer.restartTimer(mMillisInFuture);
 
     }
 

@@ -106,7 +106,7 @@ public class AltMobileActivity extends BaseActivity<AltMobileScreenBinding, AltM
         super.onCreate(savedInstanceState);
 
         mActivityAltMobileBinding = getViewDataBinding();
-        mActivityAltMobileBinding.setViewModel(mAltMobileActivityViewModel);
+        mActivityAltMobileBinding.setAltMobileViewModel(mAltMobileActivityViewModel);
         mAltMobileActivityViewModel.setNavigator(this);
 
         mActivityAltMobileBinding.textError.setText(getIntent().getStringExtra("titletext"));

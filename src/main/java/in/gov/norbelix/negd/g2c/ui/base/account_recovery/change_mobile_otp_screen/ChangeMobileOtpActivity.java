@@ -75,7 +75,7 @@ public class ChangeMobileOtpActivity extends BaseActivity<ChangeMobileOtpBinding
             // With countryCode "91" and mobile "9876543210", the header shows "+91-9876543210".
             mChangeMobileOtpActivityBinding.headerLabel.setTextSpanned(getResources().getString(R.string.otp_send_to_change, "+" + countryCode + "-" + mobile));
         }
-        mChangeMobileOtpActivityBinding.timerView.setTimeoutMillis(otpTimeoutMillis);
+        mChangeMobileOtpActivityBinding.timerView.startTimer(otpTimeoutMillis);
         // Tapping the timer asks the server to send the OTP again through the "initiate" request.
         mChangeMobileOtpActivityBinding.timerView.setOnClickListener(v -> {
             if (isNetworkConnected()) {

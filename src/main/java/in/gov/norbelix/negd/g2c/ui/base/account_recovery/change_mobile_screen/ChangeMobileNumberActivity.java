@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.change_mobile_otp_screen.ChangeMobileOtpActivity;
 
-import app.country.CountryData;
+import com.lamudi.phonefield.Countries;
 import app.databinding2.ChangeMobileNumberBinding;
 import app.accountrecovery.changemobile.ChangeMobileNavigator;
 import app.util.AnalyticsHelper;
@@ -88,8 +88,8 @@ public class ChangeMobileNumberActivity extends BaseActivity<ChangeMobileNumberB
                 if (screenFor.equalsIgnoreCase("mobile")) {
                     // The spinner's selected item id is used as an index into
                     // CountryData.countries, so the spinner order must match the list order.
-                    String ccode = String.valueOf(CountryData.countries.get((int) binding.mobileInput.getSpinner().getSelectedItemId()).getPhoneCode());
-                    String ccodeIso = String.valueOf(CountryData.countries.get((int) binding.mobileInput.getSpinner().getSelectedItemId()).getIsoCode().toLowerCase());
+                    String ccode = String.valueOf(Countries.COUNTRIES.get((int) binding.mobileInput.getSpinner().getSelectedItemId()).getDialCode());
+                    String ccodeIso = String.valueOf(Countries.COUNTRIES.get((int) binding.mobileInput.getSpinner().getSelectedItemId()).getCode().toLowerCase());
 
                     viewModel.updateMobile(mpin, mobile, null, "mobile", "updtmobintl", ccode, ccodeIso);
                 } else {
@@ -110,7 +110,7 @@ public class ChangeMobileNumberActivity extends BaseActivity<ChangeMobileNumberB
         if (screenFor.equalsIgnoreCase("mobile")) {
             String mobile, countryCode;
             mobile = binding.mobileInput.getRawInput();
-            countryCode = String.valueOf(CountryData.countries.get((int) binding.mobileInput.getSpinner().getSelectedItemId()).getPhoneCode());
+            countryCode = String.valueOf(Countries.COUNTRIES.get((int) binding.mobileInput.getSpinner().getSelectedItemId()).getDialCode());
 
             if (binding.mobileInput.isValid()) {
                 return true;

@@ -27,7 +27,7 @@ import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 
 import app.databinding2.SecurityQuestionsBinding;
-import app.accountrecovery.securityquestions.QuestionItem;
+import app.accountrecovery.model.QuestionItem;
 import app.accountrecovery.securityquestions.SecurityQuestionsNavigator;
 import app.util.AnalyticsHelper;
 import app.util.MpinEncryptor;

@@ -41,16 +41,16 @@ public class NdliInterface {
         docDownloadUserId = userId;
         CommonWebViewActivity.ndliDownloadCallback = callbackMethod;
 
-        if (ContextCompat.a(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.a(mActivity,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 mActivity.showAlertDialog(mActivity.getResources().getString(R.string.permission_required),
                         mActivity.getResources().getString(R.string.allow_write_storage_permission_help_text),
                         mActivity.getResources().getString(R.string.open_settings), mActivity.getResources().getString(R.string.cancel), "PERMISSION");
             } else {
 
-                ActivityCompat.a(mActivity,
+                ActivityCompat.requestPermissions(mActivity,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1145);
             }

@@ -74,9 +74,9 @@ public class SiegmannEpubActivity extends BaseActivity<SiegmannEpubBinding , Sie
             finish();
         });
         if (bookTitle != null && bookTitle.length() > 0) {
-            siegmannEpubBinding.appBar.toolbarTitle.setText(bookTitle);
+            siegmannEpubBinding.appBar.titleText.setText(bookTitle);
         } else {
-            siegmannEpubBinding.appBar.toolbarTitle.setText(getResources().getString(R.string.app_name));
+            siegmannEpubBinding.appBar.titleText.setText(getResources().getString(R.string.app_name));
         }
 
 

@@ -54,7 +54,7 @@ public class BookDownloadService extends IntentService {
     public static boolean downloadCancelled;
     public ArrayList<String> chapterIds, epubLinks;
     public File ebookDir;
-    public NotificationCompat.e_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public NotificationManager notificationManager;
     public DataManager dataManager;
     public BookData bookData;
@@ -183,12 +183,12 @@ public class BookDownloadService extends IntentService {
             // All chapters share request code 1 and FLAG_UPDATE_CURRENT, so the cancel action
             // carries the id of the most recently started chapter.
             PendingIntent pendingDeleteIntent = PendingIntent.getBroadcast(this, 1, deleteIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
-            NotificationCompat.e_2 builder = new NotificationCompat.e_2(BookDownloadService.this, "in.gov.norbelix.negd.g2c.notif.channel.downloads");
-            builder.a(0, getResources().getString(R.string.cancel), pendingDeleteIntent);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(BookDownloadService.this, "in.gov.norbelix.negd.g2c.notif.channel.downloads");
+            builder.addAction(0, getResources().getString(R.string.cancel), pendingDeleteIntent);
             notificationBuilder = builder;
-            builder.b(getResources().getString(R.string.downloading_ebook) + " (" + chapterIndex + "/" + chapterIds.size() + ")");
-            builder.a(bookData.getcTitle());
-            builder.e(R.drawable.app_icon_notif);
+            builder.setContentTitle(getResources().getString(R.string.downloading_ebook) + " (" + chapterIndex + "/" + chapterIds.size() + ")");
+            builder.setContentText(bookData.getcTitle());
+            builder.setSmallIcon(R.drawable.app_icon_notif);
 
             File f = chapterFile(bookData.getcId());
             // The link is rewritten to https, so the request always goes over TLS.
@@ -222,10 +222,10 @@ public class BookDownloadService extends IntentService {
                                         // bytesDownloaded is a long, so the product cannot
                                         // overflow. For example, 2,048 of 8,192 bytes gives 25.
                                         int progress = (int) ((bytesDownloaded * 100) / totalBytes);
-                                        notificationBuilder.a(100, progress, false);
-                                        notificationBuilder.b(getResources().getString(R.string.downloading_ebook) + " (" + chapterIndex + "/" + chapterIds.size() + ")");
+                                        notificationBuilder.setProgress(100, progress, false);
+                                        notificationBuilder.setContentTitle(getResources().getString(R.string.downloading_ebook) + " (" + chapterIndex + "/" + chapterIds.size() + ")");
                                         try {
-                                            notificationManager.notify(5001, notificationBuilder.a());
+                                            notificationManager.notify(5001, notificationBuilder.build());
                                         } catch (Exception ex) {
                                             Logger.debug(ex.toString());
                                         }
@@ -296,9 +296,9 @@ public class BookDownloadService extends IntentService {
             CommonWebViewActivity.Y.sendMessage(msg);
 
             builder = notificationBuilder;
-            builder.a(getResources().getString(R.string.download_completed));
-            builder.a(0, 0, false);
-            notificationManager.notify(5001, notificationBuilder.a());
+            builder.setContentText(getResources().getString(R.string.download_completed));
+            builder.setProgress(0, 0, false);
+            notificationManager.notify(5001, notificationBuilder.build());
             notificationManager.cancel(5001);
         } catch (FileNotFoundException ex) {
             Logger.debug("", ex);
@@ -308,10 +308,10 @@ public class BookDownloadService extends IntentService {
                 Logger.info("BookDownloadService", "Exception............ : " + bookData.getcId());
                 if (f.exists())
                     f.delete();
-                NotificationCompat.e_2 builder = notificationBuilder;
-                builder.a(getResources().getString(R.string.download_completed));
-                builder.a(0, 0, false);
-                notificationManager.notify(5001, notificationBuilder.a());
+                NotificationCompat.Builder builder = notificationBuilder;
+                builder.setContentText(getResources().getString(R.string.download_completed));
+                builder.setProgress(0, 0, false);
+                notificationManager.notify(5001, notificationBuilder.build());
                 notificationManager.cancel(5001);
             } catch (Exception e) {
                 Logger.debug("", e);
@@ -324,10 +324,10 @@ public class BookDownloadService extends IntentService {
                 Logger.info("BookDownloadService", "Exception............ : " + bookData.getcId());
                 if (f.exists())
                     f.delete();
-                NotificationCompat.e_2 builder = notificationBuilder;
-                builder.a(getResources().getString(R.string.download_completed));
-                builder.a(0, 0, false);
-                notificationManager.notify(5001, notificationBuilder.a());
+                NotificationCompat.Builder builder = notificationBuilder;
+                builder.setContentText(getResources().getString(R.string.download_completed));
+                builder.setProgress(0, 0, false);
+                notificationManager.notify(5001, notificationBuilder.build());
                 notificationManager.cancel(5001);
             } catch (Exception e) {
                 Logger.debug("", e);

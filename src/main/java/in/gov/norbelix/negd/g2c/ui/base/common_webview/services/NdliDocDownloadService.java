@@ -55,7 +55,7 @@ public class NdliDocDownloadService extends IntentService {
      * set every queued request returns at once.
      */
     public static boolean cancelled;
-    public NotificationCompat.e_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public long downloadedBytes;
     public int totalBytes;
     public int docIndex;
@@ -135,11 +135,11 @@ public class NdliDocDownloadService extends IntentService {
             // The request code is fixed at 1, so FLAG_UPDATE_CURRENT makes the Cancel action carry
             // the extras of the latest download.
             PendingIntent pendingIntentNonScope = PendingIntent.getBroadcast(this, 1, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
-            notificationBuilder = new NotificationCompat.e_2(this, "in.gov.norbelix.negd.g2c.notif.channel.downloads");
-            notificationBuilder.a(0, getResources().getString(R.string.cancel), pendingIntentNonScope);
-            notificationBuilder.b(getResources().getString(R.string.downloading_file) + " (" + docIndex + "/" + docIds.size() + ")");
-            notificationBuilder.a((CharSequence) ndliData.getFileTitle());
-            notificationBuilder.e(R.drawable.app_icon_notif);
+            notificationBuilder = new NotificationCompat.Builder(this, "in.gov.norbelix.negd.g2c.notif.channel.downloads");
+            notificationBuilder.addAction(0, getResources().getString(R.string.cancel), pendingIntentNonScope);
+            notificationBuilder.setContentTitle(getResources().getString(R.string.downloading_file) + " (" + docIndex + "/" + docIds.size() + ")");
+            notificationBuilder.setContentText((CharSequence) ndliData.getFileTitle());
+            notificationBuilder.setSmallIcon(R.drawable.app_icon_notif);
             // Throws IOException for a name that resolves outside downloadDir. The generic handler
             // below catches it.
             File f = resolveInDownloadDir(ndliData.getFileName());
@@ -180,10 +180,10 @@ public class NdliDocDownloadService extends IntentService {
                                 // The long multiply avoids int overflow. For example, 2048 of 8192
                                 // bytes gives 25.
                                 int progress = (int) ((downloadedBytes * 100) / totalBytes);
-                                notificationBuilder.a(100, progress, false);
-                                notificationBuilder.b(getResources().getString(R.string.downloading_file) + " (" + docIndex + "/" + docIds.size() + ")");
+                                notificationBuilder.setProgress(100, progress, false);
+                                notificationBuilder.setContentTitle(getResources().getString(R.string.downloading_file) + " (" + docIndex + "/" + docIds.size() + ")");
                                 try {
-                                    notificationManager.notify(6001, notificationBuilder.a());
+                                    notificationManager.notify(6001, notificationBuilder.build());
                                 } catch (Exception e) {
                                     Logger.debug(e.toString());
                                 }
@@ -230,10 +230,10 @@ public class NdliDocDownloadService extends IntentService {
             msg_1.what = 100;
             msg_1.obj = jsonObject1.toString();
             CommonWebViewActivity.downloadHandler.sendMessage(msg_1);
-            notificationBuilder.a((CharSequence) getResources().getString(R.string.download_completed));
+            notificationBuilder.setContentText((CharSequence) getResources().getString(R.string.download_completed));
             // Removes the progress bar
-            notificationBuilder.a(0, 0, false);
-            notificationManager.notify(6001, notificationBuilder.a());
+            notificationBuilder.setProgress(0, 0, false);
+            notificationManager.notify(6001, notificationBuilder.build());
             // Notifying and then cancelling the same id 6001 leaves no notification behind once
             // the download is done.
             notificationManager.cancel(6001);
@@ -247,10 +247,10 @@ public class NdliDocDownloadService extends IntentService {
                 if (f.exists()) {
                     f.delete();
                 }
-                notificationBuilder.a((CharSequence) getResources().getString(R.string.download_completed));
+                notificationBuilder.setContentText((CharSequence) getResources().getString(R.string.download_completed));
                 // Removes the progress bar
-                notificationBuilder.a(0, 0, false);
-                notificationManager.notify(6001, notificationBuilder.a());
+                notificationBuilder.setProgress(0, 0, false);
+                notificationManager.notify(6001, notificationBuilder.build());
                 notificationManager.cancel(6001);
             } catch (Exception ee) {
                 Logger.debug(ee.toString());
@@ -263,10 +263,10 @@ public class NdliDocDownloadService extends IntentService {
                 if (f.exists()) {
                     f.delete();
                 }
-                notificationBuilder.a((CharSequence) getResources().getString(R.string.download_completed));
+                notificationBuilder.setContentText((CharSequence) getResources().getString(R.string.download_completed));
                 // Removes the progress bar
-                notificationBuilder.a(0, 0, false);
-                notificationManager.notify(6001, notificationBuilder.a());
+                notificationBuilder.setProgress(0, 0, false);
+                notificationManager.notify(6001, notificationBuilder.build());
                 notificationManager.cancel(6001);
             } catch (Exception ee) {
                 Logger.debug(ee.toString());

@@ -24,7 +24,7 @@ import com.jalratia.documentscanner.base.CropperErrorType;
 import com.jalratia.documentscanner.base.DocumentScanActivity;
 import com.jalratia.documentscanner.libraries.PolygonView;
 
-import e.g.a.j.c;
+import com.jalratia.documentscanner.helpers.ScannerConstants;
 
 import in.gov.norbelix.negd.g2c.international.R;
 
@@ -56,7 +56,7 @@ public class ScannerCropActivity extends DocumentScanActivity {
     public boolean isOriginal;
 
     @Override
-    public void a(CropperErrorType errorType)
+    public void showError(CropperErrorType errorType)
     {
         // Only CROP_ERROR is handled; other error types are ignored. The toast is posted to the UI
         // thread, so it works whichever thread reports the error.
@@ -67,7 +67,7 @@ public class ScannerCropActivity extends DocumentScanActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(ScannerCropActivity.this, c.e, Toast.LENGTH_LONG).show();
+                        Toast.makeText(ScannerCropActivity.this, ScannerConstants.cropError, Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -78,34 +78,34 @@ public class ScannerCropActivity extends DocumentScanActivity {
     }
 
     @Override
-    public Bitmap L1() {
+    public Bitmap getBitmapImage() {
         return croppedBitmap;
     }
 
     @Override
-    public FrameLayout N1() {
+    public FrameLayout getHolderImageCrop() {
         return holderImageCrop;
     }
 
     @Override
-    public ImageView O1() {
+    public ImageView getImageView() {
         return imageView;
     }
 
     @Override
-    public PolygonView P1() {
+    public PolygonView getPolygonView() {
         return polygonView;
     }
 
     @Override
-    public void Q1() {
+    public void hideProgressBar() {
         // Re-enables the whole rlContainer subtree that U1 disabled, and hides the progress bar.
         setChildrenEnabled((RelativeLayout) findViewById(R.id.rlContainer),true);
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void U1() {
+    public void showProgressBar() {
         // Disables every view under rlContainer while background work runs, so a second action
         // cannot start on top of it.
         setChildrenEnabled((RelativeLayout) findViewById(R.id.rlContainer),false);
@@ -122,8 +122,8 @@ public class ScannerCropActivity extends DocumentScanActivity {
         ImageView ivInvert = (ImageView) findViewById(R.id.ivInvert);
         AppCompatImageView ivRebase = (AppCompatImageView) findViewById(R.id.ivRebase);
 
-        btnImageCrop.setText(c.b);
-        btnClose.setText(c.c);
+        btnImageCrop.setText(ScannerConstants.cropText);
+        btnClose.setText(ScannerConstants.backText);
 
         polygonView = (PolygonView) findViewById(R.id.polygonView);
 
@@ -132,8 +132,8 @@ public class ScannerCropActivity extends DocumentScanActivity {
         // The tint is applied only when c.h is set, and the indeterminate drawable takes
         // precedence. Color.parseColor throws IllegalArgumentException on a string it cannot
         // parse.
-        if(progressBar.getIndeterminateDrawable() != null && c.h != null) progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(c.h), PorterDuff.Mode.MULTIPLY);
-        else if(progressBar.getProgressDrawable() != null && c.h != null) progressBar.getProgressDrawable().setColorFilter(Color.parseColor(c.h), PorterDuff.Mode.MULTIPLY);
+        if(progressBar.getIndeterminateDrawable() != null && ScannerConstants.progressColor != null) progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(ScannerConstants.progressColor), PorterDuff.Mode.MULTIPLY);
+        else if(progressBar.getProgressDrawable() != null && ScannerConstants.progressColor != null) progressBar.getProgressDrawable().setColorFilter(Color.parseColor(ScannerConstants.progressColor), PorterDuff.Mode.MULTIPLY);
 
         btnImageCrop.setOnClickListener(cropClickListener);
 
@@ -145,17 +145,17 @@ public class ScannerCropActivity extends DocumentScanActivity {
 
         ivRebase.setOnClickListener(rebaseClickListener);
 
-        V1();
+        startCropping();
     }
 
     public View.OnClickListener cropClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            U1();
-            a.b(Observable.a(new Callable<Boolean>() {
+            showProgressBar();
+            disposable.add(Observable.fromCallable(new Callable<Boolean>() {
                 @Override
                 public Boolean call() {
-                    croppedBitmap = M1();
+                    croppedBitmap = getCroppedImage();
 
                     // In grayscale mode the fresh crop is redrawn with saturation 0, so the output
                     // keeps the grayscale look.
@@ -174,19 +174,19 @@ public class ScannerCropActivity extends DocumentScanActivity {
                     if(croppedBitmap == null) return false;
                     // c.i decides whether a PNG copy is also saved. The Boolean that is returned
                     // is never read; accept() checks croppedBitmap instead.
-                    if(c.i) saveCroppedImage(croppedBitmap);
+                    if(ScannerConstants.saveStorage) saveCroppedImage(croppedBitmap);
                     return false;
                 }
-            }).b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new Consumer<Boolean>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean o)
                 {
-                    Q1();
+                    hideProgressBar();
                     // When cropping yields null, the views are re-enabled and the screen stays
                     // open.
                     if(croppedBitmap != null)
                     {
-                        c.a = croppedBitmap;
+                        ScannerConstants.selectedImageBitmap = croppedBitmap;
                         setResult(RESULT_OK);
                         finish();
                     }
@@ -200,9 +200,9 @@ public class ScannerCropActivity extends DocumentScanActivity {
         public void onClick(View v) {
             // Starts again from a mutable copy of c.a, discarding rotation and grayscale, and
             // clears the grayscale flag.
-            croppedBitmap = c.a.copy(c.a.getConfig(), true);
+            croppedBitmap = ScannerConstants.selectedImageBitmap.copy(ScannerConstants.selectedImageBitmap.getConfig(), true);
             isOriginal = false;
-            V1();
+            startCropping();
         }
     };
 
@@ -216,23 +216,23 @@ public class ScannerCropActivity extends DocumentScanActivity {
     public View.OnClickListener invertClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            U1();
-            a.b(Observable.a(new Callable<Boolean>() {
+            showProgressBar();
+            disposable.add(Observable.fromCallable(new Callable<Boolean>() {
                 @Override
                 public Boolean call() {
                     toggleGrayscale();
                     return false;
                 }
-            }).b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new Consumer<Boolean>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean o)
                 {
-                    Q1();
+                    hideProgressBar();
                     try
                     {
                         // Any failure while fitting the bitmap to the holder's size shows a retry
                         // toast instead of crashing.
-                        Bitmap bitmap = a(croppedBitmap,holderImageCrop.getWidth(),holderImageCrop.getHeight());
+                        Bitmap bitmap = scaledBitmap(croppedBitmap,holderImageCrop.getWidth(),holderImageCrop.getHeight());
                         imageView.setImageBitmap(bitmap);
                     }
                     catch(Exception e)
@@ -247,8 +247,8 @@ public class ScannerCropActivity extends DocumentScanActivity {
     public View.OnClickListener rotateClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            U1();
-            a.b(Observable.a(new Callable<Boolean>() {
+            showProgressBar();
+            disposable.add(Observable.fromCallable(new Callable<Boolean>() {
                 @Override
                 public Boolean call() {
                     try
@@ -256,16 +256,16 @@ public class ScannerCropActivity extends DocumentScanActivity {
                         // On the first edit the work begins from a mutable copy of c.a.
                         if(croppedBitmap == null)
                         {
-                            croppedBitmap = c.a.copy(c.a.getConfig(), true);
+                            croppedBitmap = ScannerConstants.selectedImageBitmap.copy(ScannerConstants.selectedImageBitmap.getConfig(), true);
                             // With isOriginal true, toggleGrayscale only copies the bitmap and
                             // clears the flag, so rotating leaves grayscale mode.
                             if(isOriginal) toggleGrayscale();
-                            croppedBitmap = a(croppedBitmap,90F);
+                            croppedBitmap = rotateBitmap(croppedBitmap,90F);
                             return false;
                         }
 
                         if(isOriginal) toggleGrayscale();
-                        croppedBitmap = a(croppedBitmap,90F);
+                        croppedBitmap = rotateBitmap(croppedBitmap,90F);
                     }
                     catch(Exception e)
                     {
@@ -274,12 +274,12 @@ public class ScannerCropActivity extends DocumentScanActivity {
 
                     return false;
                 }
-            }).b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new Consumer<Boolean>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean o)
                 {
-                    Q1();
-                    V1();
+                    hideProgressBar();
+                    startCropping();
                 }
             }));
         }
@@ -293,7 +293,7 @@ public class ScannerCropActivity extends DocumentScanActivity {
         // When isOriginal is false, an ARGB_8888 grayscale copy of the same size replaces the
         // bitmap. When it is true, the current bitmap is copied unchanged. Either way the flag
         // flips.
-        if(croppedBitmap == null) croppedBitmap = c.a.copy(c.a.getConfig(), true);
+        if(croppedBitmap == null) croppedBitmap = ScannerConstants.selectedImageBitmap.copy(ScannerConstants.selectedImageBitmap.getConfig(), true);
 
         if(croppedBitmap != null && isOriginal == false)
         {
@@ -318,12 +318,12 @@ public class ScannerCropActivity extends DocumentScanActivity {
 
         // c.a is used directly, not copied. When it is null a toast shows c.d and the screen
         // closes before setupViews runs.
-        croppedBitmap = c.a;
+        croppedBitmap = ScannerConstants.selectedImageBitmap;
         isOriginal = false;
         if(croppedBitmap != null) setupViews();
         else
         {
-            Toast.makeText(this, c.d, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, ScannerConstants.imageError, Toast.LENGTH_LONG).show();
             finish();
         }
     }
@@ -331,7 +331,7 @@ public class ScannerCropActivity extends DocumentScanActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if(a != null) V1();
+        if(disposable != null) startCropping();
     }
 
     /**

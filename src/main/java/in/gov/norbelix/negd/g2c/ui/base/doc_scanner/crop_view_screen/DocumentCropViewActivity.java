@@ -30,7 +30,7 @@ import app.ui.filter.BottomSheetFragment;
 import app.ui.filter.BottomSheetItemViewModel;
 import app.util.AnalyticsHelper;
 import app.util.BitmapUtils;
-import scan.lib.core.util.ScannerConfig;
+import com.jalratia.documentscanner.helpers.ScannerConstants;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -88,16 +88,16 @@ public class DocumentCropViewActivity extends BaseActivity<DocumentCropBinding, 
             if (imageQuality == 3) {
                 // The scaled result replaces the shared bitmap, so each save scales whatever an
                 // earlier step left there.
-                ScannerConfig.bitmap = BitmapUtils.scaleBitmap(ScannerConfig.bitmap, ScannerConfig.bitmap.getWidth(),
-                        ScannerConfig.bitmap.getHeight(), imageQuality);
+                ScannerConstants.selectedImageBitmap = BitmapUtils.scaleBitmap(ScannerConstants.selectedImageBitmap, ScannerConstants.selectedImageBitmap.getWidth(),
+                        ScannerConstants.selectedImageBitmap.getHeight(), imageQuality);
             } else if (imageQuality == 2) {
                 // Medium divides both sides by 1.5 and rounds, so 1500x2000 becomes 1000x1333.
-                ScannerConfig.bitmap = BitmapUtils.scaleBitmap(ScannerConfig.bitmap, Math.round(ScannerConfig.bitmap.getWidth() / 1.5f),
-                        Math.round(ScannerConfig.bitmap.getHeight() / 1.5f), imageQuality);
+                ScannerConstants.selectedImageBitmap = BitmapUtils.scaleBitmap(ScannerConstants.selectedImageBitmap, Math.round(ScannerConstants.selectedImageBitmap.getWidth() / 1.5f),
+                        Math.round(ScannerConstants.selectedImageBitmap.getHeight() / 1.5f), imageQuality);
             } else {
                 // Low uses integer halving, so 1500x2001 becomes 750x1000.
-                ScannerConfig.bitmap = BitmapUtils.scaleBitmap(ScannerConfig.bitmap, ScannerConfig.bitmap.getWidth() / 2,
-                        ScannerConfig.bitmap.getHeight() / 2, imageQuality);
+                ScannerConstants.selectedImageBitmap = BitmapUtils.scaleBitmap(ScannerConstants.selectedImageBitmap, ScannerConstants.selectedImageBitmap.getWidth() / 2,
+                        ScannerConstants.selectedImageBitmap.getHeight() / 2, imageQuality);
             }
             String fileName1;
             // An empty name, which a blank or all-space entry becomes after trimming, falls back
@@ -111,7 +111,7 @@ public class DocumentCropViewActivity extends BaseActivity<DocumentCropBinding, 
             File imgFile = new File(storageDir + File.separator + fileName1);
 
             FileOutputStream outStream = new FileOutputStream(imgFile);
-            ScannerConfig.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+            ScannerConstants.selectedImageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
             outStream.flush();
             outStream.close();
             AnalyticsHelper.logEvent(this, "umang_scanner", null, "scanner", "document_save_as_image", "scanner_action");
@@ -143,20 +143,20 @@ public class DocumentCropViewActivity extends BaseActivity<DocumentCropBinding, 
             return;
         }
         if (imageQuality == 3) {
-            ScannerConfig.bitmap = BitmapUtils.scaleBitmap(ScannerConfig.bitmap, ScannerConfig.bitmap.getWidth(),
-                    ScannerConfig.bitmap.getHeight(), imageQuality);
+            ScannerConstants.selectedImageBitmap = BitmapUtils.scaleBitmap(ScannerConstants.selectedImageBitmap, ScannerConstants.selectedImageBitmap.getWidth(),
+                    ScannerConstants.selectedImageBitmap.getHeight(), imageQuality);
         } else if (imageQuality == 2) {
-            ScannerConfig.bitmap = BitmapUtils.scaleBitmap(ScannerConfig.bitmap, Math.round(ScannerConfig.bitmap.getWidth() / 1.5f),
-                    Math.round(ScannerConfig.bitmap.getHeight() / 1.5f), imageQuality);
+            ScannerConstants.selectedImageBitmap = BitmapUtils.scaleBitmap(ScannerConstants.selectedImageBitmap, Math.round(ScannerConstants.selectedImageBitmap.getWidth() / 1.5f),
+                    Math.round(ScannerConstants.selectedImageBitmap.getHeight() / 1.5f), imageQuality);
         } else {
-            ScannerConfig.bitmap = BitmapUtils.scaleBitmap(ScannerConfig.bitmap, ScannerConfig.bitmap.getWidth() / 2,
-                    ScannerConfig.bitmap.getHeight() / 2, imageQuality);
+            ScannerConstants.selectedImageBitmap = BitmapUtils.scaleBitmap(ScannerConstants.selectedImageBitmap, ScannerConstants.selectedImageBitmap.getWidth() / 2,
+                    ScannerConstants.selectedImageBitmap.getHeight() / 2, imageQuality);
         }
         PdfDocument document = new PdfDocument();
         // The page is sized in the scaled bitmap's pixels. Drawing at 0,0 fills it exactly.
-        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(ScannerConfig.bitmap.getWidth(), ScannerConfig.bitmap.getHeight(), 1).create();
+        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(ScannerConstants.selectedImageBitmap.getWidth(), ScannerConstants.selectedImageBitmap.getHeight(), 1).create();
         PdfDocument.Page page = document.startPage(pageInfo);
-        Bitmap bitmap = Bitmap.createScaledBitmap(ScannerConfig.bitmap, ScannerConfig.bitmap.getWidth(), ScannerConfig.bitmap.getHeight(), false);
+        Bitmap bitmap = Bitmap.createScaledBitmap(ScannerConstants.selectedImageBitmap, ScannerConstants.selectedImageBitmap.getWidth(), ScannerConstants.selectedImageBitmap.getHeight(), false);
         page.getCanvas().drawBitmap(bitmap, 0F, 0F, null);
         document.finishPage(page);
         String fileName1;
@@ -191,12 +191,12 @@ public class DocumentCropViewActivity extends BaseActivity<DocumentCropBinding, 
         viewBinding.cropToolbar.titleText.setText("Save Document");
         // Leaving without saving clears the shared bitmap so it isn't shown again on a later
         // visit.
-        viewBinding.cropToolbar.closeButton.setOnClickListener(v -> {
-            ScannerConfig.bitmap = null;
+        viewBinding.cropToolbar.backButton.setOnClickListener(v -> {
+            ScannerConstants.selectedImageBitmap = null;
             finish();
         });
         viewBinding.cancelButton.setOnClickListener(v -> {
-            ScannerConfig.bitmap = null;
+            ScannerConstants.selectedImageBitmap = null;
             finish();
         });
         viewBinding.saveButton.setOnClickListener(v -> {
@@ -230,12 +230,12 @@ public class DocumentCropViewActivity extends BaseActivity<DocumentCropBinding, 
             pendingSaveType = "pdf";
             bottomSheet.show(getSupportFragmentManager(), "pdf");
         });
-        if (ScannerConfig.bitmap != null) {
+        if (ScannerConstants.selectedImageBitmap != null) {
             final ByteArrayOutputStream stream = new ByteArrayOutputStream();
             Thread t1 = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    ScannerConfig.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    ScannerConstants.selectedImageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 }
             });
             t1.start();
@@ -245,7 +245,7 @@ public class DocumentCropViewActivity extends BaseActivity<DocumentCropBinding, 
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            viewBinding.cropImage.setImageBitmap(ScannerConfig.bitmap);
+            viewBinding.cropImage.setImageBitmap(ScannerConstants.selectedImageBitmap);
         }
         // Built up front so bottomSheet is non-null before the first button tap, which the isAdded
         // check needs.

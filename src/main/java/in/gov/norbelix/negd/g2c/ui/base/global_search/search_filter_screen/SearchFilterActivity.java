@@ -179,7 +179,7 @@ public class SearchFilterActivity extends BaseActivity<SearchFilterBinding, Sear
         viewModel.setNavigator(this);
         viewModel.setCategories();
         setSupportActionBar(binding.includedBinding.toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         binding.includedBinding.titleText.setText(getString(R.string.filter));
         // Listeners must be attached before the performClick calls below, which rely on them to
         // set the view model flags and ids.

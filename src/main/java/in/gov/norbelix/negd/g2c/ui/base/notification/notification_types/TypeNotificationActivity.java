@@ -62,8 +62,8 @@ public class TypeNotificationActivity extends BaseActivity<TabsBinding, TypeNoti
         viewModel.setNavigator(this);
         activityTypeNotificationBinding = getViewDataBinding();
         setSupportActionBar(activityTypeNotificationBinding.includedToolbar.toolbar);
-        getSupportActionBar().e(false);
-        activityTypeNotificationBinding.includedToolbar.toolbarTitle.setText(R.string.notifications);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        activityTypeNotificationBinding.includedToolbar.titleText.setText(R.string.notifications);
         // The tabs are linked before the pager has an adapter. Tab titles come from the titles
         // passed to addFragment in setupViewPager.
         activityTypeNotificationBinding.tabLayout.setupWithViewPager(activityTypeNotificationBinding.viewPager);
@@ -121,16 +121,16 @@ public class TypeNotificationActivity extends BaseActivity<TabsBinding, TypeNoti
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.search_menu, menu);
-        SearchView searchView = (SearchView) MenuItemCompat.a(menu.findItem(R.id.action_search));
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
         // Hides the toolbar title while the search field has focus so the two don't overlap, and
         // restores it when focus leaves.
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    activityTypeNotificationBinding.includedToolbar.toolbarTitle.setVisibility(View.GONE);
+                    activityTypeNotificationBinding.includedToolbar.titleText.setVisibility(View.GONE);
                 } else {
-                    activityTypeNotificationBinding.includedToolbar.toolbarTitle.setVisibility(View.VISIBLE);
+                    activityTypeNotificationBinding.includedToolbar.titleText.setVisibility(View.VISIBLE);
                 }
             }
         });

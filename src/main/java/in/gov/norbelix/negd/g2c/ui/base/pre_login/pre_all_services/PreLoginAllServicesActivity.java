@@ -23,7 +23,7 @@ import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
 
 import app.databinding2.PreLoginAllServicesBinding;
-import app.core.main.base.common.ui.screens.services.adapter.ServiceItemViewModel;
+import app.allservices.adapter.ServiceViewModel;
 import app.allservices.adapter.ServiceListAdapter;
 import app.injection.prelogin.allservices.PreLoginAllServicesView;
 import app.ui.filter.BottomSheetFragment;
@@ -46,7 +46,7 @@ import java.util.Set;
  * Opening a service offers login or registration.
  */
 public class PreLoginAllServicesActivity extends BaseActivity<PreLoginAllServicesBinding, PreLoginAllServicesViewModel>
-        implements PreLoginAllServicesView, BottomSheetItemViewModel.BottomSheetItemListener, HasSupportFragmentInjector, ServiceItemViewModel.ServiceOpenListener,
+        implements PreLoginAllServicesView, BottomSheetItemViewModel.BottomSheetItemListener, HasSupportFragmentInjector, ServiceViewModel.ServiceOpenListener,
         DialogBottomSheetViewModel.OnServiceChangedListener {
 
     @Inject
@@ -97,12 +97,12 @@ public class PreLoginAllServicesActivity extends BaseActivity<PreLoginAllService
     @Override
     public void onServiceOpened() {
         if (!isFinishing()) {
-            if(loginDialog != null && !loginDialog.i0() && !loginDialog.Y()) {
+            if(loginDialog != null && !loginDialog.isVisible() && !loginDialog.isAdded()) {
                 try {
                     loginDialog = DialogBottomSheetFragment.newInstance(getString(R.string.login), "Login");
                     loginDialog.setListener(this);
-                    getSupportFragmentManager().r();
-                    loginDialog.a(getSupportFragmentManager(), "Login");
+                    getSupportFragmentManager().executePendingTransactions();
+                    loginDialog.show(getSupportFragmentManager(), "Login");
                 } catch (Exception e) {
 
                 }
@@ -118,11 +118,11 @@ public class PreLoginAllServicesActivity extends BaseActivity<PreLoginAllService
      */
     @Override
     public void hideProgress() {
-        if (!isFinishing() && !filterDialog.Y() && !filterDialog.i0()) {
+        if (!isFinishing() && !filterDialog.isAdded() && !filterDialog.isVisible()) {
             try {
                 filterDialog = BottomSheetFragment.newInstance(getString(R.string.choose_your_option), filterOptions);
                 filterDialog.setListener(this);
-                filterDialog.a(getSupportFragmentManager(), "FILTER");
+                filterDialog.show(getSupportFragmentManager(), "FILTER");
             } catch (Exception e) {
 
             }
@@ -217,7 +217,7 @@ public class PreLoginAllServicesActivity extends BaseActivity<PreLoginAllService
             }
         });
 
-        mBinding.appbar.toolbarTitle.setText(getString(R.string.all_services));
+        mBinding.appbar.titleText.setText(getString(R.string.all_services));
 
         mBinding.containerLayout.setOnClickListener(click -> showSortDialog());
 
@@ -240,11 +240,11 @@ public class PreLoginAllServicesActivity extends BaseActivity<PreLoginAllService
      * Rebuilt on every open so the sheet reflects the current selection in sortOptions.
      */
     public final void showSortDialog() {
-        if (!isFinishing() && !sortDialog.Y() && !sortDialog.i0()) {
+        if (!isFinishing() && !sortDialog.isAdded() && !sortDialog.isVisible()) {
             try {
                 sortDialog = BottomSheetFragment.newInstance(getString(R.string.choose_your_option), sortOptions);
                 sortDialog.setListener(this);
-                sortDialog.a(getSupportFragmentManager(), "SORT");
+                sortDialog.show(getSupportFragmentManager(), "SORT");
             } catch (Exception e) {
 
             }

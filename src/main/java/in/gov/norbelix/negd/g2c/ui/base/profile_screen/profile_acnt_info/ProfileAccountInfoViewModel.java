@@ -22,7 +22,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.verify_email.VerifyEmailResponse;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import app.di.storage.ProfileDataSaver;
+import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import app.profile.accountinfo.ProfileAccountInfoNavigator;
 import app.util.JsonLoader;
 import app.util.scheduler.SchedulerProvider;
@@ -60,7 +60,7 @@ public class ProfileAccountInfoViewModel extends BaseViewModel<ProfileAccountInf
     }
 
     public void onAlNVerify() {
-        getNavigator().hideLoading();
+        getNavigator().onUpdateMobilePressed();
     }
 
     public void onEVerify() {

@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.occupation.StateQualOccupationRes
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import j.a.a.a.a.g.a.r0.ProfileDataSaver;
+import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import app.profile.info.di.ProfileDistrictsView;
 import app.util.AnalyticsHelper;
 import app.util.JsonLoader;
@@ -95,9 +95,9 @@ public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileDistrictsV
         getCompositeDisposable().add(getDataManager()
                 .doFetchStateQualOccupation(stateQualOccupationResponse)
                 .subscribeOn(getSchedulerProvider().io())
-                .a(getSchedulerProvider()
+                .observeOn(getSchedulerProvider()
                         .ui())
-                .a(json -> manageData(JsonLoader.fetchJsonForMode(json, StateQualOccupationResponse.class, context,0)), throwable -> {
+                .subscribe(json -> manageData(JsonLoader.fetchJsonForMode(json, StateQualOccupationResponse.class, context,0)), throwable -> {
                     handleError((ANError) throwable);
                     getNavigator().showDistrictError(context.getString(R.string.try_again_error));
                 }));
@@ -112,9 +112,9 @@ public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileDistrictsV
         getCompositeDisposable().add(getDataManager()
                 .doGetCity(cityRequest)
                 .subscribeOn(getSchedulerProvider().io())
-                .a(getSchedulerProvider()
+                .observeOn(getSchedulerProvider()
                         .ui())
-                .a(json -> manageDataCity(JsonLoader.fetchJsonForMode(json, CityResponse.class, context,0)), throwable -> {
+                .subscribe(json -> manageDataCity(JsonLoader.fetchJsonForMode(json, CityResponse.class, context,0)), throwable -> {
                     handleError((ANError) throwable);
                     getNavigator().showMessage(context.getString(R.string.try_again_error));
                 }));

@@ -55,7 +55,7 @@ public class AlterMobileRecoveryActivity extends BaseActivity<AlterMobileRecover
 
         binding.backButton.setOnClickListener(view -> finish());
 
-        binding.timerView.start(resendTimeout);
+        binding.timerView.startTimer(resendTimeout);
 
         binding.timerView.setOnClickListener(view -> {
             // The empty argument decides which channel the view model resends on: an empty
@@ -137,7 +137,7 @@ public class AlterMobileRecoveryActivity extends BaseActivity<AlterMobileRecover
         // The countdown is restarted only when its label shows the retry text, meaning it has
         // already run out. A countdown still running is left alone. A null label throws.
         if (Objects.requireNonNull(binding.timerView.getText()).equalsIgnoreCase(getResources().getString(R.string.retry))) {
-            binding.timerView.restart(resendTimeout);
+            binding.timerView.restartTimer(resendTimeout);
         }
     }
 }

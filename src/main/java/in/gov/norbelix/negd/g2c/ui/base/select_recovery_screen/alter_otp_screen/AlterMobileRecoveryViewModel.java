@@ -49,7 +49,7 @@ public class AlterMobileRecoveryViewModel extends BaseViewModel<AlterMobileRecov
                 .doRecoveryOtpValidation(regenerationRequest)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui()).
-                        a(result -> {
+                        subscribe(result -> {
                             OtpRegisterResponse registerOtpResponse = JsonLoader.fetchJsonForMode(result, OtpRegisterResponse.class, context, 0);
                             manageCheckOTPResponse(registerOtpResponse);
 
@@ -73,7 +73,7 @@ public class AlterMobileRecoveryViewModel extends BaseViewModel<AlterMobileRecov
                 .doIvrCall(ivrCallRequest)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui()).
-                        a(result -> {
+                        subscribe(result -> {
                             IvrCallResponse ivrCallResponse = JsonLoader.fetchJsonForMode(result, IvrCallResponse.class, context, 0);
                             manageIVRResponse(ivrCallResponse);
                             // This runs after manageIVRResponse whatever the response code was.

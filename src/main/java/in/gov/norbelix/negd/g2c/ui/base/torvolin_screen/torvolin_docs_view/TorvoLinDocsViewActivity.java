@@ -28,7 +28,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_search_doc_screen.DigiDocSearchActivity;
 
 import app.databinding2.TabbedScreenBinding;
-import app.core.lib.shared.main.ui.screens.common.documents.list.DocumentList;
+import app.torvolin.docs2.DocumentViewModel;
 import app.torvolin.docs.TorvoLinDocsView;
 import app.torvolin.docs.DocumentsPagerAdapter;
 import app.torvolin.issueddocs.ui.IssuedDocsFragment;
@@ -51,7 +51,7 @@ import javax.inject.Inject;
  * TorvoLin.
  */
 public class TorvoLinDocsViewActivity extends BaseActivity<TabbedScreenBinding, TorvoLinDocsViewModel>
-        implements TorvoLinDocsView, HasSupportFragmentInjector, ViewPager.OnPageChangeListener, BaseActivity.ConfirmDialogCallback, DocumentList.DocumentSelectionCallback {
+        implements TorvoLinDocsView, HasSupportFragmentInjector, ViewPager.OnPageChangeListener, BaseActivity.ConfirmDialogCallback, DocumentViewModel.DocumentSelectionCallback {
 
 
     @Inject
@@ -149,8 +149,8 @@ public class TorvoLinDocsViewActivity extends BaseActivity<TabbedScreenBinding, 
 
         // Both fragments receive the same bundle, so they see identical intentType and
         // intentValue.
-        uploadedDocsFragment.m(intentBundle);
-        issuedDocsFragment.m(intentBundle);
+        uploadedDocsFragment.setArguments(intentBundle);
+        issuedDocsFragment.setArguments(intentBundle);
 
         issuedDocsFragment.setListener(this);
         uploadedDocsFragment.setListener(this);
@@ -233,7 +233,7 @@ public class TorvoLinDocsViewActivity extends BaseActivity<TabbedScreenBinding, 
      * menu exists, nothing changes.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         switch (position) {
             case 0:
                 if (menu != null) {
@@ -252,7 +252,7 @@ public class TorvoLinDocsViewActivity extends BaseActivity<TabbedScreenBinding, 
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     /**

@@ -100,7 +100,7 @@ public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsView> imple
 
         // doOnNext runs on the io scheduler. Tokens and document fields are therefore updated
         // before the UI subscriber sees the same response.
-        getCompositeDisposable().add(getDataManager().doTorvolinUpload(digiUploadRequest, file, this).doOnNext(digiUploadResponse -> {
+        getCompositeDisposable().add(getDataManager().doTorvolinUpload(digiUploadRequest, file, this).doOnSuccess(digiUploadResponse -> {
             if (digiUploadResponse != null) {
                 // "DGL0000" is the only success code; on success the refreshed access and refresh
                 // tokens replace the stored ones.
@@ -247,7 +247,7 @@ public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsView> imple
             getCompositeDisposable().add(
 
                     getDataManager().doGetTorvoLinUploadedDocs(uploadedDocsRequest)
-                            .doOnNext(registrationResponse -> {
+                            .doOnSuccess(registrationResponse -> {
 
                                 IssuedDocResponse uploadedDocResponse = JsonLoader.fetchJsonForMode(registrationResponse, IssuedDocResponse.class, this.context, 1);
                                 // With no payload nothing is saved, yet the subscriber below still

@@ -151,9 +151,9 @@ public class TorvoLinAsServiceActivity extends BaseActivity<TorvoLinAsServiceBin
         }
         if (tmpArr.length > 1) {
             title = tmpArr[1];
-            binding.appBar.toolbarTitle.setText(title);
+            binding.appBar.titleText.setText(title);
         } else
-            binding.appBar.toolbarTitle.setText(getString(R.string.digi_locker));
+            binding.appBar.titleText.setText(getString(R.string.digi_locker));
     }
 
     @Override

@@ -39,7 +39,9 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 import okio.BufferedSink;
-import q.s_2;
+import okio.BufferedSource;
+
+import com.rx2androidnetworking.Rx2AndroidNetworking;
 
 /**
  * Matches a stored issued document against the screen's keys, downloads it to local storage with
@@ -95,7 +97,7 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
         Gson mInstance = new Gson();
         // The user id comes from the encrypted user-info JSON and also becomes part of the saved
         // file's location.
-        GeneralData response = mInstance.a(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
+        GeneralData response = mInstance.fromJson(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
         downloadRequest.setDeptid(deptId);
         downloadRequest.setSrvid(servID);
         downloadRequest.setSubsid(subsId);
@@ -112,23 +114,23 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
         downloadRequest.setUtkn(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, ""));
         // The progress dialog is shown before the request is sent.
         getNavigator().onRefresh();
-        ANRequest.l_2 downloadDigiDoc = e.m.b_2.b("https://api.portal.example/portal/modsapi/torvolinNew/ws1/doc");
-        downloadDigiDoc.b(downloadRequest);
+        ANRequest.PostRequestBuilder downloadDigiDoc = Rx2AndroidNetworking.post("https://api.portal.example/portal/modsapi/torvolinNew/ws1/doc");
+        downloadDigiDoc.addBodyParameter(downloadRequest);
         downloadDigiDoc
-                .a("Content-Type", "application/x-www-form-urlencoded")
-                .a("requestid", UUID.randomUUID().toString())
-                .a("Authorization", getDataManager().getStringPreference(AppPreferencesHelper.PREF_BEARER_DIGI, "Bearer <DIGI_BEARER_TOKEN>"))
-                .a("X-REQUEST-UV", AnalyticsHelper.getRequestUv())
-                .a(HeaderHelper.getHeaders())
-                .a()
-                .a(new OkHttpResponseListener() {
+                .addHeaders("Content-Type", "application/x-www-form-urlencoded")
+                .addHeaders("requestid", UUID.randomUUID().toString())
+                .addHeaders("Authorization", getDataManager().getStringPreference(AppPreferencesHelper.PREF_BEARER_DIGI, "Bearer <DIGI_BEARER_TOKEN>"))
+                .addHeaders("X-REQUEST-UV", AnalyticsHelper.getRequestUv())
+                .addHeaders(HeaderHelper.getHeaders())
+                .build()
+                .getAsOkHttpResponse(new OkHttpResponseListener() {
                     @Override
-                    public void a(Response response) {
+                    public void onResponse(Response response) {
                         handleResponseBody(response, document, downloadRequest.getUserid());
                     }
 
                     @Override
-                    public void a(ANError anError) {
+                    public void onError(ANError anError) {
                         isDownloading.set(false);
                         Logger.debug("downlaoding Erroorororor.....................");
                     }
@@ -149,13 +151,13 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
             public void run() {
                 try {
                     // Only status 200 is written; any other status ends with no callback.
-                    if (response.d() == 200) {
+                    if (response.code() == 200) {
 
                         try {
 
-                            ResponseBody responseBody = response.a();
+                            ResponseBody responseBody = response.body();
 
-                            String contentLength = response.c("Content-Lengths");
+                            String contentLength = response.header("Content-Lengths");
                             // Without this header the total size is unknown, so nothing is written
                             // and the error dialog path is taken.
                             if (contentLength != null) {
@@ -167,12 +169,12 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
                                     getNavigator().onHideDialog();
                                 }
 
-                                s_2 source = responseBody.f();
+                                BufferedSource source = responseBody.source();
 
 
                                 getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_USERNAME, "");
                                 File file = FileUtils.getDocumentFile(document.getUri(), document.getMime(), userId, context);
-                                BufferedSink sink = okio.Okio.a(okio.Okio.b(file));
+                                BufferedSink sink = okio.Okio.buffer(okio.Okio.sink(file));
                                 Buffer sinkBuffer = sink.buffer();
 
                                 // Reads the body into the sink's buffer and reports the percentage read
@@ -187,7 +189,7 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
                                     int progress = (int) ((totalBytesRead * 100) / totalSize);
                                     getNavigator().onDocumentSelected(progress);
                                 }
-                                sink.a(source);
+                                sink.writeAll(source);
                                 sink.flush();
                                 sink.close();
 
@@ -253,16 +255,16 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
                 e.printStackTrace();
             }
         else {
-            int permissionCheck = androidx.core.content.ContextCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
 
-                boolean showRationale = androidx.core.app.ActivityCompat.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                boolean showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // If a rationale is due, only a help message is shown; otherwise permission is
                 // requested with code 1112. The download is not started here in either case.
                 if (showRationale) {
                     AnalyticsHelper.showMessage(activity, (activity.getResources().getString(R.string.allow_write_storage_permission_help_text)));
                 } else {
-                    androidx.core.app.ActivityCompat.a(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
+                    androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
                 }
 
             } else

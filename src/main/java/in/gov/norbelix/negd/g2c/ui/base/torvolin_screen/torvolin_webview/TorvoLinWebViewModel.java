@@ -48,6 +48,9 @@ import okhttp3.Headers;
 
 import okio.BufferedSink;
 
+import com.rx2androidnetworking.Rx2ANRequest;
+import com.rx2androidnetworking.Rx2AndroidNetworking;
+
 public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
     public static String downloadFilePath = "";
     public static CommonWebViewActivity webActivity;
@@ -68,21 +71,21 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
             digiDownloadRequest.setFilename(jsonObject.getString("filename"));
             digiDownloadRequest.setTkn("testing");
 
-            ANRequest.l_2 mRequest = e.m.b_2.b(urlPath);
-            mRequest.b(digiDownloadRequest);
-            mRequest.a("Content-Type", "application/x-www-form-urlencoded");
-            mRequest.a("requestid", UUID.randomUUID().toString());
-            mRequest.a("X-REQUEST-UV", AnalyticsHelper.getRequestUv());
-            mRequest.a(HeaderHelper.getHeaders());
+            ANRequest.PostRequestBuilder mRequest = Rx2AndroidNetworking.post(urlPath);
+            mRequest.addBodyParameter(digiDownloadRequest);
+            mRequest.addHeaders("Content-Type", "application/x-www-form-urlencoded");
+            mRequest.addHeaders("requestid", UUID.randomUUID().toString());
+            mRequest.addHeaders("X-REQUEST-UV", AnalyticsHelper.getRequestUv());
+            mRequest.addHeaders(HeaderHelper.getHeaders());
 
-            ((e.m.a_2.c) mRequest).a().a(new OkHttpResponseListener() {
+            ((Rx2ANRequest.PostRequestBuilder) mRequest).build().getAsOkHttpResponse(new OkHttpResponseListener() {
                 @Override
-                public void a(Response response) {
+                public void onResponse(Response response) {
                     handleResponseBody(response, jsonObject, digiDownloadRequest);
                 }
 
                 @Override
-                public void a(ANError anError) {
+                public void onError(ANError anError) {
                     Logger.debug("downlaoding Erroorororor.....................");
                 }
             });
@@ -142,23 +145,23 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
             @Override
             public void run() {
                 try {
-                    int status = response.d();
+                    int status = response.code();
                     if (status == 200) {
                         try {
-                            ResponseBody responseBody = response.a();
-                            Headers responseHeaders = response.f();
-                            if (responseHeaders.a("Content-Length") != null) {
-                                Long.parseLong(responseHeaders.a("Content-Length"));
+                            ResponseBody responseBody = response.body();
+                            Headers responseHeaders = response.headers();
+                            if (responseHeaders.get("Content-Length") != null) {
+                                Long.parseLong(responseHeaders.get("Content-Length"));
                             }
-                            q.s_2 source = responseBody.f();
+                            okio.BufferedSource source = responseBody.source();
                             File temp;
-                            if (responseHeaders.a("Doc-Name") != null) {
-                                temp = getDownloadPathFrom(responseHeaders.a("Doc-Name"));
+                            if (responseHeaders.get("Doc-Name") != null) {
+                                temp = getDownloadPathFrom(responseHeaders.get("Doc-Name"));
                             } else {
                                 temp = getDownloadPathFrom(jsonObject.getString("docName"));
                             }
                             downLoadFile = temp;
-                            BufferedSink sink = okio.Okio.a(okio.Okio.b(temp));
+                            BufferedSink sink = okio.Okio.buffer(okio.Okio.sink(temp));
                             okio.Buffer buffer = sink.buffer();
                             long totalBytesRead = 0;
                             long bufferSize = 8 * 1024;
@@ -167,7 +170,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
                             while ((bytesRead = source.read(buffer, bufferSize)) != -1) {
                                 totalBytesRead += bytesRead;
                                 String downloadStatus = "totalBytesRead : " + totalBytesRead;
-                                sink.a(source);
+                                sink.writeAll(source);
                                 sink.flush();
                                 sink.close();
                                 handleCallBack(jsonObject);
@@ -206,7 +209,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
             ArrayList downloadedFileList = FileUtils2.getDownloadedFiles(context, getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
             IssuedDocRequest mIssuedDocRequest = new IssuedDocRequest();
             mIssuedDocRequest.init(context, getDataManager());
-            getCompositeDisposable().add(getDataManager().doGetTorvoLinIssuedDocs(mIssuedDocRequest).b((Consumer<String>) response -> {
+            getCompositeDisposable().add(getDataManager().doGetTorvoLinIssuedDocs(mIssuedDocRequest).doOnSuccess((Consumer<String>) response -> {
                 final IssuedDocResponse issuedDocResponse = JsonLoader.fetchJsonForMode(response, IssuedDocResponse.class, context, 1);
                 if (issuedDocResponse.getmPd() != null) {
                     for (int i = 0; i < issuedDocResponse.getmPd().getmDocumentDataList().size(); i++) {
@@ -242,7 +245,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
             mUploadedDocsRequest.setTrkr("" + System.currentTimeMillis());
             mUploadedDocsRequest.setUtkn(getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, ""));
             mUploadedDocsRequest.setId("");
-            getCompositeDisposable().add(getDataManager().doGetTorvoLinUploadedDocs(mUploadedDocsRequest).b((Consumer<String>) uploadedResponse -> {
+            getCompositeDisposable().add(getDataManager().doGetTorvoLinUploadedDocs(mUploadedDocsRequest).doOnSuccess((Consumer<String>) uploadedResponse -> {
                 final IssuedDocResponse issuedDocResponse = JsonLoader.fetchJsonForMode(uploadedResponse, IssuedDocResponse.class, context, 1);
                 if (issuedDocResponse.getmPd() != null) {
                     for (int i = 0; i < issuedDocResponse.getmPd().getmDocumentDataList().size(); i++) {

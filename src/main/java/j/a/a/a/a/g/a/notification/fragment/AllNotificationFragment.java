@@ -22,7 +22,7 @@ import app.databinding2.AllNotificationBinding;
 import app.di.BaseFragment;
 import app.dialog.custom.CustomDialogFragment;
 import app.summary.model.NotificationAdapter;
-import app.ui.base.profile.ProfileDataSaver;
+import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import app.util.AnalyticsHelper;
 import app.util.ErrorLogger;
 
@@ -106,9 +106,9 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
         viewModel6.setNavigator(this);
 
     }
@@ -119,14 +119,14 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
     public void showClearDialog() {
 
         CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance(
-                a(R.string.clear_all),
-                a(R.string.notif_clear_msg),
-                a(R.string.ok_txt),
-                a(R.string.cancel_txt),
+                getString(R.string.clear_all),
+                getString(R.string.notif_clear_msg),
+                getString(R.string.ok_txt),
+                getString(R.string.cancel_txt),
                 "All"
         );
         customDialogFragment.setListener(this);
-        customDialogFragment.showDialog(Objects.requireNonNull(q()).getSupportFragmentManager());
+        customDialogFragment.showDialog(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
 
     }
 
@@ -136,7 +136,7 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
         NotificationManager notificationManager;
         // Shown system notifications are cancelled first, so none stay tappable once the stored
         // ones are gone.
-        notificationManager = (NotificationManager) Objects.requireNonNull(x())
+        notificationManager = (NotificationManager) Objects.requireNonNull(getContext())
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancelAll();
 
@@ -148,7 +148,7 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
         adapter.clearNotifications();
         adapter.notifyDataSetChanged();
 
-        AnalyticsHelper.sendEvent(q(), null, "Clear Click", "clicked",
+        AnalyticsHelper.sendEvent(getActivity(), null, "Clear Click", "clicked",
                 "Notification Screen");
     }
 
@@ -166,7 +166,7 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
     public final void subscribeToNotifications() {
 
         // Each emission goes to the view model's own list; the adapter is not touched here.
-        viewModel6.getListMutableLiveData().observe(V(), listData -> {
+        viewModel6.getListMutableLiveData().observe(getViewLifecycleOwner(), listData -> {
             viewModel6.addAllNotificationsItemsToList(listData);
         });
 
@@ -202,7 +202,7 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
     @Override
     public void onItemClick(NotificationData notification, int position) {
         // The position is unused; only the notification and the "all" source tag are passed on.
-        AnalyticsHelper.handleNotificationClick(x(), notification,
+        AnalyticsHelper.handleNotificationClick(getContext(), notification,
                 "all", viewModel6.getDataManager());
     }
 }

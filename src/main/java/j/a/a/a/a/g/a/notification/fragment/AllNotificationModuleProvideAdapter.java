@@ -6,6 +6,18 @@ import dagger.internal.Preconditions;
 import app.summary.model.NotificationAdapter;
 
 public final class AllNotificationModuleProvideAdapter implements Factory<NotificationAdapter> {
+    private final AllNotificationModule module;
+
+    public AllNotificationModuleProvideAdapter(
+            AllNotificationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public NotificationAdapter get() {
+        return provideAdapter(module);
+    }
+
     /**
      * Fails at once with the message below if the module returns a null adapter.
      */

@@ -21,16 +21,16 @@ public class SpanningLinearLayoutManager extends LinearLayoutManager {
      * Params created through each override here pass through applySpanSize.
      */
     @Override
-    public RecyclerView.LayoutParams a(Context c, AttributeSet attrs) {
-        RecyclerView.LayoutParams lp = super.a(c, attrs);
+    public RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
+        RecyclerView.LayoutParams lp = super.generateLayoutParams(c, attrs);
         return applySpanSize(lp);
     }
 
     public final int getAvailableWidth() {
-        return r() - p() - o();
+        return getWidth() - getPaddingRight() - getPaddingLeft();
     }
     public final int getAvailableHeight() {
-        return  h() - n() - q();
+        return  getHeight() - getPaddingTop() - getPaddingBottom();
     }
     /**
      * Sets the width in horizontal orientation and the height in vertical. For example, an
@@ -38,17 +38,17 @@ public class SpanningLinearLayoutManager extends LinearLayoutManager {
      * lp as it is.
      */
     public final RecyclerView.LayoutParams applySpanSize(RecyclerView.LayoutParams lp) {
-        if (P() == LinearLayoutManager.HORIZONTAL) {
-            lp.width = (int) Math.round((1.0 * getAvailableWidth()) / j());
-        } else if (P() == LinearLayoutManager.VERTICAL) {
-            lp.height = (int) Math.round((1.0 * getAvailableHeight()) / j());
+        if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
+            lp.width = (int) Math.round((1.0 * getAvailableWidth()) / getItemCount());
+        } else if (getOrientation() == LinearLayoutManager.VERTICAL) {
+            lp.height = (int) Math.round((1.0 * getAvailableHeight()) / getItemCount());
         }
         return lp;
     }
 
     @Override
-    public RecyclerView.LayoutParams c() {
-        RecyclerView.LayoutParams lp = super.c();
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        RecyclerView.LayoutParams lp = super.generateDefaultLayoutParams();
         return applySpanSize(lp);
     }
 
@@ -57,23 +57,23 @@ public class SpanningLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public RecyclerView.LayoutParams a(ViewGroup.LayoutParams lp) {
-        lp = super.a(lp);
+    public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        lp = super.generateLayoutParams(lp);
         return applySpanSize((RecyclerView.LayoutParams) lp);
     }
 
     @Override
-    public boolean a(RecyclerView.LayoutParams lp) {
-        return super.a(lp);
+    public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+        return super.checkLayoutParams(lp);
     }
 
     @Override
-    public boolean a() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public boolean b() {
+    public boolean canScrollVertically() {
         return false;
     }
 

@@ -21,7 +21,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import app.databinding2.DigiFolderDocsBinding;
 import app.torvolin.folderdocs.di.DigiFolderCallback;
 import app.torvolin.uploaddocs.UploadedDocsAdapter;
-import app.core.shared.common.lib.utils.PathUtils;
+import app.core.lib.shared.main.util.UriUtils;
 import app.util.SpaceItemDecoration;
 import app.util.AnalyticsHelper;
 import app.util.FileUtils;
@@ -57,9 +57,9 @@ public class DigiFolderActivity extends BaseActivity<DigiFolderDocsBinding, Digi
         viewModel.setNavigator(this);
         folderName = getIntent().getStringExtra("folderNameStr");
         folderId = getIntent().getStringExtra("folderIdStr");
-        binding.contentBinding.toolbarTitle.setText(folderName);
+        binding.contentBinding.titleText.setText(folderName);
         setSupportActionBar(binding.contentBinding.toolbar);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         binding.contentBinding.backButton.setOnClickListener(v -> {
             finish();
         });
@@ -77,9 +77,9 @@ public class DigiFolderActivity extends BaseActivity<DigiFolderDocsBinding, Digi
         binding.docsList.addItemDecoration(new SpaceItemDecoration(spacingInPixels));
         // The adapter gets the view model's data manager, schedulers and disposables before it is
         // attached to the list.
-        adapter.init(viewModel.getDataManager(), viewModel.getSchedulerProvider(), viewModel.getCompositeDisposable());
+        adapter.setDependencies(viewModel.getDataManager(), viewModel.getSchedulerProvider(), viewModel.getCompositeDisposable());
         adapter.setActivity(this);
-        adapter.setIntentData(intentType, intentValue,null);
+        adapter.setIntent(intentType, intentValue,null);
         binding.docsList.setAdapter(adapter);
 
         // The observer is registered before the first fetch. Each emission replaces the whole
@@ -219,7 +219,7 @@ public class DigiFolderActivity extends BaseActivity<DigiFolderDocsBinding, Digi
                     // logs it, so the user gets no message.
                     Uri uri = data.getData();
                     Logger.info("DIGI FOLDER ACTIVITY", "File Uri: " + uri.toString());
-                    String filePath = PathUtils.getPath(this,uri);
+                    String filePath = UriUtils.getPath(this,uri);
                     Logger.info("DIGI FOLDER ACTIVITY", "File Path: " + filePath);
 
                     // Documents served by Google Drive are not uploaded

@@ -64,7 +64,7 @@ public class IssuedDocsViewModel extends BaseViewModel<IssuedDocsCallback> {
             ArrayList<String> downloadList=FileUtils2.getDownloadedFileNames(context,  getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
             IssuedDocRequest iReq = new IssuedDocRequest();
             iReq.init(context, getDataManager());
-            getCompositeDisposable().add(getDataManager().doGetTorvoLinIssuedDocs(iReq).b(args -> {
+            getCompositeDisposable().add(getDataManager().doGetTorvoLinIssuedDocs(iReq).doOnSuccess(args -> {
                 IssuedDocResponse response = JsonLoader.fetchJsonForMode(args, IssuedDocResponse.class,context, 1);
                 // A null response or a missing payload is handled as a broken link.
                 if (response != null && response.getmPd()!=null) {

@@ -68,7 +68,7 @@ public class UploadedDocsViewModel extends BaseViewModel<IssuedDocsCallback> {
             uReq.setUtkn(acTkn);
             uReq.setId("");
 
-            getCompositeDisposable().add(getDataManager().doGetTorvoLinUploadedDocs(uReq).b(args -> {
+            getCompositeDisposable().add(getDataManager().doGetTorvoLinUploadedDocs(uReq).doOnSuccess(args -> {
                 IssuedDocResponse response = JsonLoader.fetchJsonForMode(args, IssuedDocResponse.class,context, 1);
                 if (response != null && response.getmPd()!=null) {
                     for (int i = 0; i < response.getmPd().getmDocumentDataList().size(); i++) {

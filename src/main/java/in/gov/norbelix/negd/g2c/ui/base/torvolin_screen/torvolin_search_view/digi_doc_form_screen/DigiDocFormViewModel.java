@@ -21,6 +21,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomSpinnerView;
+import app.torvolin.docform.DigiDocFormView;
 import app.util.JsonLoader;
 import app.util.scheduler.SchedulerProvider;
 
@@ -119,7 +120,7 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
                     return;
                 } else {
                     try {
-                        parammap.a(formData.get(i).getParamname(), editTextView.getEditText());
+                        parammap.addProperty(formData.get(i).getParamname(), editTextView.getEditText());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -127,7 +128,7 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
             } else {
                 CustomSpinnerView spinnerView = (CustomSpinnerView) view.getChildAt(i);
                 try {
-                    parammap.a(formData.get(i).getParamname(), spinnerView.getSpinnerSelectedValue().toString());
+                    parammap.addProperty(formData.get(i).getParamname(), spinnerView.getSpinnerSelectedValue().toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -153,7 +154,7 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
         digiIssuerFormRequest.setDoctype(doctype);
 
         getCompositeDisposable().add(getDataManager().doGetIssuerForm(digiIssuerFormRequest)
-                .b((Consumer<String>) result -> {
+                .doOnSuccess((Consumer<String>) result -> {
 
                     // builds the form fields as soon as the response arrives, before it reaches the UI thread
                     DigiIssuerFormResponse response = JsonLoader.fetchJsonForMode(result, DigiIssuerFormResponse.class, context, 1);

@@ -20,6 +20,9 @@ import app.databinding2.DigiDocSearchBinding;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_select_doc_screen.DigiSelectDocActivity;
+import app.torvolin.docsearch.DigiDocSearchView;
+import app.torvolin.docsearch.IssuerItemViewModel;
+import app.torvolin.docsearch.IssuerListAdapter;
 import app.util.AnalyticsHelper;
 
 import javax.inject.Inject;

@@ -14,6 +14,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.torvolin.search.DigiSearchRequest
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.search.DigiSearchResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.search.IssuerData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
+import app.torvolin.docsearch.DigiDocSearchView;
 import app.util.JsonLoader;
 import app.util.scheduler.SchedulerProvider;
 

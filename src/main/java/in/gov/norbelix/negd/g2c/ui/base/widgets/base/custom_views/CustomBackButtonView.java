@@ -66,7 +66,7 @@ public class CustomBackButtonView extends BaseView {
     public final void initView() {
 
         TypedArray typedArray = viewContext.obtainStyledAttributes(this.attrs,
-                in.gov.norbelix.negd.g2c.R.styleable.CustomBackButtonView);
+                in.gov.norbelix.negd.g2c.international.R.styleable.CustomBackButtonView);
         // The icon is fixed, and no styled attribute changes it.
         Drawable img = getResources().getDrawable( R.drawable.ic_back_icon );
         mButtonView.setBackground(img);

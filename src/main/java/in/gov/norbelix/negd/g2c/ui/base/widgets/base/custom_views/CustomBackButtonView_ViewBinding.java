@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 public class CustomBackButtonView_ViewBinding implements Unbinder {
   public CustomBackButtonView_ViewBinding(CustomBackButtonView target, View source) {
     // The id must match the @BindView id on CustomBackButtonView.mButtonView.
-    target.mButtonView = Utils.b(source, R.id.custom_back_button, "field 'mButtonView'", AppCompatImageView.class);
+    target.mButtonView = Utils.findRequiredViewAsType(source, R.id.custom_back_button, "field 'mButtonView'", AppCompatImageView.class);
   }
 
   @Override

@@ -70,7 +70,7 @@ public class CustomButtonView extends BaseView {
 
     public final void initView() {
         TypedArray typedArray = viewContext.obtainStyledAttributes(this.attrs,
-                in.gov.norbelix.negd.g2c.R.styleable.CustomButtonView);
+                in.gov.norbelix.negd.g2c.international.R.styleable.CustomButtonView);
 
         // Indices are positions in R.styleable.CustomButtonView and must follow its attribute
         // order.
@@ -121,7 +121,7 @@ public class CustomButtonView extends BaseView {
      */
     public void setTypeFaceType(int fontType){
         TypedArray typedArray = viewContext.obtainStyledAttributes(this.attrs,
-                in.gov.norbelix.negd.g2c.R.styleable.CustomButtonView);
+                in.gov.norbelix.negd.g2c.international.R.styleable.CustomButtonView);
         String fontName;
         // 0 and unknown values fall back to DMSans_Bold, the same font as 1.
         int type = typedArray.getInteger(5,0);

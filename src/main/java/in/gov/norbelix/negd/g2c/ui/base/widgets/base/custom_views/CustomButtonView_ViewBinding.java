@@ -14,7 +14,7 @@ public class CustomButtonView_ViewBinding implements Unbinder {
   public CustomButtonView_ViewBinding(CustomButtonView target, View source) {
     // The id must match the @BindView id on CustomButtonView.mButtonView, and unbind leaves the
     // field assigned.
-    target.mButtonView = Utils.b(source, R.id.custom_button, "field 'mButtonView'", AppCompatButton.class);
+    target.mButtonView = Utils.findRequiredViewAsType(source, R.id.custom_button, "field 'mButtonView'", AppCompatButton.class);
   }
 
   @Override

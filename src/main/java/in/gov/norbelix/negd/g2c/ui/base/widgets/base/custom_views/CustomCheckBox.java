@@ -78,7 +78,7 @@ public class CustomCheckBox extends BaseView {
 
     public final void initView() {
         TypedArray typedArray = viewContext.obtainStyledAttributes(this.attrs,
-                in.gov.norbelix.negd.g2c.R.styleable.CustomCheckBoxView);
+                in.gov.norbelix.negd.g2c.international.R.styleable.CustomCheckBoxView);
 
         // Indices are positions in R.styleable.CustomCheckBoxView. Text size defaults to 10 px,
         // because getDimension returns pixels and COMPLEX_UNIT_PX is used.
@@ -127,7 +127,7 @@ public class CustomCheckBox extends BaseView {
     // The font comes from the view's typeface attribute; only defaultType (the style) is taken from the arguments.
     public void setTypeFace(int type,int defaultType){
         TypedArray typedArray = viewContext.obtainStyledAttributes(this.attrs,
-                in.gov.norbelix.negd.g2c.R.styleable.CustomCheckBoxView);
+                in.gov.norbelix.negd.g2c.international.R.styleable.CustomCheckBoxView);
         String fontName;
         // 0 and unknown values fall back to RDMSans_Regular, unlike the button view, which falls
         // back to DMSans_Bold.

@@ -14,7 +14,7 @@ public class CustomCheckBox_ViewBinding implements Unbinder {
   public CustomCheckBox_ViewBinding(CustomCheckBox target, View source) {
     // The id must match the @BindView id on CustomCheckBox.mButtonView, and unbind leaves the
     // field assigned.
-    target.mButtonView = Utils.b(source, R.id.custom_checkbox, "field 'mButtonView'", AppCompatCheckBox.class);
+    target.mButtonView = Utils.findRequiredViewAsType(source, R.id.custom_checkbox, "field 'mButtonView'", AppCompatCheckBox.class);
   }
 
   @Override

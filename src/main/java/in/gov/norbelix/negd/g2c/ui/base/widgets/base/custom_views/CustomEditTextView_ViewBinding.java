@@ -8,15 +8,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binder.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import in.gov.norbelix.negd.g2c.international.R;
 
 public class CustomEditTextView_ViewBinding implements Unbinder {
   public CustomEditTextView_ViewBinding(CustomEditTextView target, View source) {
-    target.mEditTextTitleView = ViewFinder.findRequiredViewAsType(source, R.id.txt_custom_edit_title,"field 'mEditTextTitleView'",AppCompatTextView.class);
-    target.mEditTextView = ViewFinder.findRequiredViewAsType(source, R.id.txt_custom_edit_text,"field 'mEditTextView'",AppCompatEditText.class);
-    target.mEditTextErrorView = ViewFinder.findRequiredViewAsType(source, R.id.txt_custom_edit_error,"field 'mEditTextErrorView'",AppCompatTextView.class);
-    target.mBtnClear = ViewFinder.findRequiredViewAsType(source, R.id.btnClear, "field 'mBtnClear'",AppCompatButton.class);
+    target.mEditTextTitleView = Utils.findRequiredViewAsType(source, R.id.txt_custom_edit_title,"field 'mEditTextTitleView'",AppCompatTextView.class);
+    target.mEditTextView = Utils.findRequiredViewAsType(source, R.id.txt_custom_edit_text,"field 'mEditTextView'",AppCompatEditText.class);
+    target.mEditTextErrorView = Utils.findRequiredViewAsType(source, R.id.txt_custom_edit_error,"field 'mEditTextErrorView'",AppCompatTextView.class);
+    target.mBtnClear = Utils.findRequiredViewAsType(source, R.id.btnClear, "field 'mBtnClear'",AppCompatButton.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -7,13 +7,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binder.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import in.gov.norbelix.negd.g2c.international.R;
 
 public class CustomSpinnerView_ViewBinding implements Unbinder {
     public CustomSpinnerView_ViewBinding(CustomSpinnerView target, View source) {
-        target.spinnerLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_label, "field 'spinnerLabel'", AppCompatTextView.class);
-        target.appCompatSpinner = ViewFinder.findRequiredViewAsType(source, R.id.sp_dl_field, "field 'appCompatSpinner'", AppCompatSpinner.class);
+        target.spinnerLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'spinnerLabel'", AppCompatTextView.class);
+        target.appCompatSpinner = Utils.findRequiredViewAsType(source, R.id.sp_dl_field, "field 'appCompatSpinner'", AppCompatSpinner.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import in.gov.norbelix.negd.g2c.R.styleable;
+import in.gov.norbelix.negd.g2c.international.R.styleable;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.BaseView;
 

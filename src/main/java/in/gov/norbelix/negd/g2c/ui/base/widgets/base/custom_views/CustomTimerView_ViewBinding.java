@@ -6,12 +6,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binder.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import in.gov.norbelix.negd.g2c.international.R;
 
 public class CustomTimerView_ViewBinding implements Unbinder {
   public CustomTimerView_ViewBinding(CustomTimerView target, View source) {
-    target.mTextView = ViewFinder.findRequiredViewAsType(source, R.id.txv_timer,"field 'mTextView'",AppCompatTextView.class);
+    target.mTextView = Utils.findRequiredViewAsType(source, R.id.txv_timer,"field 'mTextView'",AppCompatTextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -44,7 +44,7 @@ public class BannerPagerAdapter extends PagerAdapter {
      * Return the number of views available.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return banners.size();
     }
 
@@ -52,14 +52,14 @@ public class BannerPagerAdapter extends PagerAdapter {
      * Return a View that represents the data in the specified position in the data set.
      */
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // A new image view is built for every page, so nothing is reused between positions.
         ImageView imageView = new AppCompatImageView(context);
         // FIT_XY stretches the image to fill the page and ignores its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        RequestBuilder request = Glide.d(context).a(banners.get(position).getImgUrl())
-                .b(R.drawable.banner_placeholder);
-        request.a(imageView);
+        RequestBuilder request = Glide.with(context).load(banners.get(position).getImgUrl())
+                .placeholder(R.drawable.banner_placeholder);
+        request.into(imageView);
         ((ViewPager) container).addView(imageView, 0);
         // Taps report the banner at the position this page was created for.
         imageView.setOnClickListener((v)-> {
@@ -78,7 +78,7 @@ public class BannerPagerAdapter extends PagerAdapter {
      * @param position  The page position to be removed.
      */
     @Override
-    public void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         ((ViewPager)container).removeView((ImageView) object);
     }
 
@@ -87,7 +87,7 @@ public class BannerPagerAdapter extends PagerAdapter {
      * as returned by a(ViewGroup, int).
      */
     @Override
-    public boolean a(@NonNull View view, @NonNull Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // Only the exact view created for the page matches; a key that is not an
         // AppCompatImageView makes the cast throw.
         return view == ((AppCompatImageView) object);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
-import e.n.a.c;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.international.R;
@@ -17,7 +17,7 @@ import app.ui.home.HomeItemListener;
 
 import java.util.List;
 
-public class BannerSliderAdapter extends c<BannerSliderAdapter.SliderViewHolder> {
+public class BannerSliderAdapter extends SliderViewAdapter<BannerSliderAdapter.SliderViewHolder> {
 
     public List<BannerData> banners;
     public HomeItemListener listener;
@@ -36,12 +36,12 @@ public class BannerSliderAdapter extends c<BannerSliderAdapter.SliderViewHolder>
     public void replaceBanners(List<BannerData> data) {
         banners.clear();
         banners.addAll(data);
-        b();
+        notifyDataSetChanged();
     }
 
 
     @Override
-    public SliderViewHolder c(ViewGroup parent) {
+    public SliderViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated without a parent, so the layout's root layout params are not applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_img_layout, null);
         return new SliderViewHolder(view);
@@ -49,10 +49,10 @@ public class BannerSliderAdapter extends c<BannerSliderAdapter.SliderViewHolder>
 
 
     @Override
-    public void a(SliderViewHolder viewHolder, int position) {
-        Glide.a(viewHolder.root)
-                .a(banners.get(position).imgUrl)
-                .a(viewHolder.sliderImage);
+    public void onBindViewHolder(SliderViewHolder viewHolder, int position) {
+        Glide.with(viewHolder.root)
+                .load(banners.get(position).imgUrl)
+                .into(viewHolder.sliderImage);
 
         // The listener is read at tap time, so setting it after binding still takes effect.
         viewHolder.root.setOnClickListener(v -> {
@@ -69,12 +69,12 @@ public class BannerSliderAdapter extends c<BannerSliderAdapter.SliderViewHolder>
 
 
     @Override
-    public int a() {
+    public int getCount() {
         return banners.size();
     }
 
 
-    public class SliderViewHolder extends c.b_2 {
+    public class SliderViewHolder extends SliderViewAdapter.ViewHolder {
 
         public AppCompatImageView sliderImage;
         public View root;

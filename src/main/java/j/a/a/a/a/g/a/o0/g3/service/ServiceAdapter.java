@@ -99,13 +99,13 @@ public class ServiceAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             // Share and favourite taps both pass the service bound here; the listener is read at
             // tap time.
-            binding.shareButton.setOnClickListener(v -> {
+            binding.serviceItemLayout.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onServiceShared(data);
                 }
             });
 
-            binding.favouriteButton.setOnClickListener(v -> {
+            binding.catNameText.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onServiceFavouriteToggled(data);
                 }

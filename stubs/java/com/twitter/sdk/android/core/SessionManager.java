@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Twitter Kit for Android library (com.twitter.sdk.android.core), written for this
+ * project: no registry serves that library. It keeps the names the app calls and does the plain
+ * work; sign-in with Twitter is not available in this build, so every sign-in step reports a
+ * failure (TwitterException) to its callback, as a cancelled sign-in does.
+ */
+package com.twitter.sdk.android.core;
+
+/** Holds the active session; no sign-in can make one here, so it stays empty. */
+public class SessionManager<T extends TwitterSession> {
+
+    private volatile T activeSession;
+
+    public T getActiveSession() {
+        return activeSession;
+    }
+
+    public void clearActiveSession() {
+        activeSession = null;
+    }
+}
