@@ -1,6 +1,5 @@
 package androidx.databinding;
 
-import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,7 +84,7 @@ public class WidgetsLayoutsMapper extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localeId) {
-    String tmpVal = BrIdLookup.brNames.get(localeId);
+    String tmpVal = StartLayoutsMapper.BrIdLookup.brNames.get(localeId);
     return tmpVal;
   }
 
@@ -96,30 +95,6 @@ public class WidgetsLayoutsMapper extends DataBinderMapper {
     return result;
   }
 
-  /**
-   * The binding variable ids of the code (the literals its bindings use) and their names.
-   */
-  public static class BrIdLookup {
-    public static final SparseArray<String> brNames = new SparseArray<String>(16);
-    static {
-      brNames.put(0, "_all");
-      brNames.put(1, "allSection");
-      brNames.put(2, "allService");
-      brNames.put(3, "category");
-      brNames.put(4, "data");
-      brNames.put(5, "device");
-      brNames.put(6, "document");
-      brNames.put(7, "issuerData");
-      brNames.put(8, "item");
-      brNames.put(9, "likeService");
-      brNames.put(10, "option");
-      brNames.put(11, "pos");
-      brNames.put(12, "service");
-      brNames.put(13, "stateService");
-      brNames.put(14, "transaction");
-      brNames.put(15, "viewModel");
-    }
-  }
 
   public static class LayoutIdLookup {
     public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(2);
