@@ -24,12 +24,15 @@ final class WidgetsEndpoints {
     }
 
     /**
-     * Sets the MPIN of the user whose session the call carries (header tkn): body "mpin" is the
+     * Sets the MPIN of the user whose session the call carries (header tkn, else body tkn): body "mpin" is the
      * MPIN's hash. Answers rc "00"; a call without a known session gets rc "API0096", a body
      * without a well-formed hash rc "PE0005".
      */
     private ApiAnswer setMpin(ApiCall call) {
         BackendState.User user = state.findUserBySession(call.header("tkn"));
+        if (user == null) {
+            user = state.findUserBySession(call.field("tkn"));
+        }
         if (user == null) {
             return ApiAnswer.failure("API0096", "Your session has expired. Please log in again.");
         }
