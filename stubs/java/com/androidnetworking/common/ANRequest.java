@@ -45,7 +45,6 @@ public class ANRequest<T extends ANRequest> {
     private final String method;
     private final String url;
     private final List<String[]> headers;
-    private final Map<String, String> queryParameters;
     private final Map<String, String> bodyParameters;
     private final String applicationJsonString;
     private final boolean multipart;
@@ -54,30 +53,29 @@ public class ANRequest<T extends ANRequest> {
     private UploadProgressListener uploadProgressListener;
 
     public ANRequest(GetRequestBuilder builder) {
-        this("GET", builder.url, builder.headers, builder.queryParameters,
+        this("GET", builder.url, builder.headers,
                 Collections.<String, String>emptyMap(), null, false,
                 Collections.<String, String>emptyMap(), Collections.<MultipartFile>emptyList());
     }
 
     public ANRequest(PostRequestBuilder builder) {
-        this("POST", builder.url, builder.headers, builder.queryParameters, builder.bodyParameters,
+        this("POST", builder.url, builder.headers, builder.bodyParameters,
                 builder.applicationJsonString, false,
                 Collections.<String, String>emptyMap(), Collections.<MultipartFile>emptyList());
     }
 
     public ANRequest(MultiPartBuilder builder) {
-        this("POST", builder.url, builder.headers, builder.queryParameters,
+        this("POST", builder.url, builder.headers,
                 Collections.<String, String>emptyMap(), null, true,
                 builder.multipartParameters, builder.multipartFiles);
     }
 
-    private ANRequest(String method, String url, List<String[]> headers, Map<String, String> queryParameters,
+    private ANRequest(String method, String url, List<String[]> headers,
                       Map<String, String> bodyParameters, String applicationJsonString, boolean multipart,
                       Map<String, String> multipartParameters, List<MultipartFile> multipartFiles) {
         this.method = method;
         this.url = url;
         this.headers = new ArrayList<>(headers);
-        this.queryParameters = new LinkedHashMap<>(queryParameters);
         this.bodyParameters = new LinkedHashMap<>(bodyParameters);
         this.applicationJsonString = applicationJsonString;
         this.multipart = multipart;
@@ -141,11 +139,7 @@ public class ANRequest<T extends ANRequest> {
     }
 
     private Request toOkHttpRequest() {
-        HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
-        for (Map.Entry<String, String> entry : queryParameters.entrySet()) {
-            urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
-        }
-        Request.Builder builder = new Request.Builder().url(urlBuilder.build());
+        Request.Builder builder = new Request.Builder().url(HttpUrl.get(url));
         for (String[] header : headers) {
             builder.addHeader(header[0], header[1]);
         }
@@ -229,7 +223,6 @@ public class ANRequest<T extends ANRequest> {
 
         private final String url;
         private final List<String[]> headers = new ArrayList<>();
-        private final Map<String, String> queryParameters = new LinkedHashMap<>();
 
         public GetRequestBuilder(String url) {
             this.url = url;
@@ -250,10 +243,6 @@ public class ANRequest<T extends ANRequest> {
             return (T) this;
         }
 
-        public T addQueryParameter(String key, String value) {
-            queryParameters.put(key, value);
-            return (T) this;
-        }
 
         public ANRequest build() {
             return new ANRequest(this);
@@ -264,7 +253,6 @@ public class ANRequest<T extends ANRequest> {
 
         private final String url;
         private final List<String[]> headers = new ArrayList<>();
-        private final Map<String, String> queryParameters = new LinkedHashMap<>();
         private final Map<String, String> bodyParameters = new LinkedHashMap<>();
         private String applicationJsonString;
 
@@ -287,10 +275,6 @@ public class ANRequest<T extends ANRequest> {
             return (T) this;
         }
 
-        public T addQueryParameter(String key, String value) {
-            queryParameters.put(key, value);
-            return (T) this;
-        }
 
         /** A form field (application/x-www-form-urlencoded). */
         public T addBodyParameter(String key, String value) {
@@ -336,7 +320,6 @@ public class ANRequest<T extends ANRequest> {
 
         private final String url;
         private final List<String[]> headers = new ArrayList<>();
-        private final Map<String, String> queryParameters = new LinkedHashMap<>();
         private final Map<String, String> multipartParameters = new LinkedHashMap<>();
         private final List<MultipartFile> multipartFiles = new ArrayList<>();
 
@@ -359,10 +342,6 @@ public class ANRequest<T extends ANRequest> {
             return (T) this;
         }
 
-        public T addQueryParameter(String key, String value) {
-            queryParameters.put(key, value);
-            return (T) this;
-        }
 
         public T addMultipartParameter(String key, String value) {
             if (key != null && value != null) {

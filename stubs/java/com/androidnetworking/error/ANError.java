@@ -5,7 +5,6 @@
 package com.androidnetworking.error;
 
 import com.androidnetworking.common.ANConstants;
-import com.google.gson.Gson;
 
 import okhttp3.Response;
 
@@ -76,17 +75,5 @@ public class ANError extends Exception {
 
     public void setCancellationMessageInError() {
         this.errorDetail = ANConstants.REQUEST_CANCELLED_ERROR;
-    }
-
-    /** The error body parsed with Gson, or null when there is none or it does not parse. */
-    public <T> T getErrorAsObject(Class<T> objectClass) {
-        if (errorBody == null) {
-            return null;
-        }
-        try {
-            return new Gson().fromJson(errorBody, objectClass);
-        } catch (RuntimeException e) {
-            return null;
-        }
     }
 }
