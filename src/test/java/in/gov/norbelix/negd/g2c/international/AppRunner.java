@@ -2,12 +2,18 @@ package in.gov.norbelix.negd.g2c.international;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import java.io.File;
@@ -15,10 +21,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import stub.backend.BackendServer;
@@ -103,6 +111,26 @@ public final class AppRunner {
 
     public Activity runUntilShown(Class<? extends Activity> type, long millis) {
         return runUntil(type::isInstance, millis);
+    }
+
+    /**
+     * The device's side of a location check: the permission asked for is granted, the device's
+     * location provider knows a fix in New Delhi, and its geocoder names the place in India.
+     */
+    public void answerLocation(Activity activity) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Address place = new Address(Locale.ENGLISH);
+        place.setCountryCode("IN");
+        place.setLocality("New Delhi");
+        DeviceGeocoder.place = place;
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(28.6139);
+        fix.setLongitude(77.2090);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
     }
 
     /** Draws the current activity's window into a PNG. */

@@ -75,17 +75,7 @@ public class LoginJobTest {
         // PreLogin's register entry, then the location check the app makes before it.
         PreLoginBinding pre = preLogin.getViewDataBinding();
         pre.languageText.performClick();
-        answerLocation(preLogin);
-        runner.runUntil(a -> false, 2000);
-        // BLOCKER: the app asks Play services for the location; there are none under Robolectric,
-        // so Play services' own error dialog is all that comes. The rest is probed from the
-        // register screen, started as showMessage() would start it.
-        boolean playServicesMissing = false;
-        for (androidx.fragment.app.Fragment f : preLogin.getSupportFragmentManager().getFragments()) {
-            playServicesMissing |= "GooglePlayServicesErrorDialog".equals(f.getTag());
-        }
-        assertTrue(playServicesMissing);
-        preLogin.startActivity(new Intent(preLogin, RegisterActivity.class));
+        runner.answerLocation(preLogin);
         RegisterActivity register = (RegisterActivity) runner.runUntilShown(RegisterActivity.class, WAIT);
 
         RegisterBinding form = register.getViewDataBinding();
@@ -196,20 +186,6 @@ public class LoginJobTest {
         backend = runner.startBackend();
         runner.launch();
         return (PreLoginActivity) runner.runUntilShown(PreLoginActivity.class, WAIT);
-    }
-
-    /** The system's side of the location check: permission granted, a fix in India. */
-    private void answerLocation(Activity activity) {
-        shadowOf(runner.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_GRANTED});
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(28.6139);
-        fix.setLongitude(77.2090);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) runner.app().getSystemService(android.content.Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(fix);
     }
 
     /** The system's delivery of a finished activity's result to the one that asked for it. */
