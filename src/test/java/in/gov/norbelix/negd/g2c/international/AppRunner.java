@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -19,16 +20,35 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Scanner;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.gson.JsonParser;
+
+import app.databinding2.CommonValidateOtpBinding2;
+import app.databinding2.EulaBinding;
+import app.databinding2.RegisterBinding;
+import app.di.module.AppModule;
+import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
+import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpActivity;
+import in.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaActivity;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
+import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
+import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
 import stub.backend.BackendServer;
 
 /**
@@ -38,6 +58,7 @@ import stub.backend.BackendServer;
  */
 public final class AppRunner {
 
+    public static final long WAIT = 20_000;
     public final List<Activity> started = new ArrayList<>();
     private BackendServer backend;
 
@@ -131,6 +152,68 @@ public final class AppRunner {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED});
+    }
+
+    /** The system's delivery of a finished activity's result to the one that asked for it. */
+    public void deliverResult(Activity caller, Activity finished) {
+        ShadowLooper.idleMainLooper();
+        ShadowActivity callee = shadowOf(finished);
+        shadowOf(caller).receiveResult(finished.getIntent(), callee.getResultCode(), callee.getResultIntent());
+    }
+
+    /** The last OTP that the backend stand-in sent to a mobile number or an email address. */
+    public String otpSentTo(String to) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/stub/otp?to=" + to).openConnection();
+        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, StandardCharsets.UTF_8.name())) {
+            return JsonParser.parseString(scanner.useDelimiter("\\A").next()).getAsJsonObject().get("otp").getAsString();
+        }
+    }
+
+    /**
+     * From the launcher to a logged-in Home, as a new user does it: language chosen, PreLogin's
+     * register button, the location check, the register form with the terms accepted, the OTP
+     * that the stand-in sent, then the MPIN that Home asks for.
+     */
+    public HomeActivity registerAndReachHome(String mobile, String mpin) throws IOException {
+        new AppPreferencesHelper(app(), new AppModule().providePreferenceName())
+                .writeStringPreference(AppPreferencesHelper.PREF_LANGUAGE_SELECTED, "true");
+        if (backend == null) {
+            startBackend();
+        }
+        launch();
+        PreLoginActivity preLogin = (PreLoginActivity) runUntilShown(PreLoginActivity.class, WAIT);
+        preLogin.getViewDataBinding().languageText.performClick();
+        answerLocation(preLogin);
+        RegisterActivity register = (RegisterActivity) runUntilShown(RegisterActivity.class, WAIT);
+        RegisterBinding form = register.getViewDataBinding();
+        form.phoneInput.getEditText().setText(mobile);
+        form.footerText.performClick();
+        EulaActivity eula = (EulaActivity) runUntilShown(EulaActivity.class, WAIT);
+        ((EulaBinding) eula.getViewDataBinding()).acceptButton.mButtonView.performClick();
+        deliverResult(register, eula);
+        form.submitButton.mButtonView.performClick();
+        CommonValidateOtpActivity otpScreen = (CommonValidateOtpActivity) runUntilShown(CommonValidateOtpActivity.class, WAIT);
+        CommonValidateOtpBinding2 otp = (CommonValidateOtpBinding2) otpScreen.getViewDataBinding();
+        otp.otpEditText.setText(otpSentTo(mobile));
+        otp.nextButton.mButtonView.performClick();
+        HomeActivity home = (HomeActivity) runUntilShown(HomeActivity.class, WAIT);
+        runUntil(a -> setMpinDialog() != null, WAIT);
+        Dialog setMpin = setMpinDialog();
+        ((CustomEditTextView) setMpin.findViewById(R.id.etEnterMpin)).setEditText(mpin);
+        ((CustomEditTextView) setMpin.findViewById(R.id.etConfirmMpin)).setEditText(mpin);
+        setMpin.findViewById(R.id.btnSetMpin).performClick();
+        runUntil(a -> !setMpin.isShowing(), WAIT);
+        return home;
+    }
+
+    /** Home's MPIN dialog (dialog_set_mpin), while it shows. */
+    public static Dialog setMpinDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.etEnterMpin) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** Draws the current activity's window into a PNG. */

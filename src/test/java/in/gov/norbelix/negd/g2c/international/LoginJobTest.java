@@ -84,13 +84,13 @@ public class LoginJobTest {
         EulaActivity eula = (EulaActivity) runner.runUntilShown(EulaActivity.class, WAIT);
         EulaBinding eulaBinding = eula.getViewDataBinding();
         eulaBinding.acceptButton.mButtonView.performClick();
-        deliverResult(register, eula);
+        runner.deliverResult(register, eula);
         assertTrue(form.termsCheckBox.isChecked());
 
         form.submitButton.mButtonView.performClick();
         CommonValidateOtpActivity otpScreen = (CommonValidateOtpActivity) runner.runUntilShown(CommonValidateOtpActivity.class, WAIT);
         CommonValidateOtpBinding2 otp = (CommonValidateOtpBinding2) otpScreen.getViewDataBinding();
-        otp.otpEditText.setText(otpSentTo(MOBILE));
+        otp.otpEditText.setText(runner.otpSentTo(MOBILE));
         otp.nextButton.mButtonView.performClick();
         HomeActivity home = (HomeActivity) runner.runUntilShown(HomeActivity.class, WAIT);
         DataManager data = home.getViewModel().getDataManager();
@@ -98,8 +98,8 @@ public class LoginJobTest {
         assertFalse(registrationToken.isEmpty());
 
         // Home asks for an MPIN (dialog_set_mpin).
-        runner.runUntil(a -> setMpinDialog() != null, WAIT);
-        Dialog setMpin = setMpinDialog();
+        runner.runUntil(a -> AppRunner.setMpinDialog() != null, WAIT);
+        Dialog setMpin = AppRunner.setMpinDialog();
         ((CustomEditTextView) setMpin.findViewById(R.id.etEnterMpin)).setEditText(MPIN);
         ((CustomEditTextView) setMpin.findViewById(R.id.etConfirmMpin)).setEditText(MPIN);
         setMpin.findViewById(R.id.btnSetMpin).performClick();
@@ -136,10 +136,10 @@ public class LoginJobTest {
         form3.loginButton.mButtonView.performClick();
         ValidateOtpActivity otpLogin = (ValidateOtpActivity) runner.runUntilShown(ValidateOtpActivity.class, WAIT);
         ValidateOtpBinding2 otpForm = (ValidateOtpBinding2) otpLogin.getViewDataBinding();
-        otpForm.otpInput.setText(otpSentTo(MOBILE));
+        otpForm.otpInput.setText(runner.otpSentTo(MOBILE));
         otpForm.verifyButton.mButtonView.performClick();
         runner.runUntil(a -> otpLogin.isFinishing(), WAIT);
-        deliverResult(again, otpLogin);
+        runner.deliverResult(again, otpLogin);
         runner.runUntilShown(HomeActivity.class, WAIT);
         assertTrue(runner.current() instanceof HomeActivity);
 
@@ -164,15 +164,6 @@ public class LoginJobTest {
         return null;
     }
 
-    private static Dialog setMpinDialog() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.etEnterMpin) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
     private LoginActivity openLogin(Activity from) {
         from.startActivity(new Intent(from, LoginActivity.class));
         return (LoginActivity) runner.runUntilShown(LoginActivity.class, WAIT);
@@ -186,21 +177,5 @@ public class LoginJobTest {
         backend = runner.startBackend();
         runner.launch();
         return (PreLoginActivity) runner.runUntilShown(PreLoginActivity.class, WAIT);
-    }
-
-    /** The system's delivery of a finished activity's result to the one that asked for it. */
-    private void deliverResult(Activity caller, Activity finished) {
-        ShadowLooper.idleMainLooper();
-        assertTrue(finished.isFinishing());
-        ShadowActivity callee = shadowOf(finished);
-        shadowOf(caller).receiveResult(finished.getIntent(), callee.getResultCode(), callee.getResultIntent());
-    }
-
-    private String otpSentTo(String to) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/stub/otp?to=" + to).openConnection();
-        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            JsonObject body = JsonParser.parseString(scanner.useDelimiter("\\A").next()).getAsJsonObject();
-            return body.get("otp").getAsString();
-        }
     }
 }
