@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (README): starts the backend stand-in, launches the app from its launcher,
+ * The start command (README): starts the chat server and the backend stand-in, launches the app from its launcher,
  * follows the screens it opens, and writes a PNG of the last one to target/last-screen.png. Not a
  * test: surefire runs it only when named with -Dtest=AppLauncher.
  */
@@ -18,6 +18,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        AppRunner.startChatServer();
         AppRunner runner = new AppRunner();
         runner.startBackend();
         try {

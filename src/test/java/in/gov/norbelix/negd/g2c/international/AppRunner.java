@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -60,6 +61,7 @@ public final class AppRunner {
 
     public static final long WAIT = 20_000;
     public final List<Activity> started = new ArrayList<>();
+    public final List<Service> services = new ArrayList<>();
     private BackendServer backend;
 
     /** Starts the backend stand-in on a free port and points the app's requests at it. */
@@ -100,6 +102,34 @@ public final class AppRunner {
         }
     }
 
+    /** A service that the app started: created and given its start command, as the system does. */
+    public Service startService(Intent intent) {
+        try {
+            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            Service service = Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
+            services.add(service);
+            System.out.println("service: " + type.getName());
+            return service;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Starts the chat server of this machine (stubs/chat/prosody.sh: prosody for chat.example,
+     * whose name the JVM resolves to this machine through stubs/chat/hosts) and makes its
+     * certificate trusted, as the chat server's real certificate is on a device.
+     */
+    public static void startChatServer() throws IOException, InterruptedException {
+        Process process = new ProcessBuilder("bash", "stubs/chat/prosody.sh").inheritIO().start();
+        if (process.waitFor() != 0) {
+            throw new IllegalStateException("the chat server did not start");
+        }
+        System.setProperty("javax.net.ssl.trustStore", new File("target/prosody/truststore.jks").getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("chat.prosody.config", new File("target/prosody/prosody.cfg.lua").getAbsolutePath());
+    }
+
     public Activity current() {
         return started.isEmpty() ? null : started.get(started.size() - 1);
     }
@@ -115,6 +145,11 @@ public final class AppRunner {
             Intent next = shadowOf(app()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
+                continue;
+            }
+            Intent service = shadowOf(app()).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                startService(service);
                 continue;
             }
             if (current() != null && until.test(current())) {
