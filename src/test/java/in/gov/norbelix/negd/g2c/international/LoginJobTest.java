@@ -5,62 +5,47 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
+import android.location.Address;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
-
-import in.gov.norbelix.negd.g2c.data.DataManager;
-import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
-import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
-import android.app.Dialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import app.databinding2.EulaBinding;
 import app.databinding2.LoginBinding;
+import app.databinding2.RegisterBinding;
+import app.databinding2.ValidateEmailOtpBindingImpl;
 import app.databinding2.ValidateOtpBinding2;
-import in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.ValidateOtpActivity;
-import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
-import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpActivity;
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
+import in.gov.norbelix.negd.g2c.ui.base.common_validate_email_otp.CommonValidateEmailOtpActivity;
 import in.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
+import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
+import in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.ValidateOtpActivity;
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 
-import app.databinding2.CommonValidateOtpBinding2;
-import app.databinding2.EulaBinding;
-import app.databinding2.PreLoginBinding;
-import app.databinding2.RegisterBinding;
-import app.di.module.AppModule;
-import stub.backend.BackendServer;
-
-/** Registration (mobile, EULA, OTP) and login (mobile + MPIN, mobile + OTP), from the app's start. */
+/**
+ * Registration (mobile, and email where the country asks for it) and login (mobile + MPIN, mobile
+ * + OTP), each reached from PreLogin's own buttons, from the app's start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 
-    private static final long WAIT = 20_000;
+    private static final long WAIT = AppRunner.WAIT;
     private static final String MOBILE = "9876543210";
     private static final String MPIN = "2468";
     private final AppRunner runner = new AppRunner();
-    private BackendServer backend;
 
     @After
     public void tearDown() {
@@ -69,90 +54,115 @@ public class LoginJobTest {
     }
 
     @Test
-    public void registerByMobileThenLogInByMpinAndByOtp() throws Exception {
-        PreLoginActivity preLogin = startAtPreLogin();
-
-        // PreLogin's register entry, then the location check the app makes before it.
-        PreLoginBinding pre = preLogin.getViewDataBinding();
-        pre.languageText.performClick();
-        runner.answerLocation(preLogin);
-        RegisterActivity register = (RegisterActivity) runner.runUntilShown(RegisterActivity.class, WAIT);
-
-        RegisterBinding form = register.getViewDataBinding();
-        form.phoneInput.getEditText().setText(MOBILE);
-        form.footerText.performClick();
-        EulaActivity eula = (EulaActivity) runner.runUntilShown(EulaActivity.class, WAIT);
-        EulaBinding eulaBinding = eula.getViewDataBinding();
-        eulaBinding.acceptButton.mButtonView.performClick();
-        runner.deliverResult(register, eula);
-        assertTrue(form.termsCheckBox.isChecked());
-
-        form.submitButton.mButtonView.performClick();
-        CommonValidateOtpActivity otpScreen = (CommonValidateOtpActivity) runner.runUntilShown(CommonValidateOtpActivity.class, WAIT);
-        CommonValidateOtpBinding2 otp = (CommonValidateOtpBinding2) otpScreen.getViewDataBinding();
-        otp.otpEditText.setText(runner.otpSentTo(MOBILE));
-        otp.nextButton.mButtonView.performClick();
-        HomeActivity home = (HomeActivity) runner.runUntilShown(HomeActivity.class, WAIT);
+    public void registerByMobileAndEmailLogInByMpinAndOtpAndStayLoggedIn() throws Exception {
+        HomeActivity home = runner.registerAndReachHome(MOBILE, MPIN);
         DataManager data = home.getViewModel().getDataManager();
         String registrationToken = data.getStringPreference(AppPreferencesHelper.PREF_TOKEN, "");
         assertFalse(registrationToken.isEmpty());
-
-        // Home asks for an MPIN (dialog_set_mpin).
-        runner.runUntil(a -> AppRunner.setMpinDialog() != null, WAIT);
-        Dialog setMpin = AppRunner.setMpinDialog();
-        ((CustomEditTextView) setMpin.findViewById(R.id.etEnterMpin)).setEditText(MPIN);
-        ((CustomEditTextView) setMpin.findViewById(R.id.etConfirmMpin)).setEditText(MPIN);
-        setMpin.findViewById(R.id.btnSetMpin).performClick();
-        runner.runUntil(a -> !setMpin.isShowing(), WAIT);
         assertEquals("true", data.getStringPreference(AppPreferencesHelper.PREF_USER_MPIN_SET, ""));
 
-        // Log in again with mobile + MPIN (login screen started as PreLogin's showMessage() would).
-        LoginActivity login = openLogin(home);
-        LoginBinding form2 = login.getViewDataBinding();
-        form2.phoneEditText.getEditText().setText(MOBILE);
-        form2.mpinEditText.setEditText(MPIN);
-        form2.loginButton.mButtonView.performClick();
-        runner.runUntilShown(HomeActivity.class, WAIT);
-        assertTrue(runner.current() instanceof HomeActivity && runner.current() != home);
-        String token = data.getStringPreference(AppPreferencesHelper.PREF_TOKEN, "");
-        assertFalse(token.isEmpty());
-        assertFalse(token.equals(registrationToken));
-
-        // A wrong MPIN: the stand-in's message, still on Login.
-        LoginActivity again = openLogin(runner.current());
-        LoginBinding form3 = again.getViewDataBinding();
-        form3.phoneEditText.getEditText().setText(MOBILE);
-        form3.mpinEditText.setEditText(MPIN.equals("2468") ? "1357" : "2468");
+        // PreLogin's login button; a wrong MPIN first: the stand-in's message, still on Login.
+        LoginActivity login = loginFromPreLogin(logOut(home));
+        LoginBinding form = login.getViewDataBinding();
+        form.phoneEditText.getEditText().setText(MOBILE);
+        form.mpinEditText.setEditText("1357");
         ShadowToast.reset();
-        form3.loginButton.mButtonView.performClick();
+        form.loginButton.mButtonView.performClick();
         runner.runUntil(a -> ShadowToast.getTextOfLatestToast() != null, WAIT);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Incorrect MPIN"));
-        assertTrue(runner.current() == again && !again.isFinishing());
+        assertTrue(runner.current() == login && !login.isFinishing());
 
-        // Mobile + OTP from the stand-in.
-        form3.mpinVisibilityText.performClick();
-        form3.mobileEditText.setEditText(MOBILE);
-        form3.phoneEditText.getEditText().setText(MOBILE);
-        form3.loginButton.mButtonView.performClick();
-        ValidateOtpActivity otpLogin = (ValidateOtpActivity) runner.runUntilShown(ValidateOtpActivity.class, WAIT);
-        ValidateOtpBinding2 otpForm = (ValidateOtpBinding2) otpLogin.getViewDataBinding();
-        otpForm.otpInput.setText(runner.otpSentTo(MOBILE));
-        otpForm.verifyButton.mButtonView.performClick();
-        runner.runUntil(a -> otpLogin.isFinishing(), WAIT);
-        runner.deliverResult(again, otpLogin);
-        runner.runUntilShown(HomeActivity.class, WAIT);
-        assertTrue(runner.current() instanceof HomeActivity);
+        // Google sign-in, which the user cancels: the app stays on Login without a crash.
+        form.googleIcon.performClick();
+        Intent signIn = shadowOf(runner.app()).getNextStartedActivity();
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        runner.runUntil(a -> true, WAIT);
+        assertTrue(runner.current() == login && !login.isFinishing());
+
+        // The right MPIN: logged in with a new token, kept logged in.
+        form.mpinEditText.setEditText(MPIN);
+        form.loginButton.mButtonView.performClick();
+        home = (HomeActivity) runner.runUntilShown(HomeActivity.class, WAIT);
+        String token = data.getStringPreference(AppPreferencesHelper.PREF_TOKEN, "");
+        assertFalse(token.isEmpty() || token.equals(registrationToken));
+        assertEquals("true", data.getStringPreference(AppPreferencesHelper.PREF_KEEP_ME_LOGGED_IN, ""));
+
+        // The app started again from its launcher goes straight to Home, not through PreLogin.
+        int before = runner.started.size();
+        runner.launch();
+        home = (HomeActivity) runner.runUntilShown(HomeActivity.class, WAIT);
+        for (Activity started : runner.started.subList(before, runner.started.size())) {
+            assertFalse(started instanceof PreLoginActivity || started instanceof LoginActivity);
+        }
+        assertEquals(token, data.getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
+
+        // Mobile + the OTP that the stand-in sent.
+        LoginActivity otpLogin = loginFromPreLogin(logOut(home));
+        LoginBinding otpForm = otpLogin.getViewDataBinding();
+        otpForm.mpinVisibilityText.performClick();
+        otpForm.mobileEditText.setEditText(MOBILE);
+        otpForm.phoneEditText.getEditText().setText(MOBILE);
+        otpForm.loginButton.mButtonView.performClick();
+        ValidateOtpActivity otpScreen = (ValidateOtpActivity) runner.runUntilShown(ValidateOtpActivity.class, WAIT);
+        ValidateOtpBinding2 otp = (ValidateOtpBinding2) otpScreen.getViewDataBinding();
+        otp.otpInput.setText(runner.otpSentTo(MOBILE));
+        otp.verifyButton.mButtonView.performClick();
+        runner.runUntil(a -> otpScreen.isFinishing(), WAIT);
+        runner.deliverResult(otpLogin, otpScreen);
+        home = (HomeActivity) runner.runUntilShown(HomeActivity.class, WAIT);
 
         // An unregistered mobile: the app's register dialog, leading to RegisterActivity.
-        LoginActivity stranger = openLogin(runner.current());
-        LoginBinding form4 = stranger.getViewDataBinding();
-        form4.mpinVisibilityText.performClick();
-        form4.mobileEditText.setEditText("9123456780");
-        form4.phoneEditText.getEditText().setText("9123456780");
-        form4.loginButton.mButtonView.performClick();
+        PreLoginActivity preLogin = logOut(home);
+        LoginActivity stranger = loginFromPreLogin(preLogin);
+        LoginBinding strangerForm = stranger.getViewDataBinding();
+        strangerForm.mpinVisibilityText.performClick();
+        strangerForm.mobileEditText.setEditText("9123456780");
+        strangerForm.phoneEditText.getEditText().setText("9123456780");
+        strangerForm.loginButton.mButtonView.performClick();
         runner.runUntil(a -> registerDialog() != null, WAIT);
         ((CustomButtonView) registerDialog().findViewById(R.id.btnOk)).mButtonView.performClick();
         assertTrue(runner.runUntilShown(RegisterActivity.class, WAIT) instanceof RegisterActivity);
+
+        // Register by email: PreLogin's register button from a country whose login mode is email.
+        int shown = runner.started.size();
+        preLogin.getViewDataBinding().languageText.performClick();
+        runner.answerLocation(preLogin);
+        Address london = new Address(Locale.ENGLISH);
+        london.setCountryCode("GB");
+        DeviceGeocoder.place = london;
+        RegisterActivity register = (RegisterActivity) runner.runUntil(a -> a instanceof RegisterActivity && runner.started.size() > shown, WAIT);
+        assertEquals("e", data.getStringPreference("PrefCountryLoginMode", ""));
+        RegisterBinding emailForm = register.getViewDataBinding();
+        emailForm.mobileInput.setEditText("a@b.in");
+        emailForm.footerText.performClick();
+        EulaActivity eula = (EulaActivity) runner.runUntilShown(EulaActivity.class, WAIT);
+        ((EulaBinding) eula.getViewDataBinding()).acceptButton.mButtonView.performClick();
+        runner.deliverResult(register, eula);
+        emailForm.submitButton.mButtonView.performClick();
+        CommonValidateEmailOtpActivity emailOtp = (CommonValidateEmailOtpActivity) runner.runUntilShown(CommonValidateEmailOtpActivity.class, WAIT);
+        ValidateEmailOtpBindingImpl emailOtpForm = (ValidateEmailOtpBindingImpl) emailOtp.getViewDataBinding();
+        emailOtpForm.otpInput.setText(runner.otpSentTo("a@b.in"));
+        emailOtpForm.mboundView2.mButtonView.performClick();
+        runner.runUntilShown(HomeActivity.class, WAIT);
+        String emailToken = data.getStringPreference(AppPreferencesHelper.PREF_TOKEN, "");
+        assertFalse(emailToken.isEmpty() || emailToken.equals(token));
+        assertEquals("a@b.in", data.getStringPreference(AppPreferencesHelper.PREF_USER_EMAIL, ""));
+    }
+
+    /**
+     * Logs the user out and follows the app back to PreLogin. The side menu's logout (its own job)
+     * ends in this very call, BaseActivity.logoutUser(), which restarts the app from its launcher.
+     */
+    private PreLoginActivity logOut(HomeActivity home) {
+        home.logoutUser();
+        return (PreLoginActivity) runner.runUntilShown(PreLoginActivity.class, WAIT);
+    }
+
+    /** PreLogin's login button (registerButton), the location check, then the login screen. */
+    private LoginActivity loginFromPreLogin(PreLoginActivity preLogin) {
+        preLogin.getViewDataBinding().registerButton.mButtonView.performClick();
+        runner.answerLocation(preLogin);
+        return (LoginActivity) runner.runUntilShown(LoginActivity.class, WAIT);
     }
 
     private static Dialog registerDialog() {
@@ -162,20 +172,5 @@ public class LoginJobTest {
             }
         }
         return null;
-    }
-
-    private LoginActivity openLogin(Activity from) {
-        from.startActivity(new Intent(from, LoginActivity.class));
-        return (LoginActivity) runner.runUntilShown(LoginActivity.class, WAIT);
-    }
-
-    // -------------------------------------------------------------------------------------------
-
-    private PreLoginActivity startAtPreLogin() throws Exception {
-        new AppPreferencesHelper(runner.app(), new AppModule().providePreferenceName())
-                .writeStringPreference(AppPreferencesHelper.PREF_LANGUAGE_SELECTED, "true");
-        backend = runner.startBackend();
-        runner.launch();
-        return (PreLoginActivity) runner.runUntilShown(PreLoginActivity.class, WAIT);
     }
 }

@@ -101,13 +101,18 @@ public class PreLoginJobTest {
         assertEquals(shownServices.size(), binding.serviceList.getAdapter().getItemCount());
         assertTrue(binding.featureList.getAdapter().getItemCount() >= shownCategories.size());
 
-        // The login button first asks for the location (the country decides the login mode). The
-        // location itself comes from Google Play services, which this device stand-in lacks, so
-        // login and register are reached from the all-services screen's login sheet below.
+        // Login and register first ask for the location (the country decides the login mode):
+        // the device grants it, and the stand-in's country check opens the asked-for screen.
         binding.registerButton.mButtonView.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        runner.answerLocation(home);
+        assertTrue(runner.runUntilShown(LoginActivity.class, WAIT) instanceof LoginActivity);
+        assertEquals("m", home.getViewModel().getDataManager().getStringPreference("PrefCountryLoginMode", ""));
+        binding.languageText.performClick();
+        runner.answerLocation(home);
+        assertTrue(runner.runUntilShown(RegisterActivity.class, WAIT) instanceof RegisterActivity);
     }
 
     @Test
