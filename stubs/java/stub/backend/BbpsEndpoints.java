@@ -48,6 +48,11 @@ final class BbpsEndpoints {
     static final long TOKEN_LIFETIME_SECONDS = 3600;
     /** Days from a bill fetch to the bill's due date. */
     static final int DAYS_TO_DUE = 15;
+    /**
+     * The payment gateway is a billing service that is not rebuilt: its stand-in takes no money,
+     * so a payment's outcome is "unpaid" (FAILURE) unless code among the tests sets this.
+     */
+    static volatile boolean gatewayPays = false;
 
     private static final String CODE_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final String[] CUSTOMER_NAMES = {"Asha Verma", "Ravi Kumar", "Meena Iyer", "Arjun Singh",
@@ -318,7 +323,10 @@ final class BbpsEndpoints {
         return ok(paymentAnswer(payment));
     }
 
-    /** The payment step's outcome: status "success" completes the pending payment, anything else fails it. */
+    /**
+     * The payment step's outcome: status "success" completes the pending payment when the gateway
+     * stand-in pays (gatewayPays), anything else fails it.
+     */
     private ApiAnswer postBack(PathCall call) {
         JsonObject request = call.json();
         if (request == null) {
@@ -334,7 +342,7 @@ final class BbpsEndpoints {
             }
             // Only a pending payment takes an outcome; a finished one answers as it stands.
             if ("PENDING".equals(text(payment, "status"))) {
-                payment.addProperty("status", "success".equalsIgnoreCase(text(request, "status")) ? "SUCCESS" : "FAILURE");
+                payment.addProperty("status", gatewayPays && "success".equalsIgnoreCase(text(request, "status")) ? "SUCCESS" : "FAILURE");
                 payment.addProperty("updatedAt", System.currentTimeMillis());
             }
             return ok(record(payment));

@@ -1,6 +1,7 @@
 /*
  * Part of the stand-ins, written for this project: the backend.redirect setting for the clients
- * that use OkHttp 2 directly (the bill-payment API client) instead of the networking replacement.
+ * that use OkHttp 2 directly (the bill-payment API client) or HttpURLConnection (the eBook
+ * download service) instead of the networking replacement.
  */
 package stub.net;
 
@@ -11,6 +12,8 @@ import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 
 import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
 
 /**
  * The same redirect as the networking replacement's (com.androidnetworking.internal
@@ -42,6 +45,19 @@ public final class BackendRedirect {
     };
 
     private BackendRedirect() {
+    }
+
+    /**
+     * The same redirect for a URL that is opened with URLConnection: the URL with the scheme, host
+     * and port of backend.redirect (read now) and the same path and query; unset, the URL itself.
+     */
+    public static URL redirect(URL url) throws MalformedURLException {
+        String target = System.getProperty(REDIRECT_PROPERTY);
+        if (target == null || target.isEmpty()) {
+            return url;
+        }
+        URL base = new URL(target);
+        return new URL(base.getProtocol(), base.getHost(), base.getPort(), url.getFile());
     }
 
     /** Adds the redirect to the client (once) and returns the client. */

@@ -22,6 +22,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces.NdliI
 
 import app.util.Logger;
 import app.util.MpinEncryptor;
+import stub.net.BackendRedirect;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -193,6 +194,7 @@ public class BookDownloadService extends IntentService {
             File f = chapterFile(bookData.getcId());
             // The link is rewritten to https, so the request always goes over TLS.
             URL u = new URL(bookData.getcEpubLink().replace("http://", "https://"));
+            u = BackendRedirect.redirect(u);
             HttpURLConnection c = (HttpURLConnection) u.openConnection();
             c.setInstanceFollowRedirects(false);
             c.setRequestProperty("Accept", "*/*");

@@ -1,0 +1,191 @@
+package in.gov.norbelix.negd.g2c.international;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.payu.bbps.ui.activities.BBPSActivityPayu;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
+import in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces.CommonInterface;
+
+import app.bbps.fragment.CategoryDetailFragment;
+import app.bbps.fragment.HomeFragment;
+import app.bbps.fragment.NewPaymentFragment;
+import app.bbps.fragment.PaymentDetailsFragment;
+import app.bbps.fragment.PaymentGatewayFragment;
+import bbps.sdk.core.ui.fragments.BillerDetailFragment;
+
+/** Bill payment from the service web view's hand-off, against the bill-payment API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BillPaymentJobTest {
+
+    private static final long WAIT = AppRunner.WAIT;
+    private final AppRunner runner = new AppRunner();
+
+    @After
+    public void tearDown() {
+        runner.stopBackend();
+        System.clearProperty("backend.redirect");
+    }
+
+    @Test
+    public void billIsFetchedPaymentFailsAtTheGatewayAndAComplaintIsTracked() throws Exception {
+        CommonWebViewActivity web = WebViewJobTest.openFirstService(runner);
+        // Under Robolectric a WebView runs no JavaScript: the page's call is made on the object
+        // that the activity registered with addJavascriptInterface.
+        ShadowWebView page = shadowOf(web.webView);
+        ((CommonInterface) page.getJavascriptInterface("CommonInterface")).openBbps(web.serviceId, "", "");
+        BBPSActivityPayu bbps = (BBPSActivityPayu) runner.runUntil(a -> a instanceof BBPSActivityPayu
+                && fragment(a, HomeFragment.class) != null
+                && fragment(a, HomeFragment.class).categoryList.getAdapter() != null, WAIT);
+
+        // The home lists the bill categories; Electricity lists the stand-in's electricity billers.
+        HomeFragment home = fragment(bbps, HomeFragment.class);
+        RecyclerView categories = home.categoryList;
+        layOut(categories);
+        int electricity = -1;
+        for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
+            View card = categories.findViewHolderForAdapterPosition(i).itemView;
+            if (electricity < 0 && text(card).contains("Electricity")) {
+                electricity = i;
+            }
+        }
+        assertTrue("electricity shown", electricity >= 0);
+        categories.findViewHolderForAdapterPosition(electricity).itemView.performClick();
+        runner.runUntil(a -> fragment(a, CategoryDetailFragment.class) != null
+                && fragment(a, CategoryDetailFragment.class).billerList.getAdapter() != null
+                && fragment(a, CategoryDetailFragment.class).billerList.getAdapter().getItemCount() > 0, WAIT);
+        RecyclerView billers = fragment(bbps, CategoryDetailFragment.class).billerList;
+        layOut(billers);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < billers.getAdapter().getItemCount(); i++) {
+            names.add(text(billers.findViewHolderForAdapterPosition(i).itemView));
+        }
+        assertTrue(names.toString(), names.toString().contains("Northgrid Power Distribution"));
+        billers.findViewHolderForAdapterPosition(names.indexOf(names.stream()
+                .filter(n -> n.contains("Northgrid")).findFirst().get())).itemView.performClick();
+        runner.runUntil(a -> fragment(a, BillerDetailFragment.class) != null, WAIT);
+
+        // The biller's customer params: an empty consumer number is refused with the app's message.
+        BillerDetailFragment form = fragment(bbps, BillerDetailFragment.class);
+        assertEquals(1, form.paramInputs.size());
+        form.mobileInput.setText("9876502222");
+        form.nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Enter Consumer Number", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, fragment(bbps, NewPaymentFragment.class));
+
+        // With the number, the stand-in's bill for it shows its amount (fee 0 for this biller).
+        form.paramInputs.get(0).setText("CN100200300");
+        form.nextButton.performClick();
+        runner.runUntil(a -> fragment(a, NewPaymentFragment.class) != null
+                && fragment(a, NewPaymentFragment.class).bill != null, WAIT);
+        NewPaymentFragment bill = fragment(bbps, NewPaymentFragment.class);
+        assertEquals(View.VISIBLE, bill.payButton.getVisibility());
+        String amount = bill.amountView.getText().toString();
+        assertTrue(amount, amount.matches("\u20B9 \\d+\\.00") && bill.bill.getAmount() >= 10_000);
+        assertEquals(amount, bill.totalView.getText().toString());
+
+        // Paying goes to the gateway stand-in, which takes no money: the app shows the failure.
+        bill.payButton.performClick();
+        runner.runUntil(a -> fragment(a, PaymentGatewayFragment.class) != null, WAIT);
+        PaymentGatewayFragment gateway = fragment(bbps, PaymentGatewayFragment.class);
+        assertEquals(amount, gateway.amountView.getText().toString());
+        gateway.completeButton.performClick();
+        runner.runUntil(a -> fragment(a, PaymentDetailsFragment.class) != null, WAIT);
+        PaymentDetailsFragment outcome = fragment(bbps, PaymentDetailsFragment.class);
+        assertEquals("FAILURE", outcome.statusView.getText().toString());
+        assertEquals(amount, outcome.amountView.getText().toString());
+    }
+
+    /** The customer form's mobile number: required, ten digits, a mobile (not 0 to 5) first digit. */
+    @Test
+    public void customerFormRefusesABadMobileNumber() throws Exception {
+        CommonWebViewActivity web = WebViewJobTest.openFirstService(runner);
+        // The page's call, on the object registered with addJavascriptInterface (no JavaScript here).
+        ((CommonInterface) shadowOf(web.webView).getJavascriptInterface("CommonInterface"))
+                .openBbps(web.serviceId, "", "");
+        BBPSActivityPayu bbps = (BBPSActivityPayu) runner.runUntil(a -> fragment(a, HomeFragment.class) != null
+                && fragment(a, HomeFragment.class).categoryList.getAdapter() != null, WAIT);
+        RecyclerView categories = fragment(bbps, HomeFragment.class).categoryList;
+        layOut(categories);
+        for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
+            View card = categories.findViewHolderForAdapterPosition(i).itemView;
+            if (text(card).contains("Electricity")) {
+                card.performClick();
+                break;
+            }
+        }
+        runner.runUntil(a -> fragment(a, CategoryDetailFragment.class) != null
+                && fragment(a, CategoryDetailFragment.class).billerList.getAdapter() != null
+                && fragment(a, CategoryDetailFragment.class).billerList.getAdapter().getItemCount() > 0, WAIT);
+        RecyclerView billers = fragment(bbps, CategoryDetailFragment.class).billerList;
+        layOut(billers);
+        billers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        runner.runUntil(a -> fragment(a, BillerDetailFragment.class) != null, WAIT);
+        BillerDetailFragment form = fragment(bbps, BillerDetailFragment.class);
+        for (android.widget.EditText input : form.paramInputs) {
+            input.setText("CN100200300");
+        }
+        String[][] refused = {{"", "Enter Mobile Number"}, {"98765", "Mobile Number should be of 10 digits"},
+                {"5876502222", "Enter Valid Mobile Number"}};
+        for (String[] mobile : refused) {
+            form.mobileInput.setText(mobile[0]);
+            form.nextButton.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(mobile[1], ShadowToast.getTextOfLatestToast());
+            assertEquals(null, fragment(bbps, NewPaymentFragment.class));
+        }
+    }
+
+    private static <T extends Fragment> T fragment(android.app.Activity activity, Class<T> type) {
+        ShadowLooper.idleMainLooper();
+        if (!(activity instanceof BBPSActivityPayu)) {
+            return null;
+        }
+        for (Fragment f : ((BBPSActivityPayu) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** All the texts of a view and its children. */
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) view).getText()).append(' ');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append(text(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 8000);
+    }
+}

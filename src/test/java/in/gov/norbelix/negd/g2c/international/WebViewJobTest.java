@@ -1,0 +1,173 @@
+package in.gov.norbelix.negd.g2c.international;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.zip.ZipFile;
+
+import com.google.android.gms.vision.barcode.Barcode;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import in.gov.norbelix.negd.g2c.ui.base.all_services_screen.AllServicesActivity;
+import in.gov.norbelix.negd.g2c.ui.base.bar_code_screen.BarCodeScannerActivity;
+import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
+import in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces.CommonInterface;
+import in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces.UserInfoInterface;
+import in.gov.norbelix.negd.g2c.ui.base.common_webview.epub.SiegmannEpubActivity;
+import in.gov.norbelix.negd.g2c.ui.base.common_webview.services.BookDownloadService;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
+
+/** A logged-in user opens a service from the all-services list in the service web view. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewJobTest {
+
+    private static final long WAIT = AppRunner.WAIT;
+    private static final String MOBILE = "9876501111";
+    private final AppRunner runner = new AppRunner();
+
+    @After
+    public void tearDown() {
+        runner.stopBackend();
+        System.clearProperty("backend.redirect");
+    }
+
+    /** From Home's all-services tile to the service's page, through the page's bridge calls. */
+    @Test
+    public void serviceOpensWithHeaderAndItsPageUsesTheBridges() throws Exception {
+        CommonWebViewActivity web = openFirstService(runner);
+        ShadowWebView page = shadowOf(web.webView);
+
+        // The service's URL, with the header the app builds (the app cipher over its JSON).
+        assertEquals(web.getIntent().getStringExtra("service_url"), page.getLastLoadedUrl());
+        String header = page.getLastAdditionalHttpHeaders().get(CommonWebViewActivity.SERVICE_HEADER);
+        assertNotNull(header);
+        JSONObject headerJson = new JSONObject(web.router.decrypt(header));
+        assertEquals(MOBILE, headerJson.getString("mno"));
+        assertEquals(web.serviceId, headerJson.getString("service_id"));
+
+        // Under Robolectric a WebView runs no JavaScript: the page's part is played here by
+        // calling the objects that the activity registered with addJavascriptInterface.
+        UserInfoInterface userInfo = (UserInfoInterface) page.getJavascriptInterface("UserInfoInterface");
+        JSONObject info = new JSONObject(userInfo.getUserInfo());
+        assertTrue(info.has("os_version") && info.has("mcc"));
+
+        // Share: the stand-in's share message for the service goes into the share Intent.
+        CommonInterface bridge = (CommonInterface) page.getJavascriptInterface("CommonInterface");
+        bridge.shareService(web.serviceId);
+        Intent share = null;
+        long end = System.currentTimeMillis() + WAIT;
+        while (share == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(runner.app()).getNextStartedActivity();
+            if (next != null && Intent.ACTION_SEND.equals(next.getAction())) {
+                share = next;
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull("share intent", share);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).startsWith(web.serviceName));
+
+        // Barcode: the scanner opens and its value comes back to the page's success callback.
+        shadowOf(runner.app()).grantPermissions(Manifest.permission.CAMERA);
+        bridge.scanBarcode("onScanned", "onScanFailed");
+        BarCodeScannerActivity scanner = (BarCodeScannerActivity) runner.runUntilShown(BarCodeScannerActivity.class, WAIT);
+        // The camera and Play services' detector are the device's part: the detection they
+        // report is handed to the screen's retriever.
+        Barcode barcode = new Barcode();
+        barcode.displayValue = "UIN-4455";
+        barcode.rawValue = "UIN-4455";
+        scanner.onRetrieved(barcode);
+        ShadowLooper.idleMainLooper();
+        assertTrue(scanner.isFinishing());
+        runner.deliverResult(web, scanner);
+        ShadowLooper.idleMainLooper();
+        assertEquals("javascript:onScanned('UIN-4455')", page.getLastLoadedUrl());
+
+        // eBook: the page offers a book of the stand-in's; the download service writes its chapter
+        // from the stand-in and tells the page, and the reader opens the file.
+        JSONObject book = new JSONObject(new String(Files.readAllBytes(Paths.get(System.getProperty("backend.data",
+                "stubs/data"), "webview.json")), StandardCharsets.UTF_8)).getJSONArray("books").getJSONObject(0);
+        String chapterId = book.getJSONArray("chapters").getJSONObject(0).getString("id");
+        bridge.downloadBook(book.toString(), "onBookSaved");
+        Intent download = shadowOf(runner.app()).getNextStartedService();
+        assertEquals(BookDownloadService.class.getName(), download.getComponent().getClassName());
+        // Robolectric does not run started services: the system's part, handing the IntentService
+        // its intent, is done here.
+        Robolectric.buildIntentService(BookDownloadService.class, download).create().handleIntent();
+        ShadowLooper.idleMainLooper();
+        String saved = page.getLastLoadedUrl();
+        assertTrue(saved, saved.startsWith("javascript:onBookSaved('{\"status\":\"S\"") && saved.contains(chapterId));
+        bridge.openBook(chapterId);
+        SiegmannEpubActivity reader = (SiegmannEpubActivity) runner.runUntilShown(SiegmannEpubActivity.class, WAIT);
+        File chapter = new File(reader.getIntent().getStringExtra("book_path"));
+        assertTrue(chapter.getName(), chapter.getName().equals(chapterId + ".epub") && chapter.length() > 0);
+        try (ZipFile epub = new ZipFile(chapter)) {
+            assertNotNull(epub.getEntry("META-INF/container.xml"));
+        }
+    }
+
+    /** A bridge request that goes wrong is told to the user or to the page, and nothing breaks. */
+    @Test
+    public void refusedShareAndCancelledScanAreReported() throws Exception {
+        CommonWebViewActivity web = openFirstService(runner);
+        ShadowWebView page = shadowOf(web.webView);
+        // The page's part, through the object registered with addJavascriptInterface (no JavaScript here).
+        CommonInterface bridge = (CommonInterface) page.getJavascriptInterface("CommonInterface");
+
+        // A service id that the catalogue lacks: the stand-in refuses the share message, the app says so.
+        String retry = web.getString(R.string.please_try_again);
+        bridge.shareService("999999");
+        runner.runUntil(a -> retry.equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        assertEquals(retry, ShadowToast.getTextOfLatestToast());
+        assertTrue(!web.isFinishing());
+
+        // The scanner is closed without a code: the page's failure callback hears of it.
+        shadowOf(runner.app()).grantPermissions(Manifest.permission.CAMERA);
+        bridge.scanBarcode("onScanned", "onScanFailed");
+        BarCodeScannerActivity scanner = (BarCodeScannerActivity) runner.runUntilShown(BarCodeScannerActivity.class, WAIT);
+        scanner.onBackPressed();
+        assertTrue(scanner.isFinishing());
+        runner.deliverResult(web, scanner);
+        ShadowLooper.idleMainLooper();
+        assertEquals("javascript:onScanFailed(\"Action cancelled\")", page.getLastLoadedUrl());
+    }
+
+    /** Logs in as a new user, opens all services from Home's bottom bar and taps the first tile. */
+    static CommonWebViewActivity openFirstService(AppRunner runner) throws Exception {
+        HomeActivity home = runner.registerAndReachHome(MOBILE, "1357");
+        home.binding.bottomNavigation.serviceNowLayout.performClick();
+        AllServicesActivity all = (AllServicesActivity) runner.runUntil(a -> a instanceof AllServicesActivity
+                && ((AllServicesActivity) a).serviceAdapter.getItemCount() > 0, WAIT);
+        RecyclerView list = all.getViewDataBinding().serviceList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        list.getChildAt(0).performClick();
+        Activity web = runner.runUntilShown(CommonWebViewActivity.class, WAIT);
+        assertTrue(String.valueOf(web), web instanceof CommonWebViewActivity);
+        ShadowLooper.idleMainLooper();
+        return (CommonWebViewActivity) web;
+    }
+}
