@@ -306,7 +306,7 @@ public class BillItemBinding extends ActionButtonBinding {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-                app.util.BindingAdapters.loadImage(this.iconView, itemButtonTextGet);
+                app.util.BindingAdapters.loadImageUrl(this.iconView, itemButtonTextGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

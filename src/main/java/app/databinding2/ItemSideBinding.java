@@ -36,7 +36,7 @@ public class ItemSideBinding extends ContainerBinding {
     public ItemSideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[0], (CustomTextView) bindings[1]);
-        this.root.setTag(null);
+        this.resultContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,10 +6,10 @@ import androidx.databinding.ObservableField;
  * Bindable fields with no initial values; each must be assigned before use.
  */
 public class ItemState {
-    public ObservableField<String> link;
-    public ObservableField<String> description;
-    public ObservableField<String> imageUrl;
-    public ObservableField<String> title;
-    public ObservableField<String> subtitle;
-    public ObservableField<Boolean> selected;
+    public ObservableField<String> dateText;
+    public ObservableField<String> amountText;
+    public ObservableField<String> buttonText;
+    public ObservableField<String> primaryText;
+    public ObservableField<String> subtitleText;
+    public ObservableField<Boolean> hiddenFlag;
 }
