@@ -215,7 +215,7 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
 
     public final void observeCategories() {
         viewModel.getCategoriesMutableLiveData().observe(this,
-                categories -> viewModel.addCategoryItemsToList(categories));
+                categories -> { viewModel.addCategoryItemsToList(categories); onAllServicesLoaded(); });
     }
 
     public final void observeSections() {
@@ -407,7 +407,8 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
         // The preselection runs only once; categoryPreselected blocks repeats when this is called
         // again. Each category whose code matches "cat_select_id", ignoring case, is marked and
         // toggled.
-        if (!categoryPreselected) {
+        // Services and categories load apart: the preselection waits until both are there.
+        if (!categoryPreselected && !viewModel.categoryObservableArrayList.isEmpty() && !viewModel.allServicesDataObservableList.isEmpty()) {
             categoryPreselected = true;
 
             if (getIntent().hasExtra("cat_select_id")) {

@@ -335,7 +335,9 @@ public class TorvoLinMainActivity extends BaseActivity<TorvoLinMainBinding, Torv
             // Expects JSON like {"message":{"en":"..."}}, keyed by the selected locale, which
             // defaults to "en". A missing locale key or any parse error shows no dialog, so the
             // button press does nothing.
-            JSONObject jsonMasterData = new JSONObject(remoteConfig.encrypt("intl_digi_message"));
+            // The remote config value "intl_digi_message" has no source here (remoteConfig.encrypt
+            // of the key is a cipher text, never the value): its in-app default is read instead.
+            JSONObject jsonMasterData = new JSONObject(getString(R.string.intl_digi_message));
             if (jsonMasterData.has("message")) {
                 String language = getViewModel().getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE, "en");
                 if (jsonMasterData.has("message")) {

@@ -1,0 +1,242 @@
+package in.gov.norbelix.negd.g2c.international;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.databinding2.AllServiceItemBinding;
+import app.databinding2.BottomSheetBinding;
+import app.databinding2.CategoryChipBindingImpl;
+import app.databinding2.CategoryItemBinding;
+import app.databinding2.HomeFragmentBindingImpl;
+import app.databinding2.StateItemBinding;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
+import in.gov.norbelix.negd.g2c.ui.base.all_services_screen.AllServicesActivity;
+import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesActivity;
+import in.gov.norbelix.negd.g2c.ui.base.category_screen.CategoryActivity;
+import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeViewModel;
+
+/**
+ * All services for a logged-in user: the catalogue, a favourite kept by the stand-in and shown on
+ * Home, category and state filters (and the empty state), A-Z sorting, opening a service, and
+ * Home's category order changed in CategoryActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AllServicesJobTest {
+
+    private static final long WAIT = AppRunner.WAIT;
+    private final AppRunner runner = new AppRunner();
+
+    @After
+    public void tearDown() {
+        runner.stopBackend();
+        System.clearProperty("backend.redirect");
+    }
+
+    @Test
+    public void catalogueFavouritesFiltersSortingAndCategoryOrder() throws Exception {
+        HomeActivity home = runner.registerAndReachHome("9822233344", "2580");
+        HomeViewModel homeModel = home.getViewModel();
+        runner.runUntil(a -> homeModel.categoryObservableArrayList.size() == HomeViewModel.HOME_CATEGORY_COUNT, WAIT);
+
+        // The bottom bar's "all services" lists the whole catalogue.
+        AllServicesActivity all = openAllServices(home);
+        assertEquals(20, all.getViewModel().allServicesDataObservableList.size());
+
+        // Passport services marked as favourite: the stand-in keeps it, Home shows it after a refresh.
+        toggleFavourite(all, "Passport services");
+        runner.runUntil(a -> "Passport services added to favourites".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        all.finish();
+        refreshHome(home);
+        runner.runUntil(a -> names(homeModel.mLikedServiceList).contains("Passport services"), WAIT);
+        assertEquals(List.of("Passport services"), names(homeModel.mLikedServiceList));
+
+        // Un-marked again: gone from Home's liked services after a refresh.
+        all = openAllServices(home);
+        List<ServiceData> listed = all.getViewModel().allServicesDataObservableList;
+        toggleFavourite(all, "Passport services");
+        runner.runUntil(a -> "Passport services removed from favourites".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        refreshHome(home);
+        runner.runUntil(a -> homeModel.mLikedServiceList.isEmpty(), WAIT);
+        assertTrue(homeModel.mLikedServiceList.isEmpty());
+
+        // Sorting A-Z (after another order) orders the list by name.
+        sortBy(all, 1);
+        sortBy(all, 0);
+        List<String> sorted = new ArrayList<>(names(all.serviceAdapter.services));
+        sorted.sort(String::compareToIgnoreCase);
+        assertEquals(sorted, names(all.serviceAdapter.services));
+
+        // The category chip "143" narrows the list to that category's services.
+        clickCategory(all, "143");
+        runner.runUntil(a -> listed.size() < 20, WAIT);
+        for (ServiceData service : listed) {
+            assertTrue(service.getServiceName(), service.getMulticatid().contains("143"));
+        }
+        assertEquals(3, listed.size());
+
+        // State filter: state 7 has no service of that category, which shows the empty state.
+        all.binding.emptyImage.performClick();
+        pickInSheet(all, "FILTER", 2);
+        AllStatesActivity states = (AllStatesActivity) runner.runUntilShown(AllStatesActivity.class, WAIT);
+        pickState(states, "7");
+        runner.deliverResult(all, states);
+        runner.runUntil(a -> listed.isEmpty(), WAIT);
+        assertEquals(View.VISIBLE, all.binding.footerText.getVisibility());
+        assertEquals(View.GONE, all.binding.serviceList.getVisibility());
+
+        // Without the category: the state's own services.
+        clickCategory(all, "143");
+        runner.runUntil(a -> !listed.isEmpty(), WAIT);
+        assertEquals(List.of("113", "114"), ids(listed));
+        assertEquals(View.VISIBLE, all.binding.serviceList.getVisibility());
+
+        // A tile opens its service in the web view.
+        holder(all.binding.serviceList, 0).itemView.performClick();
+        Activity web = runner.runUntilShown(CommonWebViewActivity.class, WAIT);
+        assertEquals(listed.get(0).getServiceId(), web.getIntent().getStringExtra("service_id"));
+        assertEquals(listed.get(0).getUrl(), web.getIntent().getStringExtra("service_url"));
+
+        // CategoryActivity: Home's first category taken off and put back goes last on Home.
+        List<String> before = categoryIds(homeModel.categoryObservableArrayList);
+        ((HomeFragmentBindingImpl) home.binding).mboundView20.performClick(); // the categories' "view all"
+        CategoryActivity picker = (CategoryActivity) runner.runUntilShown(CategoryActivity.class, WAIT);
+        runner.runUntil(a -> picker.viewModel.getmAddedDataObservableList().size() == HomeViewModel.HOME_CATEGORY_COUNT, WAIT);
+        DataBindingUtil.<CategoryItemBinding>getBinding(holder(picker.binding.subList, 0).itemView).chevronView.performClick();
+        int back = picker.viewModel.getmExcludedDataObservableList().size() - 1;
+        runner.runUntil(a -> picker.binding.bannerList.getAdapter().getItemCount() == back + 1, WAIT);
+        DataBindingUtil.<CategoryItemBinding>getBinding(holder(picker.binding.bannerList, back).itemView).root.performClick();
+        picker.binding.submitButton.performClick();
+        runner.runUntil(a -> picker.isFinishing(), WAIT);
+        runner.deliverResult(home, picker);
+        List<String> expected = new ArrayList<>(before.subList(1, before.size()));
+        expected.add(before.get(0));
+        runner.runUntil(a -> categoryIds(homeModel.categoryObservableArrayList).equals(expected), WAIT);
+        assertEquals(expected, categoryIds(homeModel.categoryObservableArrayList));
+    }
+
+    private AllServicesActivity openAllServices(HomeActivity home) {
+        home.binding.bottomNavigation.root.performClick();
+        AllServicesActivity all = (AllServicesActivity) runner.runUntil(
+                a -> a instanceof AllServicesActivity && !a.isFinishing()
+                        && ((AllServicesActivity) a).getViewModel().allServicesDataObservableList.size() == 20, WAIT);
+        assertTrue(all instanceof AllServicesActivity);
+        return all;
+    }
+
+    private void toggleFavourite(AllServicesActivity all, String name) {
+        int position = names(all.getViewModel().allServicesDataObservableList).indexOf(name);
+        ShadowToast.reset();
+        DataBindingUtil.<AllServiceItemBinding>getBinding(holder(all.binding.serviceList, position).itemView).iconView.performClick();
+    }
+
+    /**
+     * Home's pull to refresh: a downward drag on the page; the layout tells its listener at the end
+     * of its spinner's animation, in a drawn frame, which Robolectric does not draw (see HomeJobTest).
+     */
+    private void refreshHome(HomeActivity home) throws Exception {
+        SwipeRefreshLayout layout = home.binding.refreshLayout;
+        layOut(layout);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 300, 0));
+        for (int y = 320; y <= 1300; y += 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 500, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1400, MotionEvent.ACTION_UP, 500, 1300, 0));
+        assertTrue(layout.isRefreshing());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    private void sortBy(AllServicesActivity all, int option) {
+        all.binding.footerLayout.performClick();
+        pickInSheet(all, "SORT", option);
+    }
+
+    private void pickInSheet(FragmentActivity screen, String tag, int option) {
+        runner.runUntil(a -> sheet(screen, tag) != null, WAIT);
+        RecyclerView options = DataBindingUtil.<BottomSheetBinding>getBinding(sheet(screen, tag).getView()).recyclerView;
+        holder(options, option).itemView.performClick();
+        runner.runUntil(a -> sheet(screen, tag) == null, WAIT);
+    }
+
+    private static DialogFragment sheet(FragmentActivity screen, String tag) {
+        Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag(tag);
+        return sheet != null && sheet.isAdded() && sheet.getView() != null ? (DialogFragment) sheet : null;
+    }
+
+    private void pickState(AllStatesActivity states, String id) {
+        RecyclerView list = states.binding.statesList;
+        runner.runUntil(a -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, WAIT);
+        for (int i = 0; i < states.adapter.regions.size(); i++) {
+            if (id.equals(states.adapter.regions.get(i).getRegionId())) {
+                DataBindingUtil.<StateItemBinding>getBinding(holder(list, i).itemView).checkBox.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no state " + id);
+    }
+
+    /** Taps the category chip of the code (selects it, or unselects the selected one). */
+    private static void clickCategory(AllServicesActivity all, String code) {
+        List<String> codes = all.getViewModel().categoryObservableArrayList.stream().map(c -> c.getCode()).collect(Collectors.toList());
+        RecyclerView.ViewHolder chip = holder(all.binding.categoryList, codes.indexOf(code));
+        DataBindingUtil.<CategoryChipBindingImpl>getBinding(chip.itemView).rootLayout.performClick();
+    }
+
+    private static List<String> names(List<ServiceData> services) {
+        return services.stream().map(ServiceData::getServiceName).collect(Collectors.toList());
+    }
+
+    private static List<String> ids(List<ServiceData> services) {
+        return services.stream().map(ServiceData::getServiceId).sorted().collect(Collectors.toList());
+    }
+
+    private static List<String> categoryIds(List<CategoryData> categories) {
+        return categories.stream().map(CategoryData::getCategoryId).collect(Collectors.toList());
+    }
+
+    /** Lays the view out on a phone-sized area, as a frame would. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row at the position, after the list is scrolled to it and laid out. */
+    private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layOut(list);
+        layOut(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertFalse("no row " + position + " of " + list.getAdapter().getItemCount(), holder == null);
+        return holder;
+    }
+}

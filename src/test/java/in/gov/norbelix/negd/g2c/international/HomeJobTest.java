@@ -1,0 +1,191 @@
+package in.gov.norbelix.negd.g2c.international;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding2.ServiceItemViewBinding;
+import app.dbt.model.CategoryAdapter;
+import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
+import in.gov.norbelix.negd.g2c.ui.base.all_services_screen.AllServicesActivity;
+import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeViewModel;
+import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
+import in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuActivity;
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
+
+/**
+ * The home dashboard of a user who registered through the app: the stand-in's categories and
+ * flagship services, a liked service, a recent one, pull to refresh, a category's services and
+ * logout through the side menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest {
+
+    private static final long WAIT = AppRunner.WAIT;
+    private final AppRunner runner = new AppRunner();
+
+    /** The stand-in's gethomedata calls, counted from its request log on stdout. */
+    private final AtomicInteger homeDataCalls = new AtomicInteger();
+    private final PrintStream stdout = System.out;
+
+    @Before
+    public void countHomeDataCalls() {
+        System.setOut(new PrintStream(stdout, true) {
+            @Override
+            public void println(String line) {
+                if (line != null && line.startsWith("backend: POST") && line.contains("/gethomedata -> 200")) {
+                    homeDataCalls.incrementAndGet();
+                }
+                super.println(line);
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        System.setOut(stdout);
+        runner.stopBackend();
+        System.clearProperty("backend.redirect");
+    }
+
+    @Test
+    public void homeShowsCatalogueLikedAndRecentServicesThenLogsOut() throws Exception {
+        HomeActivity home = runner.registerAndReachHome("9811122233", "1357");
+        HomeViewModel model = home.getViewModel();
+        runner.runUntil(a -> !model.flagshipServiceDataObservableList.isEmpty() && !model.categoryObservableArrayList.isEmpty(), WAIT);
+
+        // Flagship services: the catalogue's services of department type I; categories: eight of the catalogue's.
+        assertEquals(names(model.flagshipServiceDataObservableList).toString(), 4, model.flagshipServiceDataObservableList.size());
+        assertTrue(names(model.flagshipServiceDataObservableList).contains("Digital identity"));
+        assertEquals(HomeViewModel.HOME_CATEGORY_COUNT, model.categoryObservableArrayList.size());
+        assertEquals(4, laidOut(home.binding.rvFlagshipServices).getAdapter().getItemCount());
+        assertTrue(model.mLikedServiceList.isEmpty());
+
+        // Liking a flagship service (its name) is stored by the stand-in and shows under liked services.
+        ServiceData liked = model.flagshipServiceDataObservableList.get(0);
+        ((j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter.ServiceViewHolder) holder(home.binding.rvFlagshipServices, 0))
+                .binding.catNameText.performClick();
+        runner.runUntil(a -> model.mLikedServiceList.size() == 1, WAIT);
+        assertEquals(liked.getServiceId(), model.mLikedServiceList.get(0).getServiceId());
+
+        // Opening it from liked services: the web view with the service, then it is recent.
+        DataBindingUtil.<ServiceItemViewBinding>getBinding(holder(home.binding.rvLikedServices, 0).itemView).iconImage.performClick();
+        Activity web = runner.runUntilShown(CommonWebViewActivity.class, WAIT);
+        assertEquals(liked.getServiceId(), web.getIntent().getStringExtra("service_id"));
+        assertEquals(liked.getUrl(), web.getIntent().getStringExtra("service_url"));
+        runner.runUntil(a -> model.mRecentServiceDataObservableList.size() == 1, WAIT);
+        assertEquals(liked.getServiceId(), model.mRecentServiceDataObservableList.get(0).getServiceId());
+
+        // Pull to refresh asks the stand-in again; the liked service comes back from it.
+        int fetches = homeDataCalls.get();
+        pull(home);
+        runner.runUntil(a -> homeDataCalls.get() > fetches, WAIT);
+        runner.runUntil(a -> false, 1000);
+        assertEquals(fetches + 1, homeDataCalls.get());
+        assertEquals(1, model.mLikedServiceList.size());
+        assertEquals(4, model.flagshipServiceDataObservableList.size());
+
+        // A category opens all services filtered to it.
+        CategoryData category = model.categoryObservableArrayList.get(0);
+        ((CategoryAdapter.CategoryViewHolder) holder(home.binding.rvCategories, 0)).binding.container.performClick();
+        AllServicesActivity all = (AllServicesActivity) runner.runUntilShown(AllServicesActivity.class, WAIT);
+        assertEquals(category.getCategoryId(), all.getIntent().getStringExtra("cat_select_id"));
+        List<ServiceData> listed = all.getViewModel().allServicesDataObservableList;
+        runner.runUntil(a -> !listed.isEmpty() && listed.size() < 20, WAIT);
+        for (ServiceData service : listed) {
+            assertTrue(service.getServiceName(), ("," + service.getMulticatid() + ",").contains("," + category.getCategoryId() + ","));
+        }
+
+        // Logout: the header's picture opens the side menu, its last entry asks, yes logs out.
+        home.binding.headerView.profileImage.performClick();
+        SideMenuActivity menu = (SideMenuActivity) runner.runUntilShown(SideMenuActivity.class, WAIT);
+        ExpandableListView list = menu.findViewById(R.id.lvExp);
+        laidOut(list);
+        list.performItemClick(list.getChildAt(7), 7, list.getItemIdAtPosition(7));
+        runner.runUntil(a -> logoutSheet(menu) != null, WAIT);
+        ((CustomButtonView) logoutSheet(menu).getView().findViewById(R.id.yesBtn)).mButtonView.performClick();
+        runner.runUntilShown(PreLoginActivity.class, WAIT);
+        assertTrue(runner.current() instanceof PreLoginActivity);
+        assertEquals("", model.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
+        assertEquals("false", model.getDataManager().getStringPreference(AppPreferencesHelper.PREF_KEEP_ME_LOGGED_IN, ""));
+
+        // The next start goes to PreLogin again.
+        runner.launch();
+        runner.runUntilShown(PreLoginActivity.class, WAIT);
+        assertTrue(runner.current() instanceof PreLoginActivity);
+    }
+
+    private static List<String> names(List<ServiceData> services) {
+        List<String> names = new ArrayList<>();
+        for (ServiceData service : services) {
+            names.add(service.getServiceName());
+        }
+        return names;
+    }
+
+    private static DialogFragment logoutSheet(SideMenuActivity menu) {
+        Fragment sheet = menu.getSupportFragmentManager().findFragmentByTag("LogOut");
+        return sheet != null && sheet.getView() != null ? (DialogFragment) sheet : null;
+    }
+
+    /** Lays the view out on a phone-sized area, as the first frame would. */
+    private static <V extends View> V laidOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        laidOut(list);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /**
+     * A downward drag on the page, longer than the refresh distance. The layout then tells its
+     * listener at the end of its spinner's animation, in a drawn frame; Robolectric draws none, so
+     * the listener is told here as that frame would.
+     */
+    private void pull(HomeActivity home) throws Exception {
+        SwipeRefreshLayout layout = home.binding.refreshLayout;
+        laidOut(layout);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 300, 0));
+        for (int y = 320; y <= 1300; y += 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 500, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1400, MotionEvent.ACTION_UP, 500, 1300, 0));
+        assertTrue(layout.isRefreshing());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+}

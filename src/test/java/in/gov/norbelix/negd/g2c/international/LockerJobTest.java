@@ -1,0 +1,245 @@
+package in.gov.norbelix.negd.g2c.international;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.HomeFragmentBindingImpl;
+import app.di.module.AppModule;
+import in.gov.norbelix.negd.g2c.UmangApplication;
+import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainActivity;
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.TorvoLinDocsViewActivity;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_doc_form_screen.DigiDocFormActivity;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_search_doc_screen.DigiDocSearchActivity;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_select_doc_screen.DigiSelectDocActivity;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_webview.TorvoLinWebActivity;
+
+/** The document locker from Home: link, issued and uploaded documents, issuers, pull, upload, open, unlink. */
+@RunWith(RobolectricTestRunner.class)
+public class LockerJobTest {
+
+    private static final long WAIT = AppRunner.WAIT;
+    private final AppRunner runner = new AppRunner();
+
+    @After
+    public void tearDown() {
+        runner.stopBackend();
+        System.clearProperty("backend.redirect");
+    }
+
+    @Test
+    public void linkPullUploadOpenAndUnlinkTheLocker() throws Exception {
+        HomeActivity home = runner.registerAndReachHome("9876523456", "1357");
+
+        // Home's documents section: "link your locker" opens the linking screen.
+        ((HomeFragmentBindingImpl) home.getViewDataBinding()).mboundView11.performClick();
+        TorvoLinMainActivity main = (TorvoLinMainActivity) runner.runUntilShown(TorvoLinMainActivity.class, WAIT);
+        // Sign up: the app's notice (the remote config's in-app default), then OK.
+        main.getViewDataBinding().signupButton.performClick();
+        ShadowLooper.idleMainLooper();
+        clickText(main, main.getString(R.string.ok_txt));
+        TorvoLinWebActivity web = (TorvoLinWebActivity) runner.runUntilShown(TorvoLinWebActivity.class, WAIT);
+        signUp(web, "citizen.locker", "secret123");
+        // Linked: the web screen loads both lists and finishes with RESULT_OK; the linking screen then finishes.
+        runner.runUntil(Activity::isFinishing, WAIT);
+        assertTrue(web.isFinishing());
+        runner.deliverResult(main, web);
+        assertTrue(main.isFinishing());
+        AppPreferencesHelper prefs = new AppPreferencesHelper(runner.app(), new AppModule().providePreferenceName());
+        assertEquals("Y", prefs.getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, ""));
+
+        // The runner does not pause or resume Home, so its documents section still shows the
+        // link button; openTorvoLin now opens the locker's documents, as the user is linked.
+        ((HomeFragmentBindingImpl) home.getViewDataBinding()).mboundView11.performClick();
+        TorvoLinDocsViewActivity docs = (TorvoLinDocsViewActivity) runner.runUntilShown(TorvoLinDocsViewActivity.class, WAIT);
+
+        // Issued tab: add a document, searching the issuers for "transport".
+        docs.issuedDocsFragment.binding4.addButton.performClick();
+        DigiDocSearchActivity search = (DigiDocSearchActivity) runner.runUntilShown(DigiDocSearchActivity.class, WAIT);
+        RecyclerView issuers = search.getViewDataBinding().docsRecyclerView;
+        runner.runUntil(a -> issuers.getAdapter() != null && issuers.getAdapter().getItemCount() > 1, WAIT);
+        search.getViewDataBinding().searchView.setQuery("transport", false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(texts(layOut(issuers)).toString(), 1, issuers.getAdapter().getItemCount());
+        assertTrue(texts(issuers).toString(), texts(issuers).contains("Regional Transport Office"));
+        clickRow(issuers, "Regional Transport Office");
+        DigiSelectDocActivity select = (DigiSelectDocActivity) runner.runUntilShown(DigiSelectDocActivity.class, WAIT);
+        RecyclerView documents = select.getViewDataBinding().recyclerView;
+        runner.runUntil(a -> texts(layOut(documents)).contains("Driving Licence"), WAIT);
+        clickRow(documents, "Driving Licence");
+        DigiDocFormActivity form = (DigiDocFormActivity) runner.runUntilShown(DigiDocFormActivity.class, WAIT);
+        ViewGroup fields = form.getViewDataBinding().formLayout;
+        runner.runUntil(a -> fields.getChildCount() == 2, WAIT);
+
+        // Harmless mistake: with the licence number left empty the app refuses the form.
+        ((CustomEditTextView) fields.getChildAt(1)).setEditText("15-08-1990");
+        ShadowToast.reset();
+        clickText(form, form.getString(R.string.fetch_document));
+        assertEquals(form.getString(R.string.please_fill_all_fields), ShadowToast.getTextOfLatestToast());
+
+        ((CustomEditTextView) fields.getChildAt(0)).setEditText("MH1220150012345");
+        clickText(form, form.getString(R.string.fetch_document));
+        runner.runUntil(a -> UmangApplication.torvoLinDocsUpdated, WAIT);
+        assertTrue(UmangApplication.torvoLinDocsUpdated);
+
+        // The issued tab's refresh button lists the pulled document.
+        docs.issuedDocsFragment.binding4.scanButton.performClick();
+        RecyclerView issued = docs.issuedDocsFragment.binding4.docsList;
+        runner.runUntil(a -> texts(layOut(issued)).contains("Driving Licence"), WAIT);
+        assertTrue(texts(issued).toString(), texts(issued).contains("Driving Licence"));
+
+        // Opening it downloads it from the locker (storage permission granted) and opens it.
+        shadowOf(runner.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowToast.reset();
+        clickRow(issued, "Driving Licence");
+        String downloaded = docs.getString(R.string.download_success);
+        runner.runUntil(a -> downloaded.equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        assertEquals(downloaded, ShadowToast.getTextOfLatestToast());
+
+        // Upload: the uploaded tab's add button, the storage permission, then the device's file
+        // picker answers with a PDF (the device's MIME table knows "pdf").
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        File picked = new File(runner.app().getExternalFilesDir(null), "rent-receipt.pdf");
+        Files.write(picked.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        shadowOf(runner.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        docs.uploadedDocsFragment.getBinding().addButton.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(docs).getLastRequestedPermission();
+        docs.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        Intent chooser = shadowOf(docs).getNextStartedActivityForResult().intent;
+        shadowOf(docs).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        RecyclerView uploaded = docs.uploadedDocsFragment.getBinding().docsList;
+        runner.runUntil(a -> texts(layOut(uploaded)).contains("rent-receipt.pdf"), WAIT);
+        assertTrue(texts(uploaded).toString(), texts(uploaded).contains("rent-receipt.pdf"));
+
+        // Unlink clears the link.
+        docs.getViewDataBinding().toolbarContainer.performClick();
+        runner.runUntil(a -> prefs.getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "").isEmpty(), WAIT);
+        assertEquals("", prefs.getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, ""));
+    }
+
+    /**
+     * The locker's web sign-in. Under Robolectric the WebView loads nothing, so this driver does
+     * what the page does: it posts the sign-up form of the page the app opened to the stand-in and
+     * hands the screen's WebViewClient the callback URL that the page redirects to.
+     */
+    private void signUp(TorvoLinWebActivity web, String username, String password) throws Exception {
+        WebView view = web.getViewDataBinding().webView;
+        String page = shadowOf(view).getLastLoadedUrl();
+        assertNotNull(page);
+        String state = page.substring(page.indexOf("state=") + "state=".length());
+        HttpURLConnection post = (HttpURLConnection) new URL(page.substring(0, page.indexOf('?'))).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("state=" + state + "&username=" + URLEncoder.encode(username, "UTF-8") + "&password="
+                    + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(302, post.getResponseCode());
+        String callback = post.getHeaderField("Location");
+        assertTrue(callback, callback.contains("status=y"));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, callback);
+    }
+
+    /** Clicks the first view (of the activity's windows and dialogs) that shows this text. */
+    private static void clickText(Activity activity, String text) {
+        View found = null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0 && found == null; i--) {
+            found = dialogs.get(i).isShowing() ? find(dialogs.get(i).getWindow().getDecorView(), text) : null;
+        }
+        found = found != null ? found : find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, found);
+        found.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the part of the list's row (the nearest view with a click listener) that shows this text. */
+    private static void clickRow(RecyclerView list, String text) {
+        layOut(list);
+        View view = find(list, text);
+        assertNotNull("no row shows " + text + ": " + texts(list), view);
+        while (!view.hasOnClickListeners() && view != list) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static <V extends View> V layOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 4000);
+        return view;
+    }
+
+    /** The texts that a view shows. */
+    private static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        collect(view, found);
+        return found;
+    }
+
+    private static void collect(View view, List<String> found) {
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+}
