@@ -135,7 +135,7 @@ final class AccountEndpoints {
     // ---------------------------------------------------------------------------------------
 
     /** The user's profile: rc "00" with tkn, generalpd, socialpd, aadharpd and aadharpdlbl. */
-    private ApiAnswer fetchProfile(ApiCall call) {
+    private ApiAnswer fetchProfile(ApiCall call) throws IOException {
         BackendState.User user = sessionUser(call);
         if (user == null) {
             return sessionExpired();
@@ -380,7 +380,7 @@ final class AccountEndpoints {
      * Links a sign-in account (atyp facebook, google or twitter; aid its id; aname, aimg): rc "00"
      * with the profile (LoginData); "PE0046" when it is linked to another user.
      */
-    private ApiAnswer linkSocialMedia(ApiCall call) {
+    private ApiAnswer linkSocialMedia(ApiCall call) throws IOException {
         BackendState.User user = sessionUser(call);
         if (user == null) {
             return sessionExpired();
@@ -408,7 +408,7 @@ final class AccountEndpoints {
      * Unlinks a sign-in account (fbid, goid or twitid: the linked id) after the MPIN: rc "FUS",
      * "GUS" or "TUS" with the profile (LoginData); "PE0047" when that id is not linked.
      */
-    private ApiAnswer unlinkSocialMedia(ApiCall call) {
+    private ApiAnswer unlinkSocialMedia(ApiCall call) throws IOException {
         BackendState.User user = sessionUser(call);
         if (user == null) {
             return sessionExpired();
@@ -838,8 +838,12 @@ final class AccountEndpoints {
         return null;
     }
 
-    /** The user's profile as GeneralData. */
-    private JsonObject generalData(BackendState.User user) {
+    /**
+     * The user's profile as GeneralData. The state and district go out by name in "st" and "dist"
+     * (the profile form shows them as they come and finds their ids by name), the state's id in
+     * "ostate".
+     */
+    private JsonObject generalData(BackendState.User user) throws IOException {
         JsonObject general = new JsonObject();
         general.addProperty("uid", Integer.toHexString(user.mobileNumber.hashCode()));
         general.addProperty("mno", LoginEndpoints.mobileOf(user));
@@ -849,9 +853,13 @@ final class AccountEndpoints {
         general.addProperty("ccode", value(user.countryCode));
         general.addProperty("ciocode", user.iso == null || user.iso.isEmpty() ? "in" : user.iso);
         general.addProperty("amno", value(user.altMobileNumber));
-        for (String key : new String[]{"gndr", "dob", "addr", "st", "dist", "qual", "occup", "pic"}) {
+        for (String key : new String[]{"gndr", "dob", "addr", "qual", "occup", "pic"}) {
             general.addProperty(key, value(user.profile.get(key)));
         }
+        JsonObject catalogue = catalogue();
+        String st = value(user.profile.get("st"));
+        general.addProperty("st", st.isEmpty() ? "" : value(stateName(catalogue, st)));
+        general.addProperty("dist", districtName(catalogue, st, value(user.profile.get("dist"))));
         general.addProperty("ostate", value(user.profile.get("st")));
         general.addProperty("pc", completeness(user));
         general.addProperty("ntfp", user.ntfp);
@@ -875,7 +883,7 @@ final class AccountEndpoints {
     }
 
     /** LoginData of the user's profile: tkn, generalpd and socialpd. */
-    private JsonObject loginData(BackendState.User user) {
+    private JsonObject loginData(BackendState.User user) throws IOException {
         JsonObject pd = new JsonObject();
         pd.addProperty("tkn", user.sessionToken);
         pd.add("generalpd", generalData(user));
@@ -948,6 +956,19 @@ final class AccountEndpoints {
             }
         }
         return null;
+    }
+
+    /** The name of the state's district with this id, or "" when it has none such. */
+    private static String districtName(JsonObject catalogue, String stateId, String districtId) {
+        JsonObject districts = catalogue.getAsJsonObject("districts");
+        if (!districtId.isEmpty() && districts.has(stateId)) {
+            for (JsonElement element : districts.getAsJsonArray(stateId)) {
+                if (districtId.equals(text(element.getAsJsonObject(), "did"))) {
+                    return text(element.getAsJsonObject(), "dnam");
+                }
+            }
+        }
+        return "";
     }
 
     private static boolean districtOf(JsonObject catalogue, String stateId, String districtId) {

@@ -117,7 +117,7 @@ public final class BackendServer {
         pathRoutes.put(path, endpoint);
     }
 
-    BackendState state() {
+    public BackendState state() {
         return state;
     }
 

@@ -10,6 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.payu.bbps.ui.activities.BBPSActivityPayu;
+import com.payu.bbps.ui.activities.ComplaintInfoTxnPayuActivity;
+import com.payu.bbps.ui.activities.ComplaintStatusPayuActivity;
+import com.payu.bbps.ui.activities.ComplaintTrackingPayuActivity;
+import com.payu.bbps.ui.activities.HomePageActivityPayu;
+import com.payu.bbps.ui.activities.RaiseComplaintPayuActivity;
+import com.payu.bbps.ui.activities.SearchTransactionPayuActivity;
+import com.payu.bbps.ui.activities.TransactionListPayuActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +38,9 @@ import app.bbps.fragment.NewPaymentFragment;
 import app.bbps.fragment.PaymentDetailsFragment;
 import app.bbps.fragment.PaymentGatewayFragment;
 import bbps.sdk.core.ui.fragments.BillerDetailFragment;
+import bbps.ui.adapters.TransactionListAdapter;
 
-/** Bill payment from the service web view's hand-off, against the bill-payment API stand-in. */
+/** Bill payment and complaints from the service web view's hand-off (the bill-payment menu), against the bill-payment API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentJobTest {
 
@@ -47,14 +55,8 @@ public class BillPaymentJobTest {
 
     @Test
     public void billIsFetchedPaymentFailsAtTheGatewayAndAComplaintIsTracked() throws Exception {
-        CommonWebViewActivity web = WebViewJobTest.openFirstService(runner);
-        // Under Robolectric a WebView runs no JavaScript: the page's call is made on the object
-        // that the activity registered with addJavascriptInterface.
-        ShadowWebView page = shadowOf(web.webView);
-        ((CommonInterface) page.getJavascriptInterface("CommonInterface")).openBbps(web.serviceId, "", "");
-        BBPSActivityPayu bbps = (BBPSActivityPayu) runner.runUntil(a -> a instanceof BBPSActivityPayu
-                && fragment(a, HomeFragment.class) != null
-                && fragment(a, HomeFragment.class).categoryList.getAdapter() != null, WAIT);
+        HomePageActivityPayu menu = openBbpsMenu();
+        BBPSActivityPayu bbps = payBills(menu);
 
         // The home lists the bill categories; Electricity lists the stand-in's electricity billers.
         HomeFragment home = fragment(bbps, HomeFragment.class);
@@ -113,17 +115,50 @@ public class BillPaymentJobTest {
         PaymentDetailsFragment outcome = fragment(bbps, PaymentDetailsFragment.class);
         assertEquals("FAILURE", outcome.statusView.getText().toString());
         assertEquals(amount, outcome.amountView.getText().toString());
+        String txnId = outcome.txnIdView.getText().toString();
+
+        // From the menu: the transaction found by its id, a complaint raised about it gets an id.
+        menu.txnInquiryCard.performClick();
+        SearchTransactionPayuActivity search = (SearchTransactionPayuActivity) runner.runUntilShown(SearchTransactionPayuActivity.class, WAIT);
+        search.radioTransId.performClick();
+        search.txnIdInput.setText(txnId);
+        search.searchButton.performClick();
+        TransactionListPayuActivity found = (TransactionListPayuActivity) runner.runUntilShown(TransactionListPayuActivity.class, WAIT);
+        layOut(found.txnRecyclerView);
+        assertEquals(1, found.adapter.getItemCount());
+        View row = found.txnRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(text(row), text(row).contains(txnId) && text(row).contains("FAILURE"));
+        ((TransactionListAdapter.TransactionHolder) found.txnRecyclerView.findViewHolderForAdapterPosition(0))
+                .raiseComplaintButton.performClick();
+        RaiseComplaintPayuActivity raise = (RaiseComplaintPayuActivity) runner.runUntilShown(RaiseComplaintPayuActivity.class, WAIT);
+        assertEquals(txnId, raise.trnsctnId.getText().toString());
+        raise.input.setText("Charged");
+        raise.raiseCmplntbtn.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Minimum Description Length should be 10", ShadowToast.getTextOfLatestToast());
+        raise.input.setText("Amount debited but the bill shows unpaid");
+        raise.raiseCmplntbtn.performClick();
+        ComplaintInfoTxnPayuActivity info = (ComplaintInfoTxnPayuActivity) runner.runUntilShown(ComplaintInfoTxnPayuActivity.class, WAIT);
+        String complaintId = info.complaintIdText.getText().toString();
+        assertEquals(15, complaintId.length());
+        assertEquals("ASSIGNED", info.statusText.getText().toString());
+        assertEquals("Northgrid Power Distribution", info.assignedText.getText().toString());
+
+        // Tracking the complaint by its id and type shows its status.
+        menu.complaintStatusCard.performClick();
+        ComplaintTrackingPayuActivity track = (ComplaintTrackingPayuActivity) runner.runUntilShown(ComplaintTrackingPayuActivity.class, WAIT);
+        track.typeSpinner.setSelection(track.reasons.indexOf("Transaction"));
+        track.complaintIdInput.setText(complaintId);
+        track.checkButton.performClick();
+        ComplaintStatusPayuActivity status = (ComplaintStatusPayuActivity) runner.runUntilShown(ComplaintStatusPayuActivity.class, WAIT);
+        assertEquals("ASSIGNED", status.statusText.getText().toString());
+        assertEquals("Transaction", status.typeText.getText().toString());
     }
 
     /** The customer form's mobile number: required, ten digits, a mobile (not 0 to 5) first digit. */
     @Test
     public void customerFormRefusesABadMobileNumber() throws Exception {
-        CommonWebViewActivity web = WebViewJobTest.openFirstService(runner);
-        // The page's call, on the object registered with addJavascriptInterface (no JavaScript here).
-        ((CommonInterface) shadowOf(web.webView).getJavascriptInterface("CommonInterface"))
-                .openBbps(web.serviceId, "", "");
-        BBPSActivityPayu bbps = (BBPSActivityPayu) runner.runUntil(a -> fragment(a, HomeFragment.class) != null
-                && fragment(a, HomeFragment.class).categoryList.getAdapter() != null, WAIT);
+        BBPSActivityPayu bbps = payBills(openBbpsMenu());
         RecyclerView categories = fragment(bbps, HomeFragment.class).categoryList;
         layOut(categories);
         for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
@@ -153,6 +188,21 @@ public class BillPaymentJobTest {
             assertEquals(mobile[1], ShadowToast.getTextOfLatestToast());
             assertEquals(null, fragment(bbps, NewPaymentFragment.class));
         }
+    }
+
+    /** The web view's hand-off: the page's call, made on the object registered with addJavascriptInterface (no JavaScript here). */
+    private HomePageActivityPayu openBbpsMenu() throws Exception {
+        CommonWebViewActivity web = WebViewJobTest.openFirstService(runner);
+        ShadowWebView page = shadowOf(web.webView);
+        ((CommonInterface) page.getJavascriptInterface("CommonInterface")).openBbps(web.serviceId, "", "");
+        return (HomePageActivityPayu) runner.runUntilShown(HomePageActivityPayu.class, WAIT);
+    }
+
+    /** The menu's pay-bills card: the bill-payment home with its categories. */
+    private BBPSActivityPayu payBills(HomePageActivityPayu menu) {
+        menu.payBillsCard.performClick();
+        return (BBPSActivityPayu) runner.runUntil(a -> fragment(a, HomeFragment.class) != null
+                && fragment(a, HomeFragment.class).categoryList.getAdapter() != null, WAIT);
     }
 
     private static <T extends Fragment> T fragment(android.app.Activity activity, Class<T> type) {

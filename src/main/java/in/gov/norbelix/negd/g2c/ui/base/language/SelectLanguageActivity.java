@@ -115,7 +115,7 @@ public class SelectLanguageActivity extends BaseActivity<SelectLanguageBinding, 
     public void onSaveComplete() {
         LanguageItem item = viewModel.getSelectedLanguage();
         LocaleUtils.setAppLocale(this, item.getCode());
-        startActivity(new Intent(this, PreLoginActivity.class));
+        if (fromSplash) startActivity(new Intent(this, PreLoginActivity.class));
         finish();
     }
 

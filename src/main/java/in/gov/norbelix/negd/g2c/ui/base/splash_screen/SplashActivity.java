@@ -407,7 +407,7 @@ public class SplashActivity extends BaseActivity<PlaceholderBinding, SplashViewM
             else
                 config.fontScale = (float) 1.15;
 
-
+            getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
             LocaleUtils.setAppLocale(SplashActivity.this, languageToLoad);
 
         } catch (Exception e) {

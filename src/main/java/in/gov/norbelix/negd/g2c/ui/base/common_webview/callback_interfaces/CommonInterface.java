@@ -53,6 +53,11 @@ public class CommonInterface {
 
     /** The bill-payment screen, started by name so that the web view does not depend on it. */
     public static final String BBPS_ACTIVITY = "com.payu.bbps.ui.activities.BBPSActivityPayu";
+    /**
+     * The bill-payment menu (pay bills, transactions, complaints): it reads just the extras of
+     * openBBPSActivity, LANGUAGE_FLAG included; only BBPS_ACTIVITY reads the deep link's category.
+     */
+    public static final String BBPS_HOME_ACTIVITY = "com.payu.bbps.ui.activities.HomePageActivityPayu";
     /** The document-locker screen (sign-in, then the document list). */
     public static final String TORVOLIN_MAIN_ACTIVITY =
             "in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainActivity";
@@ -384,13 +389,13 @@ public class CommonInterface {
         mActivity.runOnUiThread(() -> viewModel().initChat());
     }
 
-    /** Opens bill payment for the service, at a category (and sub-category) when they are given. */
+    /** Opens the bill-payment menu for the service, or bill payment at a category (and sub-category). */
     @JavascriptInterface
     public void openBbps(String serviceId, String category, String subCategory) {
         mActivity.runOnUiThread(() -> {
             Class<?> bbps;
             try {
-                bbps = Class.forName(BBPS_ACTIVITY);
+                bbps = Class.forName(category == null || category.isEmpty() ? BBPS_HOME_ACTIVITY : BBPS_ACTIVITY);
             } catch (ClassNotFoundException e) {
                 mActivity.showToast(mActivity.getString(R.string.please_try_again));
                 return;
