@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 final class MenuEndpoints {
 
-    /** The catalogue: sub-services, starting rating counts, directory, search documents, transactions. */
+    /** The catalogue: sub-services, starting rating counts, directory, search documents. */
     static final String MENU_DATA_FILE = "menu.json";
 
     /** Transactions per page of gettransactionhistory. */
@@ -306,7 +306,7 @@ final class MenuEndpoints {
     }
 
     /**
-     * One page of the caller's transactions: the catalogue's and those the backend recorded, only
+     * One page of the caller's transactions, those the backend recorded of what the caller did, only
      * those of the categories "cgid" and services "srid" (comma-separated ids, "" for all) that
      * contain "keywd", sorted by "sortby" (date_time: newest first; alpha: by service name).
      * "page" is the page (from 1); the answer's "page" is "1|<next page>" while more follow, else
@@ -314,11 +314,9 @@ final class MenuEndpoints {
      */
     private ApiAnswer transactionHistory(ApiCall call) throws IOException {
         String caller = callerKey(call);
-        List<JsonObject> all = new ArrayList<>();
-        for (JsonElement element : readData().getAsJsonArray("transactions")) {
-            all.add(element.getAsJsonObject());
-        }
-        all.addAll(state.userTransactions.getOrDefault(caller, new ArrayList<>()));
+        // Latest recorded first, so that records of the same second keep the order they happened in.
+        List<JsonObject> all = new ArrayList<>(state.userTransactions.getOrDefault(caller, new ArrayList<>()));
+        java.util.Collections.reverse(all);
 
         Set<String> categories = idSet(text(call, "cgid"));
         Set<String> services = idSet(text(call, "srid"));

@@ -154,7 +154,7 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
         ((NotificationManager) Objects.requireNonNull(getContext()).getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         GeneralData generalData = getUserInfo();
         String uid = generalData.getUid();
-        viewModel7.getDataManager().deleteNotifications(uid);
+        viewModel7.getDataManager().deleteNotifications(uid).subscribeOn(viewModel7.getSchedulerProvider().io()).subscribe();
         adapter.clearNotifications();
         adapter.notifyDataSetChanged();
     }

@@ -161,7 +161,7 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
         ((NotificationManager) Objects.requireNonNull(getContext()).getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         GeneralData generalData = getUserInfo();
         String uid = generalData.getUid();
-        viewModel8.getDataManager().deleteNotifications(uid);
+        viewModel8.getDataManager().deleteNotifications(uid).subscribeOn(viewModel8.getSchedulerProvider().io()).subscribe();
         adapter.clearNotifications();
         adapter.notifyDataSetChanged();
     }

@@ -117,7 +117,8 @@ public class UmangServicesFragment extends BaseFragment<UmangServicesBinding, Um
      */
     public void filterServices(String text) {
         // Filter.filter runs asynchronously, so the list updates after this call returns.
-        adapter.getFilter().filter(text);
+        // A search with no match shows the "nothing found" text (binding3.titleText).
+        adapter.getFilter().filter(text, count -> binding3.titleText.setVisibility(count == 0 ? View.VISIBLE : View.GONE));
     }
 
 

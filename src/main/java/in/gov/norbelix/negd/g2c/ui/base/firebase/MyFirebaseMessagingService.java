@@ -89,6 +89,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent("umang.token.broadcast");
         intent.putExtra("token", s);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+        // saveToken reads both preference helpers; a token can come before any message.
+        preferences = new AppPreferencesHelper(this, "in.gov.norbelix.negd.g2c.international_preferences_new");
+        securedPreferences = new AppSecuredPreferencesHelper(this, "in.gov.norbelix.negd.g2c.international_secure_umang_pref_new");
         saveToken(s);
     }
 

@@ -1,5 +1,7 @@
 package in.gov.norbelix.negd.g2c.ui.base.firebase;
 
+import in.gov.norbelix.negd.g2c.international.R;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -48,7 +50,9 @@ public class MyWorker extends Worker {
 
         NotificationData notification = new NotificationData();
         notification.setiD(value(input, "nid"));
-        notification.setNotifTitle(value(input, "title"));
+        // A message without a title is kept under the app's name.
+        String title = value(input, "title");
+        notification.setNotifTitle(title.isEmpty() ? context.getString(R.string.app_name) : title);
         notification.setNotifImg(value(input, "nimg"));
         notification.setNotifMsg(value(input, "msg"));
         notification.setNotifType(value(input, "type"));

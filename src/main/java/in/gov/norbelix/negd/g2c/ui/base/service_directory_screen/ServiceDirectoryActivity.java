@@ -55,7 +55,8 @@ public class ServiceDirectoryActivity extends BaseActivity<CardTabsBinding, Serv
         // setupViewPager.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        setupViewPager();
+        // The pages read the directory table, so it is filled from the backend first.
+        serviceDirectoryViewModel.fetchDirectory(this::setupViewPager);
         // Restores the filter label from the stored state id, so the screen matches the last
         // selection when reopened.
         updateStateText();
@@ -116,8 +117,9 @@ public class ServiceDirectoryActivity extends BaseActivity<CardTabsBinding, Serv
         DocumentsPagerAdapter mAdapter = new DocumentsPagerAdapter(getSupportFragmentManager(), 1);
 
         servicesFragment = new UmangServicesFragment();
-        // Only this one page is added, so the pager's current item is 0 with this setup.
+        // The app's services are page 0 and the other services page 1 (the state filter hides there).
         mAdapter.addFragment(servicesFragment, getString(R.string.services_on_umang));
+        mAdapter.addFragment(new OtherServicesFragment(), getString(R.string.other_services));
 
         binding.viewPager.setAdapter(mAdapter);
     }

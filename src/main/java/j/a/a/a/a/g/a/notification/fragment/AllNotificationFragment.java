@@ -143,7 +143,7 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
         final GeneralData genInfoData = getUserInfo();
         String uid = genInfoData.getUid();
 
-        viewModel6.getDataManager().deleteNotifications(uid);
+        viewModel6.getDataManager().deleteNotifications(uid).subscribeOn(viewModel6.getSchedulerProvider().io()).subscribe();
         // The adapter clears its list in place without notifying, hence the explicit call below.
         adapter.clearNotifications();
         adapter.notifyDataSetChanged();
