@@ -521,7 +521,7 @@ public final class BindingAdapters {
 
     @BindingAdapter("new_services_adapter")
     public static void setNewServiceItems(RecyclerView recyclerView, List<ServiceData> items) {
-        ui.service.list.adapter.ServiceListAdapter adapter = (ui.service.list.adapter.ServiceListAdapter) recyclerView.getAdapter();
+        ui.service.list.adapter.v2.ServiceListAdapter adapter = (ui.service.list.adapter.v2.ServiceListAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.clearServices();
             adapter.addServices(items);

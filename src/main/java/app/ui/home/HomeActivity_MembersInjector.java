@@ -11,7 +11,7 @@ import app.torvolin.docs2.DocumentAdapter;
 import ui.service.favourite.adapter.FavServiceListAdapter;
 import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
 import app.service.list.ServiceAdapter;
-import ui.service.list.adapter.ServiceListAdapter;
+import ui.service.list.adapter.v2.ServiceListAdapter;
 import ui.service.thdb.adapter.THDbListAdapter;
 import app.util.TypedCipher;
 

@@ -3,7 +3,7 @@ package app.ui.home;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ui.service.list.adapter.ServiceListAdapter;
+import ui.service.list.adapter.v2.ServiceListAdapter;
 
 public final class HomeModule_ProvideNewsAdapterFactory implements Factory<ServiceListAdapter> {
   private final HomeModule module;

@@ -62,7 +62,7 @@ import j.a.a.a.a.g.a.o0.g3.categorysimple.CategorySimpleAdapter;
 import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
 import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueItem;
 import ui.service.favourite.adapter.FavServiceListAdapter;
-import ui.service.list.adapter.ServiceListAdapter;
+import ui.service.list.adapter.v2.ServiceListAdapter;
 import ui.service.thdb.adapter.THDbListAdapter;
 
 import java.util.ArrayList;

@@ -46,8 +46,8 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.Torvo
 import in.gov.norbelix.negd.g2c.ui.base.trans_history_screen.TransactionHistoryActivity;
 
 import app.dbt.model.SelectableItem;
-import app.ui.home.BannerIdComparator;
-import app.ui.home.CategoryNameComparator;
+import app.prelogin.BannerIdComparator;
+import app.prelogin.CategoryNameComparator;
 import app.ui.home.HomeView;
 import app.ui.home.SaveCategoriesTask;
 import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueItem;
@@ -319,7 +319,7 @@ public class HomeViewModel extends BaseViewModel<HomeView> {
                         if (categories.isEmpty()) {
                             return;
                         }
-                        Collections.sort(categories, new CategoryNameComparator(this));
+                        Collections.sort(categories, new CategoryNameComparator());
                         for (int i = 0; i < categories.size(); i++) {
                             categories.get(i).setCategoryNumber(i);
                             categories.get(i).setAddedHome(i < HOME_CATEGORY_COUNT);
@@ -386,7 +386,7 @@ public class HomeViewModel extends BaseViewModel<HomeView> {
                             banners.add(banner);
                         }
                     }
-                    Collections.sort(banners, new BannerIdComparator(this));
+                    Collections.sort(banners, new BannerIdComparator());
                     if (getNavigator() != null) {
                         getNavigator().showBanners(banners);
                     }
