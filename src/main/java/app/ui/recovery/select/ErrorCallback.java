@@ -5,4 +5,5 @@ package app.ui.recovery.select;
  */
 public interface ErrorCallback{
     void onError();
+    void onRecoveryOtpSent(String recoveryType);
 }

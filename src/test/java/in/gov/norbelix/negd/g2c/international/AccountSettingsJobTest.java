@@ -7,13 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.view.View;
-import android.widget.ExpandableListView;
-import android.widget.ListView;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,22 +20,26 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding2.AccountSettingBinding;
-import app.databinding2.HomeFragmentBinding;
+import app.databinding2.LoginBinding;
 import app.databinding2.VerifyMpinBinding;
+import app.dialog.custom.CustomDialogFragment;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.AccountRecoveryActivity;
-import in.gov.norbelix.negd.g2c.ui.base.account_recovery.security_qusn_screen.SecurityQuestionsActivity;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.change_mobile_otp_screen.ChangeMobileOtpActivity;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.change_mobile_screen.ChangeMobileNumberActivity;
 import in.gov.norbelix.negd.g2c.ui.base.account_setting.AccountSettingActivity;
 import in.gov.norbelix.negd.g2c.ui.base.change_mpin.ChangeMpinActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
+import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.session_screen.SessionActivity;
-import in.gov.norbelix.negd.g2c.ui.base.settings.SettingActivity;
-import in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuActivity;
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 import stub.backend.BackendServer;
 
-/** Account settings from the app settings: the sessions list, change MPIN, and delete account behind the MPIN gate. */
+/**
+ * Account settings from the app settings: the sessions list, change MPIN, recovery options, delete
+ * account behind the MPIN gate; and changing the mobile number through its OTP.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsJobTest {
 
@@ -58,7 +59,7 @@ public class AccountSettingsJobTest {
     public void sessionsAndDeleteAccount() throws Exception {
         BackendServer backend = runner.startBackend();
         HomeActivity home = runner.registerAndReachHome(MOBILE, MPIN);
-        AccountSettingActivity account = openAccountSettings(home);
+        AccountSettingActivity account = runner.openAccountSettings(home);
         AccountSettingBinding binding = account.getViewDataBinding();
 
         // Sessions: this login is listed.
@@ -79,26 +80,14 @@ public class AccountSettingsJobTest {
         assertTrue(change.viewModel.changed.get());
         assertFalse(hash.equals(backend.state().findUser(MOBILE).mpinHash));
 
-        // Recovery options > security questions: two questions with answers, behind the MPIN gate.
+        // Recovery options: two security questions with answers, and an alternate mobile through its OTP.
         binding.logoutLayout.performClick();
         AccountRecoveryActivity recovery = (AccountRecoveryActivity) runner.runUntilShown(AccountRecoveryActivity.class, WAIT);
-        recovery.mBinding.headerText.performClick();
-        SecurityQuestionsActivity questions = (SecurityQuestionsActivity) runner.runUntilShown(SecurityQuestionsActivity.class, WAIT);
-        questions.securityQuestionsBinding.contentLayoutA.performClick();
-        pickFirstQuestion();
-        questions.securityQuestionsBinding.contentLayoutB.performClick();
-        pickFirstQuestion();
-        questions.securityQuestionsBinding.usernameInput.setText("Delhi");
-        questions.securityQuestionsBinding.passwordInput.setText("Rex");
-        questions.securityQuestionsBinding.submitText.performClick();
-        VerifyMpinActivity questionGate = (VerifyMpinActivity) runner.runUntilShown(VerifyMpinActivity.class, WAIT);
-        ((VerifyMpinBinding) questionGate.getViewDataBinding()).passcodeView.setText(NEW_MPIN);
-        ((VerifyMpinBinding) questionGate.getViewDataBinding()).submitButton.mButtonView.performClick();
-        runner.runUntil(a -> questionGate.isFinishing(), WAIT);
-        runner.deliverResult(questions, questionGate);
+        runner.setSecurityQuestions(recovery, "Delhi", "Rex", NEW_MPIN);
         runner.runUntil(a -> backend.state().findUser(MOBILE).securityAnswers.size() == 2, WAIT);
         assertEquals(2, backend.state().findUser(MOBILE).securityAnswers.size());
-        questions.finish();
+        runner.setAltMobile(recovery, "9876508888", NEW_MPIN);
+        assertEquals("9876508888", backend.state().findUser(MOBILE).altMobileNumber);
         recovery.finish();
 
         // Delete account: at the MPIN gate the old MPIN is now wrong and keeps it from running.
@@ -123,6 +112,40 @@ public class AccountSettingsJobTest {
         assertNull(backend.state().findUser(MOBILE));
     }
 
+    @Test
+    public void changeMobileNumberThroughItsOtpThenLogInWithIt() throws Exception {
+        BackendServer backend = runner.startBackend();
+        String newMobile = "9876506666";
+        AccountSettingActivity account = runner.openAccountSettings(runner.registerAndReachHome(MOBILE, MPIN));
+
+        // Change mobile: the notice, the MPIN gate, the new number and the OTP sent to it.
+        account.getViewDataBinding().securityLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment notice = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG);
+        ((ViewGroup) ((ViewGroup) notice.getView()).getChildAt(3)).getChildAt(0).performClick();
+        runner.passMpinGate(account, MPIN);
+        ChangeMobileNumberActivity change = (ChangeMobileNumberActivity) runner.runUntilShown(ChangeMobileNumberActivity.class, WAIT);
+        change.binding.mobileInput.getEditText().setText(newMobile);
+        change.binding.submitButton.performClick();
+        ChangeMobileOtpActivity otp = (ChangeMobileOtpActivity) runner.runUntilShown(ChangeMobileOtpActivity.class, WAIT);
+        otp.mChangeMobileOtpActivityBinding.otpEditText.setText(runner.otpSentTo(newMobile));
+        otp.mChangeMobileOtpActivityBinding.verifyButton.mButtonView.performClick();
+
+        // The app asks to log in again; the new number is the login, the old one is gone.
+        runner.runUntil(a -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        assertNull(backend.state().findUser(MOBILE));
+        int shown = runner.started.size();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PreLoginActivity preLogin = (PreLoginActivity) runner.runUntil(a -> a instanceof PreLoginActivity && runner.started.size() > shown, WAIT);
+        preLogin.getViewDataBinding().registerButton.mButtonView.performClick();
+        runner.answerLocation(preLogin);
+        LoginBinding login = ((LoginActivity) runner.runUntilShown(LoginActivity.class, WAIT)).getViewDataBinding();
+        login.phoneEditText.getEditText().setText(newMobile);
+        login.mpinEditText.setEditText(MPIN);
+        login.loginButton.mButtonView.performClick();
+        assertTrue(runner.runUntilShown(HomeActivity.class, WAIT) instanceof HomeActivity);
+    }
+
     /** Old MPIN, new MPIN twice, submit; the stand-in's answer is shown and acknowledged. */
     private void submitChange(ChangeMpinActivity change, String oldMpin) {
         change.binding.oldEditText.setEditText(oldMpin);
@@ -134,42 +157,11 @@ public class AccountSettingsJobTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Picks the first question of the question dialog that shows. */
-    private static void pickFirstQuestion() {
-        ShadowLooper.idleMainLooper();
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
-        layOut(list);
-        list.getChildAt(0).findViewById(R.id.radioBtn).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private VerifyMpinActivity confirmDelete(AccountSettingActivity account) {
         ShadowLooper.idleMainLooper();
         DialogFragment sheet = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag("Delete");
         ((CustomButtonView) sheet.getDialog().findViewById(R.id.yesBtn)).mButtonView.performClick();
         int before = runner.started.size();
         return (VerifyMpinActivity) runner.runUntil(a -> a instanceof VerifyMpinActivity && runner.started.size() > before, WAIT);
-    }
-
-    /** Side menu > settings > account settings row. */
-    private AccountSettingActivity openAccountSettings(HomeActivity home) {
-        ((HomeFragmentBinding) home.getViewDataBinding()).headerView.profileImage.performClick();
-        SideMenuActivity menu = (SideMenuActivity) runner.runUntil(a -> a instanceof SideMenuActivity && !a.isFinishing(), WAIT);
-        ExpandableListView list = menu.binding.menuList;
-        layOut(list);
-        int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(3));
-        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
-        SettingActivity settings = (SettingActivity) runner.runUntil(a -> a instanceof SettingActivity && !a.isFinishing(), WAIT);
-        RecyclerView rows = settings.binding.settingsList;
-        layOut(rows);
-        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
-        return (AccountSettingActivity) runner.runUntilShown(AccountSettingActivity.class, WAIT);
-    }
-
-    private static void layOut(View view) {
-        ShadowLooper.idleMainLooper();
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 4000);
     }
 }

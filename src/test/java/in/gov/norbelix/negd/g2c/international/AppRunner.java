@@ -17,6 +17,10 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,16 +43,27 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.google.gson.JsonParser;
 
+import app.databinding2.AltMobileOtpBinding;
 import app.databinding2.CommonValidateOtpBinding2;
 import app.databinding2.EulaBinding;
+import app.databinding2.HomeFragmentBinding;
 import app.databinding2.RegisterBinding;
+import app.databinding2.VerifyMpinBinding;
 import app.di.module.AppModule;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.AccountRecoveryActivity;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.alt_mobile_otp_screen.AltMobileOtpActivity;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.alt_mobile_screen.AltMobileActivity;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.security_qusn_screen.SecurityQuestionsActivity;
+import in.gov.norbelix.negd.g2c.ui.base.account_setting.AccountSettingActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpActivity;
 import in.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
+import in.gov.norbelix.negd.g2c.ui.base.settings.SettingActivity;
+import in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuActivity;
+import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
 import stub.backend.BackendServer;
 
@@ -249,6 +264,81 @@ public final class AppRunner {
             }
         }
         return null;
+    }
+
+    /** Side menu > settings > account settings row. */
+    public AccountSettingActivity openAccountSettings(HomeActivity home) {
+        ((HomeFragmentBinding) home.getViewDataBinding()).headerView.profileImage.performClick();
+        SideMenuActivity menu = (SideMenuActivity) runUntil(a -> a instanceof SideMenuActivity && !a.isFinishing(), WAIT);
+        ExpandableListView list = menu.binding.menuList;
+        layOut(list);
+        int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(3));
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+        SettingActivity settings = (SettingActivity) runUntil(a -> a instanceof SettingActivity && !a.isFinishing(), WAIT);
+        RecyclerView rows = settings.binding.settingsList;
+        layOut(rows);
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        return (AccountSettingActivity) runUntilShown(AccountSettingActivity.class, WAIT);
+    }
+
+    /** Recovery options > security questions: the first question of each list with its answer, then the MPIN gate. */
+    public void setSecurityQuestions(AccountRecoveryActivity recovery, String firstAnswer, String secondAnswer, String mpin) {
+        recovery.mBinding.headerText.performClick();
+        SecurityQuestionsActivity questions = (SecurityQuestionsActivity) runUntilShown(SecurityQuestionsActivity.class, WAIT);
+        questions.securityQuestionsBinding.contentLayoutA.performClick();
+        pickFirstQuestion();
+        questions.securityQuestionsBinding.contentLayoutB.performClick();
+        pickFirstQuestion();
+        questions.securityQuestionsBinding.usernameInput.setText(firstAnswer);
+        questions.securityQuestionsBinding.passwordInput.setText(secondAnswer);
+        questions.securityQuestionsBinding.submitText.performClick();
+        passMpinGate(questions, mpin);
+        questions.finish();
+    }
+
+    /** Recovery options > alternate mobile: the number, the OTP the stand-in sent there, then the MPIN gate. */
+    public void setAltMobile(AccountRecoveryActivity recovery, String altMobile, String mpin) throws IOException {
+        recovery.mBinding.logoImage.performClick();
+        AltMobileActivity alt = (AltMobileActivity) runUntilShown(AltMobileActivity.class, WAIT);
+        alt.mActivityAltMobileBinding.editMobile.setEditText(altMobile);
+        alt.mActivityAltMobileBinding.buttonSubmit.performClick();
+        AltMobileOtpActivity otpScreen = (AltMobileOtpActivity) runUntilShown(AltMobileOtpActivity.class, WAIT);
+        AltMobileOtpBinding otp = otpScreen.getViewDataBinding();
+        otp.otpInput.setText(otpSentTo(altMobile));
+        otp.sendButton.mButtonView.performClick();
+        runUntil(a -> otpScreen.isFinishing(), WAIT);
+        deliverResult(alt, otpScreen);
+        deliverResult(recovery, alt);
+        passMpinGate(recovery, mpin);
+        runUntil(a -> altMobile.equals(recovery.mAccountRecoveryViewModel.altMobileTxt.get()), WAIT);
+    }
+
+    /** The MPIN gate that the caller opened: the MPIN, submit, and its result back to the caller. */
+    public VerifyMpinActivity passMpinGate(Activity caller, String mpin) {
+        VerifyMpinActivity gate = (VerifyMpinActivity) runUntil(a -> a instanceof VerifyMpinActivity && !a.isFinishing(), WAIT);
+        ((VerifyMpinBinding) gate.getViewDataBinding()).passcodeView.setText(mpin);
+        ((VerifyMpinBinding) gate.getViewDataBinding()).submitButton.mButtonView.performClick();
+        runUntil(a -> gate.isFinishing(), WAIT);
+        deliverResult(caller, gate);
+        ShadowLooper.idleMainLooper();
+        return gate;
+    }
+
+    /** Picks the first question of the question dialog that shows. */
+    public static void pickFirstQuestion() {
+        ShadowLooper.idleMainLooper();
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        layOut(list);
+        list.getChildAt(0).findViewById(R.id.radioBtn).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Measures and lays out a list so that its rows exist. */
+    public static void layOut(View view) {
+        ShadowLooper.idleMainLooper();
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 4000);
     }
 
     /** Draws the current activity's window into a PNG. */

@@ -3,28 +3,42 @@ package in.gov.norbelix.negd.g2c.international;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding2.CommonValidateOtpBinding2;
 import app.databinding2.DaldeNorBinding;
 import app.databinding2.LoginBinding;
 import app.databinding2.UpdateMpinBinding;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.AccountRecoveryActivity;
+import in.gov.norbelix.negd.g2c.ui.base.account_recovery.forgot_questions.ForgotMpinQuestionsActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpActivity;
 import in.gov.norbelix.negd.g2c.ui.base.forget_mpin.DaldeNorActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
+import in.gov.norbelix.negd.g2c.ui.base.select_recovery_screen.SelectAccountRecovery;
+import in.gov.norbelix.negd.g2c.ui.base.select_recovery_screen.alter_otp_screen.AlterMobileRecoveryActivity;
 import in.gov.norbelix.negd.g2c.ui.base.update_mpin.UpdateMpinActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 
-/** Forgot MPIN while logged out: OTP to the registered mobile, a new MPIN, login with it. */
+/**
+ * Forgot MPIN while logged out: OTP to the registered mobile, a new MPIN, login with it; with
+ * recovery options set in account settings, a security question or the alternate mobile first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotMpinJobTest {
 
@@ -92,11 +106,84 @@ public class ForgotMpinJobTest {
         assertTrue(runner.runUntilShown(HomeActivity.class, WAIT) instanceof HomeActivity);
     }
 
+    @Test
+    public void securityQuestionAndAlternateMobileRoutes() throws Exception {
+        String altMobile = "9876501111";
+        HomeActivity home = runner.registerAndReachHome(MOBILE, OLD_MPIN);
+        runner.openAccountSettings(home).getViewDataBinding().logoutLayout.performClick();
+        AccountRecoveryActivity options = (AccountRecoveryActivity) runner.runUntilShown(AccountRecoveryActivity.class, WAIT);
+        runner.setSecurityQuestions(options, "Delhi", "Rex", OLD_MPIN);
+        runner.setAltMobile(options, altMobile, OLD_MPIN);
+        home.logoutUser();
+        LoginActivity login = loginFromPreLogin((PreLoginActivity) runner.runUntilShown(PreLoginActivity.class, WAIT));
+
+        // A wrong answer: the app shows the refusal, and OK closes the questions screen.
+        ForgotMpinQuestionsActivity questions = answerQuestion(recoveryOptions(login), "Paris");
+        runner.runUntil(a -> messageDialog(questions) != null, WAIT);
+        AlertDialog refusal = messageDialog(questions);
+        assertEquals("The answer does not match. Please try again.",
+                ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
+        refusal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(questions.isFinishing() && runner.current() == questions);
+
+        // The right answer reaches the new MPIN screen.
+        answerQuestion(recoveryOptions(login), "Delhi");
+        assertTrue(runner.runUntilShown(UpdateMpinActivity.class, WAIT) instanceof UpdateMpinActivity);
+        runner.current().finish();
+
+        // The alternate mobile: its OTP reaches the new MPIN screen.
+        recoveryOptions(login).binding.firstRow.performClick();
+        AlterMobileRecoveryActivity alt = (AlterMobileRecoveryActivity) runner.runUntilShown(AlterMobileRecoveryActivity.class, WAIT);
+        alt.binding.otpEditText.setText(runner.otpSentTo(altMobile));
+        alt.binding.submitButton.mButtonView.performClick();
+        assertTrue(runner.runUntilShown(UpdateMpinActivity.class, WAIT) instanceof UpdateMpinActivity);
+    }
+
+    /** Login's "forgot MPIN", the registered mobile and its OTP, up to the recovery options. */
+    private SelectAccountRecovery recoveryOptions(LoginActivity login) throws Exception {
+        int shown = runner.started.size();
+        ((LoginBinding) login.getViewDataBinding()).daldeNorText.performClick();
+        DaldeNorActivity forgot = (DaldeNorActivity) runner.runUntil(a -> a instanceof DaldeNorActivity && runner.started.size() > shown, WAIT);
+        forgot.getViewDataBinding().phoneInput.getEditText().setText(MOBILE);
+        forgot.getViewDataBinding().submitButton.mButtonView.performClick();
+        CommonValidateOtpActivity otpScreen = (CommonValidateOtpActivity) runner.runUntilShown(CommonValidateOtpActivity.class, WAIT);
+        CommonValidateOtpBinding2 otp = (CommonValidateOtpBinding2) otpScreen.getViewDataBinding();
+        otp.otpEditText.setText(runner.otpSentTo(MOBILE));
+        otp.nextButton.mButtonView.performClick();
+        return (SelectAccountRecovery) runner.runUntilShown(SelectAccountRecovery.class, WAIT);
+    }
+
+    /** The security-question option, its first question and the answer, submitted. */
+    private ForgotMpinQuestionsActivity answerQuestion(SelectAccountRecovery options, String answer) {
+        options.binding.secondRow.performClick();
+        ForgotMpinQuestionsActivity questions = (ForgotMpinQuestionsActivity) runner.runUntilShown(ForgotMpinQuestionsActivity.class, WAIT);
+        questions.binding.thirdContainer.performClick();
+        AppRunner.pickFirstQuestion();
+        questions.binding.answerEditText.setText(answer);
+        questions.binding.thirdTextView.performClick();
+        return questions;
+    }
+
     /** PreLogin's login button (registerButton), the location check, then the login screen. */
     private LoginActivity loginFromPreLogin(PreLoginActivity preLogin) {
         preLogin.getViewDataBinding().registerButton.mButtonView.performClick();
         runner.answerLocation(preLogin);
         return (LoginActivity) runner.runUntilShown(LoginActivity.class, WAIT);
+    }
+
+    /** The app's message (an alert with an OK button) on the given screen, while it shows. */
+    private static AlertDialog messageDialog(Activity owner) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && context != owner) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && dialog instanceof AlertDialog && context == owner) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
     }
 
     /** The app's message dialog (dialog_info), while it shows. */

@@ -242,6 +242,8 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
                     Intent intent = new Intent(CommonValidateOtpActivity.this, SelectAccountRecovery.class);
                     intent.putExtra("FROM_ACCOUNT_SETTING", fromAccountSetting);
                     intent.putExtra("quesIds", quesIds);
+                    intent.putExtra("amno", response.getAmno());
+                    intent.putExtra("email", response.getEmail());
                     intent.putExtra("mobileNumberStr", mobileNumber);
                     intent.putExtra("ort", ort);
                     intent.putExtra("ccode", ccode);

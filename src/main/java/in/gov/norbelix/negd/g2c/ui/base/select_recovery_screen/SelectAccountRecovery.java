@@ -7,6 +7,7 @@ import android.view.View;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.forgot_questions.ForgotMpinQuestionsActivity;
+import in.gov.norbelix.negd.g2c.ui.base.select_recovery_screen.alter_otp_screen.AlterMobileRecoveryActivity;
 
 import app.databinding2.SelectRecoveryBinding;
 import app.ui.recovery.select.ErrorCallback;
@@ -138,6 +139,18 @@ public class SelectAccountRecovery extends BaseActivity<SelectRecoveryBinding, S
         // Hide the progress indicator before the toast so the screen is usable again.
         hideLoading();
         showToast(getString(R.string.please_try_again));
+    }
+
+    /** The OTP went to the alternate number or email: its screen checks it. */
+    @Override
+    public void onRecoveryOtpSent(String recoveryType) {
+        hideLoading();
+        Intent intent = new Intent(this, AlterMobileRecoveryActivity.class);
+        intent.putExtra("mobileNumberStr", mobileNumber);
+        intent.putExtra("amno", amNumber);
+        intent.putExtra("email", email);
+        intent.putExtra("rectype", recoveryType);
+        startActivity(intent);
     }
 
 }

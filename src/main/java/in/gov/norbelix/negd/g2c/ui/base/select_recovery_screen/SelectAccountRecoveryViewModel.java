@@ -56,6 +56,8 @@ public class SelectAccountRecoveryViewModel extends BaseViewModel<ErrorCallback>
                             getNavigator().onError();
                         }
 
+                    } else {
+                        getNavigator().onRecoveryOtpSent(amNumber.isEmpty() ? "email" : "phone");
                     }
 
                 }, throwable -> {
