@@ -224,6 +224,7 @@ final class LockerEndpoints {
         server.register("downloadfile", bearer, app, call -> e.download(of(call)));
         server.register("refreshdigibearer", Endpoint.Access.REGISTERED_DEVICE, app, e::refreshBearer);
         server.registerPath(API_UPLOAD_PATH, e::apiUpload);
+        server.registerPath("/stub/locker", e::uploadedFiles);
         for (String prefix : WS1_PREFIXES) {
             server.registerPath(prefix + "signin", e::signInPage);
             server.registerPath(prefix + "initauth", e.ws1(e::init));
@@ -445,6 +446,32 @@ final class LockerEndpoints {
             }
         }
         return answer(RC_OK, "OK", link, listing("uploaded", directory, items));
+    }
+
+    /**
+     * GET /stub/locker?user=<locker username>: {"uploaded":[{"name","size","folder"}]}, the files a
+     * test reads, each with its folder's path ("/A/B"; "" the top).
+     */
+    private ApiAnswer uploadedFiles(PathCall call) {
+        String user = call.query("user");
+        Account account = user == null ? null : state.lockerAccounts.get(user.toLowerCase(Locale.ROOT));
+        if (account == null) {
+            return ApiAnswer.notFound();
+        }
+        JsonArray files = new JsonArray();
+        for (Item item : account.uploaded) {
+            if (!item.isFolder()) {
+                JsonObject file = new JsonObject();
+                file.addProperty("name", item.name);
+                file.addProperty("size", item.size);
+                Item folder = folderById(account, item.parent);
+                file.addProperty("folder", folder == null ? "" : folder.path);
+                files.add(file);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("uploaded", files);
+        return ApiAnswer.ok(body);
     }
 
     /**

@@ -21,13 +21,18 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.google.gson.JsonParser;
 
@@ -47,9 +53,13 @@ import app.databinding2.AltMobileOtpBinding;
 import app.databinding2.CommonValidateOtpBinding2;
 import app.databinding2.EulaBinding;
 import app.databinding2.HomeFragmentBinding;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.databinding2.HomeFragmentBindingImpl;
 import app.databinding2.RegisterBinding;
 import app.databinding2.VerifyMpinBinding;
 import app.di.module.AppModule;
+import app.dialog.custom.CustomDialogFragment;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.AccountRecoveryActivity;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.alt_mobile_otp_screen.AltMobileOtpActivity;
@@ -64,6 +74,8 @@ import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
 import in.gov.norbelix.negd.g2c.ui.base.settings.SettingActivity;
 import in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuActivity;
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainActivity;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_webview.TorvoLinWebActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
 import stub.backend.BackendServer;
 
@@ -339,6 +351,61 @@ public final class AppRunner {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 720, 4000);
+    }
+
+    /**
+     * Links the user's document locker from Home, as a new locker user does it: Home's link
+     * button, sign up, the app's notice accepted, then the locker's web sign-in, until the linking
+     * screen has finished. Under Robolectric the WebView loads nothing, so the page's part is
+     * played here: the sign-up form of the page the app opened is posted to the stand-in and the
+     * screen's WebViewClient gets the callback URL the page redirects to. The system's part too:
+     * Home is paused under the locker's screens and resumed when they finish (the runner starts
+     * activities on top without either), as ActivityController's pause() and resume() do it.
+     */
+    public TorvoLinMainActivity linkLocker(HomeActivity home, String user, String password) throws IOException {
+        ((HomeFragmentBindingImpl) home.getViewDataBinding()).mboundView11.performClick();
+        TorvoLinMainActivity main = (TorvoLinMainActivity) runUntilShown(TorvoLinMainActivity.class, WAIT);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        main.getViewDataBinding().signupButton.performClick();
+        ShadowLooper.idleMainLooper();
+        View notice = main.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG).getView();
+        withText(notice, main.getString(R.string.ok_txt)).performClick();
+        TorvoLinWebActivity web = (TorvoLinWebActivity) runUntilShown(TorvoLinWebActivity.class, WAIT);
+        WebView view = web.getViewDataBinding().webView;
+        String page = shadowOf(view).getLastLoadedUrl();
+        HttpURLConnection post = (HttpURLConnection) new URL(page.substring(0, page.indexOf('?'))).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write((page.substring(page.indexOf("state=")) + "&username=" + URLEncoder.encode(user, "UTF-8")
+                    + "&password=" + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        String callback = post.getHeaderField("Location");
+        if (post.getResponseCode() != 302 || !callback.contains("status=y")) {
+            throw new IllegalStateException("the locker's sign-up failed: " + post.getResponseCode() + " " + callback);
+        }
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, callback);
+        runUntil(a -> web.isFinishing(), WAIT);
+        deliverResult(main, web);
+        ReflectionHelpers.callInstanceMethod(home, "performResume", ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "resume()"));
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Draws the current activity's window into a PNG. */

@@ -14,18 +14,15 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,18 +35,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.HomeFragmentBindingImpl;
+import app.databinding2.HomeFragmentBinding;
 import app.di.module.AppModule;
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
-import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.TorvoLinDocsViewActivity;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.folder_docs.DigiFolderActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_doc_form_screen.DigiDocFormActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_search_doc_screen.DigiDocSearchActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_select_doc_screen.DigiSelectDocActivity;
-import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_webview.TorvoLinWebActivity;
 
 /** The document locker from Home: link, issued and uploaded documents, issuers, pull, upload, open, unlink. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,26 +64,16 @@ public class LockerJobTest {
     public void linkPullUploadOpenAndUnlinkTheLocker() throws Exception {
         HomeActivity home = runner.registerAndReachHome("9876523456", "1357");
 
-        // Home's documents section: "link your locker" opens the linking screen.
-        ((HomeFragmentBindingImpl) home.getViewDataBinding()).mboundView11.performClick();
-        TorvoLinMainActivity main = (TorvoLinMainActivity) runner.runUntilShown(TorvoLinMainActivity.class, WAIT);
-        // Sign up: the app's notice (the remote config's in-app default), then OK.
-        main.getViewDataBinding().signupButton.performClick();
-        ShadowLooper.idleMainLooper();
-        clickText(main, main.getString(R.string.ok_txt));
-        TorvoLinWebActivity web = (TorvoLinWebActivity) runner.runUntilShown(TorvoLinWebActivity.class, WAIT);
-        signUp(web, "citizen.locker", "secret123");
-        // Linked: the web screen loads both lists and finishes with RESULT_OK; the linking screen then finishes.
-        runner.runUntil(Activity::isFinishing, WAIT);
-        assertTrue(web.isFinishing());
-        runner.deliverResult(main, web);
-        assertTrue(main.isFinishing());
+        // Home's documents section: "link your locker", sign up on the locker's page; linked, the
+        // linking screen finishes and Home, resumed, shows no link button any more.
+        assertTrue(runner.linkLocker(home, "citizen.locker", "secret123").isFinishing());
         AppPreferencesHelper prefs = new AppPreferencesHelper(runner.app(), new AppModule().providePreferenceName());
         assertEquals("Y", prefs.getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, ""));
+        HomeFragmentBinding homeBinding = home.getViewDataBinding();
+        assertEquals(View.GONE, homeBinding.rootLayout.getVisibility());
 
-        // The runner does not pause or resume Home, so its documents section still shows the
-        // link button; openTorvoLin now opens the locker's documents, as the user is linked.
-        ((HomeFragmentBindingImpl) home.getViewDataBinding()).mboundView11.performClick();
+        // Home's "documents" quick action now opens the locker's documents.
+        layOut(homeBinding.rvActions).findViewHolderForAdapterPosition(1).itemView.performClick();
         TorvoLinDocsViewActivity docs = (TorvoLinDocsViewActivity) runner.runUntilShown(TorvoLinDocsViewActivity.class, WAIT);
 
         // Issued tab: add a document, searching the issuers for "transport".
@@ -148,35 +134,28 @@ public class LockerJobTest {
         runner.runUntil(a -> texts(layOut(uploaded)).contains("rent-receipt.pdf"), WAIT);
         assertTrue(texts(uploaded).toString(), texts(uploaded).contains("rent-receipt.pdf"));
 
+        // A folder: "Receipts" opens it, listed, and its own upload (the menu's) puts the file in it.
+        clickRow(uploaded, "Receipts");
+        DigiFolderActivity folder = (DigiFolderActivity) runner.runUntilShown(DigiFolderActivity.class, WAIT);
+        runner.runUntil(a -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        shadowOf(folder).clickMenuItem(R.id.action_upload);
+        asked = shadowOf(folder).getLastRequestedPermission();
+        folder.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        chooser = shadowOf(folder).getNextStartedActivityForResult().intent;
+        shadowOf(folder).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        RecyclerView inFolder = folder.getViewDataBinding().docsList;
+        // Uploaded, the folder is listed again: its row is the locker's file (with its uri), no longer the upload's.
+        runner.runUntil(a -> folder.getViewModel().getObservableArrayList().stream().anyMatch(d -> d.getUri() != null), WAIT);
+        assertTrue(texts(layOut(inFolder)).toString(), texts(inFolder).contains("rent-receipt.pdf"));
+        String held = new Scanner(new URL(System.getProperty("backend.redirect") + "/stub/locker?user=citizen.locker").openStream(),
+                "UTF-8").useDelimiter("\\A").next();
+        assertTrue(held, held.contains("{\"name\":\"rent-receipt.pdf\",\"size\":" + picked.length() + ",\"folder\":\"/Receipts\"}"));
+        folder.getViewDataBinding().contentBinding.backButton.performClick();
+
         // Unlink clears the link.
         docs.getViewDataBinding().toolbarContainer.performClick();
         runner.runUntil(a -> prefs.getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "").isEmpty(), WAIT);
         assertEquals("", prefs.getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, ""));
-    }
-
-    /**
-     * The locker's web sign-in. Under Robolectric the WebView loads nothing, so this driver does
-     * what the page does: it posts the sign-up form of the page the app opened to the stand-in and
-     * hands the screen's WebViewClient the callback URL that the page redirects to.
-     */
-    private void signUp(TorvoLinWebActivity web, String username, String password) throws Exception {
-        WebView view = web.getViewDataBinding().webView;
-        String page = shadowOf(view).getLastLoadedUrl();
-        assertNotNull(page);
-        String state = page.substring(page.indexOf("state=") + "state=".length());
-        HttpURLConnection post = (HttpURLConnection) new URL(page.substring(0, page.indexOf('?'))).openConnection();
-        post.setInstanceFollowRedirects(false);
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(("state=" + state + "&username=" + URLEncoder.encode(username, "UTF-8") + "&password="
-                    + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(302, post.getResponseCode());
-        String callback = post.getHeaderField("Location");
-        assertTrue(callback, callback.contains("status=y"));
-        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, callback);
     }
 
     /** Clicks the first view (of the activity's windows and dialogs) that shows this text. */

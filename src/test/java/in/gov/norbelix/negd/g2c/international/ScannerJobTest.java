@@ -44,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import com.jalratia.documentscanner.helpers.ScannerConstants;
 import com.jalratia.documentscanner.libraries.PolygonView;
@@ -57,7 +58,7 @@ import in.gov.norbelix.negd.g2c.ui.base.doc_scanner.crop_view_screen.DocumentCro
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 import in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuActivity;
 
-/** Scan documents from the side menu: camera, crop, save as PDF and as JPEG, the list, share. */
+/** Scan documents from the side menu: camera, crop, save as PDF and as JPEG, the list, share, upload to the locker. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = DevicePdfDocument.class)
@@ -73,8 +74,9 @@ public class ScannerJobTest {
     }
 
     @Test
-    public void scanCropSaveListAndShare() throws Exception {
+    public void scanCropSaveListShareAndUpload() throws Exception {
         HomeActivity home = runner.registerAndReachHome("9876512346", "2468");
+        runner.linkLocker(home, "citizen.scanner", "secret123");
         // The device: the user grants the camera and storage, a camera app and the media store are there.
         shadowOf(runner.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DeviceMediaStore.installWithCamera(runner.app());
@@ -151,6 +153,15 @@ public class ScannerJobTest {
         assertEquals("content", stream.getScheme());
         assertEquals(runner.app().getPackageName() + ".fileprovider", stream.getAuthority());
         assertTrue(stream.toString(), stream.getPath().endsWith("/receipt.pdf"));
+
+        // Upload sends the PDF to the locker linked above: the app says so and the stand-in holds it.
+        row.binding.checkIcon.performClick();
+        docs.popupWindow.getContentView().findViewById(R.id.digiOverlay).performClick();
+        runner.runUntil(a -> a.getString(R.string.uploaded_successfully).equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        assertEquals(docs.getString(R.string.uploaded_successfully), ShadowToast.getTextOfLatestToast());
+        String held = new java.util.Scanner(new java.net.URL(System.getProperty("backend.redirect") + "/stub/locker?user=citizen.scanner")
+                .openStream(), "UTF-8").useDelimiter("\\A").next();
+        assertEquals("{\"uploaded\":[{\"name\":\"receipt.pdf\",\"size\":" + new File(folder, "receipt.pdf").length() + ",\"folder\":\"\"}]}", held);
     }
 
     /** Home's profile picture opens the side menu; the document scanner is its sixth entry. */
@@ -165,11 +176,8 @@ public class ScannerJobTest {
     }
 
     /**
-     * The scan button asks the camera app for a picture; the camera is a device, so this short
-     * driver plays its part: it writes a photo (a white page on a dark table, 600 x 800) to the
-     * address in EXTRA_OUTPUT (the media store's entry for the app's file, as Android gives it to
-     * apps that target 29) and hands back RESULT_OK, which opens the crop screen.
-     */
+     * The scan button asks the camera app for a picture; the camera is a device, so this short driver writes a photo
+     * (a white page on a dark table, 600 x 800) to EXTRA_OUTPUT and hands back RESULT_OK, which opens the crop screen. */
     private ScannerCropActivity takePicture(ScannedDocumentsActivity docs) throws IOException {
         docs.binding.scanButton.performClick();
         ShadowActivity.IntentForResult capture = shadowOf(docs).getNextStartedActivityForResult();
