@@ -74,7 +74,7 @@ final class AccountEndpoints {
         SOCIAL_KEYS.put("twitter", "twitter");
     }
 
-    /** A session as first seen by these calls: its token, the device it came from and when. */
+    /** A live session (BackendState.openSession): its token, the device it was opened from and when. */
     static final class Session {
         final String token;
         final String device;
@@ -141,7 +141,7 @@ final class AccountEndpoints {
             return sessionExpired();
         }
         JsonObject pd = new JsonObject();
-        pd.addProperty("tkn", user.sessionToken);
+        pd.addProperty("tkn", state.sessionToken(call));
         pd.add("generalpd", generalData(user));
         pd.add("socialpd", socialData(user));
         pd.add("aadharpd", new JsonObject());
@@ -401,7 +401,7 @@ final class AccountEndpoints {
             user.profile.put(socialPrefix(key) + "name", value(call.field("aname")));
             user.profile.put(socialPrefix(key) + "img", value(call.field("aimg")));
         }
-        return ApiAnswer.success("00", "Your " + type + " account has been linked", loginData(user));
+        return ApiAnswer.success("00", "Your " + type + " account has been linked", loginData(user, call));
     }
 
     /**
@@ -432,7 +432,7 @@ final class AccountEndpoints {
                 user.profile.remove(socialPrefix(kind[1]) + "name");
                 user.profile.remove(socialPrefix(kind[1]) + "img");
             }
-            return ApiAnswer.success(kind[2], "Your " + kind[3] + " account has been unlinked", loginData(user));
+            return ApiAnswer.success(kind[2], "Your " + kind[3] + " account has been unlinked", loginData(user, call));
         }
         return ApiAnswer.failure("PE0047", "No linked account was named");
     }
@@ -442,7 +442,7 @@ final class AccountEndpoints {
     // ---------------------------------------------------------------------------------------
 
     /**
-     * The user's live sessions, each as first seen by these calls: rc "00" with sessionList
+     * The user's live sessions, each login's own: rc "00" with sessionList
      * (tkn, ip, logdev, logdevimgurl, sdate).
      */
     private ApiAnswer getActiveSessions(ApiCall call) {
@@ -481,12 +481,7 @@ final class AccountEndpoints {
             if (token.isEmpty() || state.findUserBySession(token) != user) {
                 continue;
             }
-            synchronized (user) {
-                if (token.equals(user.sessionToken)) {
-                    user.sessionToken = null;
-                }
-                user.sessions.remove(token);
-            }
+            user.sessions.remove(token);
             ended = true;
         }
         if (!ended) {
@@ -689,10 +684,7 @@ final class AccountEndpoints {
                 }
             }
         }
-        synchronized (changed) {
-            changed.sessionToken = null;
-            changed.sessions.clear();
-        }
+        changed.sessions.clear();
         return ApiAnswer.success("00", byEmail
                 ? "Your email address has been changed. Please log in again."
                 : "Your mobile number has been changed. Please log in again with your new number.", new JsonObject());
@@ -728,10 +720,7 @@ final class AccountEndpoints {
         if (refused != null) {
             return refused;
         }
-        synchronized (user) {
-            user.sessionToken = null;
-            user.sessions.clear();
-        }
+        user.sessions.clear();
         state.removeUser(user);
         return ApiAnswer.success("00", "Your account has been deleted", new JsonObject());
     }
@@ -740,39 +729,24 @@ final class AccountEndpoints {
     // Helpers
     // ---------------------------------------------------------------------------------------
 
-    /**
-     * The user of the call's session (tkn header or field), with the session noted when first
-     * seen; null without a live session.
-     */
+    /** The user of the call's session (tkn header or field); null without a live session. */
     private BackendState.User sessionUser(ApiCall call) {
-        String token = call.header("tkn");
-        BackendState.User user = state.findUserBySession(token);
-        if (user == null) {
-            token = call.field("tkn");
-            user = state.findUserBySession(token);
-        }
-        if (user != null) {
-            String device = (value(call.field("hmk")) + " " + value(call.field("hmd"))).trim();
-            String os = (value(call.field("os")) + " " + value(call.field("osver"))).trim();
-            if (!os.isEmpty()) {
-                device = device.isEmpty() ? os : device + " (" + os + ")";
-            }
-            final String seenDevice = device.isEmpty() ? "Unknown device" : device;
-            user.sessions.computeIfAbsent(token, t -> new Session(t, seenDevice, System.currentTimeMillis()));
-        }
-        return user;
+        return state.findUserBySession(state.sessionToken(call));
     }
 
-    /** The sessions noted for the user that are still the user's, the ended ones forgotten. */
-    private List<Session> liveSessions(BackendState.User user) {
-        List<Session> live = new ArrayList<>();
-        for (Session session : user.sessions.values()) {
-            if (state.findUserBySession(session.token) == user) {
-                live.add(session);
-            } else {
-                user.sessions.remove(session.token, session);
-            }
+    /** The device a call comes from, as the sessions list names it: maker, model and OS of the call. */
+    static String deviceOf(ApiCall call) {
+        String device = (value(call.field("hmk")) + " " + value(call.field("hmd"))).trim();
+        String os = (value(call.field("os")) + " " + value(call.field("osver"))).trim();
+        if (!os.isEmpty()) {
+            device = device.isEmpty() ? os : device + " (" + os + ")";
         }
+        return device.isEmpty() ? "Unknown device" : device;
+    }
+
+    /** The user's live sessions, the oldest first. */
+    private List<Session> liveSessions(BackendState.User user) {
+        List<Session> live = new ArrayList<>(user.sessions.values());
         live.sort((a, b) -> Long.compare(a.startedMillis, b.startedMillis));
         return live;
     }
@@ -795,7 +769,6 @@ final class AccountEndpoints {
                 user.failedMpinAttempts++;
                 int left = LoginEndpoints.MPIN_TRIES - user.failedMpinAttempts;
                 if (left <= 0) {
-                    user.sessionToken = null;
                     user.sessions.clear();
                     return ApiAnswer.failure("PE0032", "Your MPIN is locked after too many wrong tries. Please reset it with Forgot MPIN.");
                 }
@@ -882,10 +855,10 @@ final class AccountEndpoints {
         return social;
     }
 
-    /** LoginData of the user's profile: tkn, generalpd and socialpd. */
-    private JsonObject loginData(BackendState.User user) throws IOException {
+    /** LoginData of the user's profile: tkn (the call's session), generalpd and socialpd. */
+    private JsonObject loginData(BackendState.User user, ApiCall call) throws IOException {
         JsonObject pd = new JsonObject();
-        pd.addProperty("tkn", user.sessionToken);
+        pd.addProperty("tkn", state.sessionToken(call));
         pd.add("generalpd", generalData(user));
         pd.add("socialpd", socialData(user));
         return pd;

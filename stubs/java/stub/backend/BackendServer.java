@@ -49,6 +49,7 @@ public final class BackendServer {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, PathEndpoint> pathRoutes = new ConcurrentHashMap<>();
     private final BackendState state = new BackendState();
+    private final Map<String, Integer> calls = new ConcurrentHashMap<>();
     private final Path dataDirectory;
     private final HttpServer server;
     private final ExecutorService executor;
@@ -121,6 +122,11 @@ public final class BackendServer {
         return state;
     }
 
+    /** How many requests api/v1/<name> (a registered name) has had so far, whatever their answer. */
+    public int calls(String name) {
+        return calls.getOrDefault(name.toLowerCase(Locale.ROOT), 0);
+    }
+
     Path dataDirectory() {
         return dataDirectory;
     }
@@ -167,6 +173,7 @@ public final class BackendServer {
         if (route == null) {
             return ApiAnswer.notFound();
         }
+        calls.merge(matcher.group(1).toLowerCase(Locale.ROOT), 1, Integer::sum);
         if (!"POST".equals(exchange.getRequestMethod())) {
             return ApiAnswer.error(405, "API0405", "Method not allowed");
         }

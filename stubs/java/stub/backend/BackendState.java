@@ -81,13 +81,13 @@ public final class BackendState {
 
     /**
      * A user of the app, by mobile number: the hash of the MPIN (MpinEncryptor's hex SHA-256 of
-     * it, null while none is set), the session token (tkn) the app sends on every call once logged
-     * in (null before), and the ids of the services the user likes.
+     * it, null while none is set) and the ids of the services the user likes. Each login opens a
+     * session of its own (sessions, below: one per device or login), whose token (tkn) the app
+     * sends on every call until that session ends.
      */
     public static final class User {
         public final String mobileNumber;
         public volatile String mpinHash;
-        public volatile String sessionToken;
         public final Set<String> favouriteServiceIds = ConcurrentHashMap.newKeySet();
         /**
          * Registration and recovery details (LoginEndpoints): registered once the OTP of the
@@ -110,7 +110,7 @@ public final class BackendState {
          * (gndr, dob, addr, st, dist, qual, occup, pic, and fbname/fbimg, goname/goimg,
          * twitname/twitimg of the linked accounts); whether the email address is verified; the
          * notification choice ("1" on, "0" off: ntfp promotional, ntft transactional); the
-         * sessions seen, by token.
+         * live sessions, by token.
          */
         public final Map<String, String> profile = new ConcurrentHashMap<>();
         public volatile boolean emailVerified;
@@ -143,7 +143,6 @@ public final class BackendState {
         User moved = new User(newMobileNumber);
         synchronized (user) {
             moved.mpinHash = user.mpinHash;
-            moved.sessionToken = user.sessionToken;
             moved.favouriteServiceIds.addAll(user.favouriteServiceIds);
             moved.registered = user.registered;
             moved.email = user.email;
@@ -206,17 +205,33 @@ public final class BackendState {
     /** Email verification links sent and not yet followed (AccountEndpoints), by link token. */
     public final Map<String, AccountEndpoints.EmailLink> emailLinks = new ConcurrentHashMap<>();
 
-    /** The user whose session token this is, or null when no session has it. */
+    /** The user with a live session of this token, or null when no session has it. */
     public User findUserBySession(String sessionToken) {
         if (sessionToken == null || sessionToken.isEmpty()) {
             return null;
         }
         for (User user : users.values()) {
-            if (sessionToken.equals(user.sessionToken)) {
+            if (user.sessions.containsKey(sessionToken)) {
                 return user;
             }
         }
         return null;
+    }
+
+    /** A new session of the user from the device described, beside the user's other ones: its token. */
+    String openSession(User user, String device) {
+        String token = randomText(32);
+        user.sessions.put(token, new AccountEndpoints.Session(token, device, System.currentTimeMillis()));
+        return token;
+    }
+
+    /** The live session token of the call (its tkn header, else its tkn field), or null. */
+    String sessionToken(ApiCall call) {
+        String token = call.header("tkn");
+        if (findUserBySession(token) == null) {
+            token = call.field("tkn");
+        }
+        return findUserBySession(token) == null ? null : token;
     }
 
     /**

@@ -209,7 +209,7 @@ final class LoginEndpoints {
                     return ApiAnswer.success("OTP0085",
                             "Mobile number verified. Please enter the OTP sent to " + registration.email, new JsonObject());
                 }
-                return registered(registration);
+                return registered(registration, call);
             }
             case ORT_REGISTER_EMAIL: {
                 Registration registration = state.registrations.get(email);
@@ -226,7 +226,7 @@ final class LoginEndpoints {
                 if (wrong != null) {
                     return wrong;
                 }
-                return registered(registration);
+                return registered(registration, call);
             }
             case ORT_FORGOT_MOBILE:
             case ORT_FORGOT_EMAIL: {
@@ -265,7 +265,7 @@ final class LoginEndpoints {
     }
 
     /** The registration is proved: the user is made (or completed), logged in, and answered. */
-    private ApiAnswer registered(Registration registration) {
+    private ApiAnswer registered(Registration registration, ApiCall call) {
         String key = registration.mobileNumber != null ? registration.mobileNumber : registration.email;
         BackendState.User user = state.user(key);
         synchronized (user) {
@@ -282,7 +282,7 @@ final class LoginEndpoints {
         if (registration.email != null) {
             state.registrations.remove(registration.email);
         }
-        return login(user, "00", "Registration successful");
+        return login(user, call, "00", "Registration successful");
     }
 
     /**
@@ -324,7 +324,7 @@ final class LoginEndpoints {
         }
         if ("mobo".equalsIgnoreCase(type)) {
             ApiAnswer wrong = checkOtp(mobile, ORT_LOGIN, lid);
-            return wrong != null ? wrong : login(user, "PE0020", "Login successful");
+            return wrong != null ? wrong : login(user, call, "PE0020", "Login successful");
         }
         if (!"mobm".equalsIgnoreCase(type)) {
             return ApiAnswer.failure("PE0002", "This request is not supported");
@@ -346,7 +346,7 @@ final class LoginEndpoints {
             }
             user.failedMpinAttempts = 0;
         }
-        return login(user, "PE0018", "Login successful");
+        return login(user, call, "PE0018", "Login successful");
     }
 
     /**
@@ -381,18 +381,18 @@ final class LoginEndpoints {
         }
         for (BackendState.User user : state.registeredUsers()) {
             if (id.equals(user.socialIds.get(type))) {
-                return login(user, "PE0026", "Login successful");
+                return login(user, call, "PE0026", "Login successful");
             }
         }
         return ApiAnswer.failure("API0096",
                 "No account is linked to this " + type + " account. Please log in with your mobile number and link it in your profile.");
     }
 
-    /** Ends the session of the call's token (tkn). rc "00", with or without one. */
+    /** Ends the session of the call's token (tkn), the user's other sessions kept. rc "00", with or without one. */
     private ApiAnswer logout(ApiCall call) {
         BackendState.User user = sessionUser(call);
         if (user != null) {
-            user.sessionToken = null;
+            user.sessions.remove(state.sessionToken(call));
         }
         return ApiAnswer.success("00", "You have been logged out", new JsonObject());
     }
@@ -487,7 +487,7 @@ final class LoginEndpoints {
      * The new MPIN (its hash, "mpin") of the account (email for ort frgtemailintl, else mno) in
      * recovery: the account proved with its OTP and, when it has security questions, with a
      * second factor (an answer, given before or here as rectype "secques" with quesAnsList, or
-     * the alternate number or email). It unlocks MPIN login and ends the user's session. rc
+     * the alternate number or email). It unlocks MPIN login and ends all the user's sessions. rc
      * "PE0037"; "PE0038" without the OTP, "PE0039" without the second factor, "PE0005" for a
      * malformed MPIN.
      */
@@ -510,7 +510,7 @@ final class LoginEndpoints {
         synchronized (user) {
             user.mpinHash = mpinHash;
             user.failedMpinAttempts = 0;
-            user.sessionToken = null;
+            user.sessions.clear();
         }
         state.recoveries.remove(user);
         return ApiAnswer.success("PE0037", "Your MPIN has been updated. Please log in with your new MPIN.", new JsonObject());
@@ -633,17 +633,20 @@ final class LoginEndpoints {
         return Check.RIGHT;
     }
 
-    /** A new session for the user: rc and rd with the user as LoginData (pd). */
-    private ApiAnswer login(BackendState.User user, String rc, String rd) {
-        user.sessionToken = state.randomText(32);
-        return withNode(ApiAnswer.success(rc, rd, loginData(user)));
+    /**
+     * A new session for the user from the call's device, beside the user's other sessions: rc and
+     * rd with the user as LoginData (pd).
+     */
+    private ApiAnswer login(BackendState.User user, ApiCall call, String rc, String rd) {
+        String token = state.openSession(user, AccountEndpoints.deviceOf(call));
+        return withNode(ApiAnswer.success(rc, rd, loginData(user, token)));
     }
 
     /** LoginData: tkn, the MPIN flags, generalpd (GeneralData) and socialpd (UserSocialInfo). */
-    private static JsonObject loginData(BackendState.User user) {
+    private static JsonObject loginData(BackendState.User user, String token) {
         boolean mpinSet = user.mpinHash != null;
         JsonObject pd = new JsonObject();
-        pd.addProperty("tkn", user.sessionToken);
+        pd.addProperty("tkn", token);
         pd.addProperty("mpinflag", mpinSet ? "true" : "false");
         pd.addProperty("mpindial", mpinSet ? "false" : "true");
         pd.addProperty("mpinmand", mpinSet ? "false" : "true");

@@ -9,8 +9,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +33,8 @@ import app.databinding2.AccountSettingBinding;
 import app.databinding2.LoginBinding;
 import app.databinding2.VerifyMpinBinding;
 import app.dialog.custom.CustomDialogFragment;
+import app.session.nav.SessionAdapter;
+import app.util.MpinEncryptor;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.AccountRecoveryActivity;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.change_mobile_otp_screen.ChangeMobileOtpActivity;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.change_mobile_screen.ChangeMobileNumberActivity;
@@ -35,6 +47,7 @@ import in.gov.norbelix.negd.g2c.ui.base.session_screen.SessionActivity;
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 import stub.backend.BackendServer;
+import stub.backend.BodyCipher;
 
 /**
  * Account settings from the app settings: the sessions list, change MPIN, recovery options, delete
@@ -62,11 +75,22 @@ public class AccountSettingsJobTest {
         AccountSettingActivity account = runner.openAccountSettings(home);
         AccountSettingBinding binding = account.getViewDataBinding();
 
-        // Sessions: this login is listed.
+        // Sessions: this login and a second one, made as a second device would make it.
+        String other = loginFromAnotherDevice(backend);
         binding.deleteAccountLayout.performClick();
         SessionActivity sessions = (SessionActivity) runner.runUntilShown(SessionActivity.class, WAIT);
         runner.runUntil(a -> sessions.adapter.getItemCount() > 0, WAIT);
-        assertEquals(backend.state().findUser(MOBILE).sessions.size(), sessions.adapter.getItemCount());
+        assertEquals(2, sessions.adapter.getItemCount());
+
+        // Logging the other one out on the sessions screen ends it in the stand-in; this one stays.
+        int row = sessions.adapter.sessions.get(0).isCurrentSession() ? 1 : 0;
+        assertEquals(other, sessions.adapter.sessions.get(row).getTkn());
+        AppRunner.layOut(sessions.binding.sessionList);
+        ((SessionAdapter.SessionViewHolder) sessions.binding.sessionList.findViewHolderForAdapterPosition(row)).binding.label.performClick();
+        runner.runUntil(a -> sessions.adapter.getItemCount() == 1, WAIT);
+        assertEquals(1, sessions.adapter.getItemCount());
+        assertNull(backend.state().findUserBySession(other));
+        assertEquals(1, backend.state().findUser(MOBILE).sessions.size());
         sessions.finish();
 
         // Change MPIN: a wrong old MPIN is refused; the right one sets the new MPIN.
@@ -144,6 +168,40 @@ public class AccountSettingsJobTest {
         login.mpinEditText.setEditText(MPIN);
         login.loginButton.mButtonView.performClick();
         assertTrue(runner.runUntilShown(HomeActivity.class, WAIT) instanceof HomeActivity);
+    }
+
+    /**
+     * The other device's part: its own device id, keys and bearer, then an MPIN login, as raw
+     * protocol requests to the stand-in (one app runs per test, so no second app can make them).
+     * Answers the new session's token.
+     */
+    private static String loginFromAnotherDevice(BackendServer backend) throws Exception {
+        String device = "second-device-01";
+        BodyCipher app = BodyCipher.forApp(BackendServer.APP_PACKAGE);
+        post(backend, "authrequest", device, null, BodyCipher.forDevice(BackendServer.APP_PACKAGE, device), "{\"rType\":\"key\",\"khash\":\"\"}");
+        String bearer = "Bearer " + post(backend, "refreshbearer", device, null, app, "{}").get("access_token").getAsString();
+        JsonObject login = post(backend, "mobilenumberlogin", device, bearer, app, "{\"type\":\"mobm\",\"mno\":\"" + MOBILE
+                + "\",\"lid\":\"" + MpinEncryptor.encrypt(MPIN) + "\",\"hmk\":\"Other\",\"hmd\":\"Tablet\"}");
+        assertEquals("PE0018", login.get("rc").getAsString());
+        return login.getAsJsonObject("pd").get("tkn").getAsString();
+    }
+
+    private static JsonObject post(BackendServer backend, String name, String device, String bearer, BodyCipher cipher, String body) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/api/v1/" + name).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("deviceid", device);
+        if (bearer != null) {
+            post.setRequestProperty("Authorization", bearer);
+        }
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("data", cipher.encrypt(body));
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(envelope.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (Reader in = new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     /** Old MPIN, new MPIN twice, submit; the stand-in's answer is shown and acknowledged. */

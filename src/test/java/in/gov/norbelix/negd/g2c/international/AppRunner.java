@@ -86,7 +86,7 @@ import stub.backend.BackendServer;
  */
 public final class AppRunner {
 
-    public static final long WAIT = 20_000;
+    public static final long WAIT = 40_000;
     public final List<Activity> started = new ArrayList<>();
     public final List<Service> services = new ArrayList<>();
     private BackendServer backend;

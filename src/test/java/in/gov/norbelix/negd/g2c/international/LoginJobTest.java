@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
+import android.os.Looper;
 
+import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.After;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.databinding2.CommonValidateOtpBinding2;
 import app.databinding2.EulaBinding;
 import app.databinding2.LoginBinding;
 import app.databinding2.RegisterBinding;
@@ -27,6 +30,7 @@ import app.databinding2.ValidateOtpBinding2;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.common_validate_email_otp.CommonValidateEmailOtpActivity;
+import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpActivity;
 import in.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
@@ -34,6 +38,7 @@ import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
 import in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.ValidateOtpActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
+import stub.backend.BackendServer;
 
 /**
  * Registration (mobile, and email where the country asks for it) and login (mobile + MPIN, mobile
@@ -55,6 +60,7 @@ public class LoginJobTest {
 
     @Test
     public void registerByMobileAndEmailLogInByMpinAndOtpAndStayLoggedIn() throws Exception {
+        BackendServer backend = runner.startBackend();
         HomeActivity home = runner.registerAndReachHome(MOBILE, MPIN);
         DataManager data = home.getViewModel().getDataManager();
         String registrationToken = data.getStringPreference(AppPreferencesHelper.PREF_TOKEN, "");
@@ -121,7 +127,43 @@ public class LoginJobTest {
         strangerForm.loginButton.mButtonView.performClick();
         runner.runUntil(a -> registerDialog() != null, WAIT);
         ((CustomButtonView) registerDialog().findViewById(R.id.btnOk)).mButtonView.performClick();
-        assertTrue(runner.runUntilShown(RegisterActivity.class, WAIT) instanceof RegisterActivity);
+        RegisterActivity mobileRegister = (RegisterActivity) runner.runUntilShown(RegisterActivity.class, WAIT);
+
+        // There, a 9-digit mobile: the app's message, and no register request reaches the stand-in.
+        RegisterBinding mobileForm = mobileRegister.getViewDataBinding();
+        int registerCalls = backend.calls("register");
+        mobileForm.phoneInput.getEditText().setText("912345678");
+        mobileForm.submitButton.mButtonView.performClick();
+        runner.runUntil(a -> false, 500);
+        assertEquals(mobileRegister.getString(R.string.please_complete_enter_correct_mob_num), mobileForm.labelTwo.getText().toString());
+        assertEquals(registerCalls, backend.calls("register"));
+
+        // The whole number with the terms: a wrong OTP is refused and the user stays on the OTP screen.
+        mobileForm.phoneInput.getEditText().setText("9123456780");
+        mobileForm.footerText.performClick();
+        EulaActivity terms = (EulaActivity) runner.runUntilShown(EulaActivity.class, WAIT);
+        ((EulaBinding) terms.getViewDataBinding()).acceptButton.mButtonView.performClick();
+        runner.deliverResult(mobileRegister, terms);
+        mobileForm.submitButton.mButtonView.performClick();
+        CommonValidateOtpActivity otpCheck = (CommonValidateOtpActivity) runner.runUntilShown(CommonValidateOtpActivity.class, WAIT);
+        CommonValidateOtpBinding2 otpCheckForm = (CommonValidateOtpBinding2) otpCheck.getViewDataBinding();
+        String firstOtp = runner.otpSentTo("9123456780");
+        otpCheckForm.otpEditText.setText("000000".equals(firstOtp) ? "111111" : "000000");
+        ShadowToast.reset();
+        otpCheckForm.nextButton.mButtonView.performClick();
+        runner.runUntil(a -> ShadowToast.getTextOfLatestToast() != null, WAIT);
+        assertEquals("The OTP you entered is not correct", ShadowToast.getTextOfLatestToast());
+        assertTrue(runner.current() == otpCheck && !otpCheck.isFinishing());
+
+        // Resend: after the two-minute countdown its retry text returns to the form, whose submit issues a new OTP.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        otpCheckForm.timerView.performClick();
+        assertTrue(otpCheck.isFinishing());
+        int otpScreens = runner.started.size();
+        mobileForm.submitButton.mButtonView.performClick();
+        runner.runUntil(a -> a instanceof CommonValidateOtpActivity && runner.started.size() > otpScreens, WAIT);
+        assertFalse(firstOtp.equals(runner.otpSentTo("9123456780")));
+        assertEquals(registerCalls + 2, backend.calls("register"));
 
         // Register by email: PreLogin's register button from a country whose login mode is email.
         int shown = runner.started.size();
