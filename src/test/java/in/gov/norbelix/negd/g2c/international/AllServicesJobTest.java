@@ -67,7 +67,7 @@ public class AllServicesJobTest {
 
         // The bottom bar's "all services" lists the whole catalogue.
         AllServicesActivity all = openAllServices(home);
-        assertEquals(20, all.getViewModel().allServicesDataObservableList.size());
+        assertEquals(21, all.getViewModel().allServicesDataObservableList.size());
 
         // Passport services marked as favourite: the stand-in keeps it, Home shows it after a refresh.
         toggleFavourite(all, "Passport services");
@@ -145,7 +145,7 @@ public class AllServicesJobTest {
         home.binding.bottomNavigation.root.performClick();
         AllServicesActivity all = (AllServicesActivity) runner.runUntil(
                 a -> a instanceof AllServicesActivity && !a.isFinishing()
-                        && ((AllServicesActivity) a).getViewModel().allServicesDataObservableList.size() == 20, WAIT);
+                        && ((AllServicesActivity) a).getViewModel().allServicesDataObservableList.size() == 21, WAIT);
         assertTrue(all instanceof AllServicesActivity);
         return all;
     }

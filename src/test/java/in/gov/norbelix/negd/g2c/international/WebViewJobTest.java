@@ -16,6 +16,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.stream.Collectors;
 import java.util.zip.ZipFile;
 
 import com.google.android.gms.vision.barcode.Barcode;
@@ -128,7 +129,7 @@ public class WebViewJobTest {
         }
     }
 
-    /** A bridge request that goes wrong is told to the user or to the page, and nothing breaks. */
+    /** A bridge request or a service that goes wrong is told to the user or to the page, and nothing breaks. */
     @Test
     public void refusedShareAndCancelledScanAreReported() throws Exception {
         CommonWebViewActivity web = openFirstService(runner);
@@ -152,6 +153,24 @@ public class WebViewJobTest {
         runner.deliverResult(web, scanner);
         ShadowLooper.idleMainLooper();
         assertEquals("javascript:onScanFailed(\"Action cancelled\")", page.getLastLoadedUrl());
+
+        // A catalogue service without a URL, tapped in Home's all-services list: the app says so
+        // and the web view closes.
+        HomeActivity home = (HomeActivity) runner.started.stream().filter(a -> a instanceof HomeActivity).reduce((a, b) -> b).get();
+        home.binding.bottomNavigation.root.performClick();
+        AllServicesActivity all = (AllServicesActivity) runner.runUntil(a -> a instanceof AllServicesActivity
+                && ((AllServicesActivity) a).serviceAdapter.getItemCount() == 21, WAIT);
+        int row = all.serviceAdapter.services.stream().map(s -> s.getServiceName()).collect(Collectors.toList()).indexOf("Driving licence");
+        RecyclerView list = all.getViewDataBinding().serviceList;
+        list.scrollToPosition(row);
+        AppRunner.layOut(list);
+        AppRunner.layOut(list);
+        ShadowToast.reset();
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Activity empty = runner.runUntil(a -> a instanceof CommonWebViewActivity && a != web && a.isFinishing(), WAIT);
+        assertEquals("", empty.getIntent().getStringExtra("service_url"));
+        assertTrue(empty.isFinishing());
+        assertEquals(retry, ShadowToast.getTextOfLatestToast());
     }
 
     /** Logs in as a new user, opens all services from Home's bottom bar and taps the first tile. */
