@@ -105,8 +105,8 @@ public class MenuJobTest {
         form.txvAreaName.performClick();
         ShadowLooper.idleMainLooper();
         DialogBottomSheetFragment departments = (DialogBottomSheetFragment) feedback.getSupportFragmentManager().findFragmentByTag("Department");
-        runner.runUntil(a -> departments.adapter.getItemCount() == 20, WAIT);
-        assertEquals(20, departments.adapter.getItemCount());
+        runner.runUntil(a -> departments.adapter.getItemCount() == 21, WAIT);
+        assertEquals(21, departments.adapter.getItemCount());
         int row = 0;
         while (!"101".equals(departments.adapter.filteredItems.get(row).getTitle())) {
             row++;
