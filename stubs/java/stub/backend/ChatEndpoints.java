@@ -5,7 +5,9 @@
 package stub.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.filter.StanzaTypeFilter;
@@ -18,6 +20,8 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -47,6 +51,8 @@ final class ChatEndpoints {
     static final String DESK_PROPERTY = "chat.desk";
     /** Where the app builds the links of the pictures it sent (ChatActivity.onUploadSuccess). */
     static final String PICTURE_LINK = "https://reporting.norbelix.gov.in/AgentCallDistribution/download/file?fn=";
+    /** Where the app's chat picture upload (multipart) arrives: api/v1/chatimageupload under the base URL. */
+    static final String UPLOAD_PATH = "/umang/api/v1/chatimageupload";
 
     /** One line of a conversation, as getchathistory answers it. */
     static final class Line {
@@ -92,6 +98,37 @@ final class ChatEndpoints {
         ChatEndpoints endpoints = new ChatEndpoints(server.state());
         server.register("chatinit", Endpoint.Access.BEARER, Endpoint.Body.APP_CIPHER, endpoints::chatInit);
         server.register("getchathistory", Endpoint.Access.BEARER, Endpoint.Body.APP_CIPHER, endpoints::chatHistory);
+        server.registerPath(UPLOAD_PATH, endpoints::pictureUpload);
+    }
+
+    /**
+     * api/v1/chatimageupload: a bearer the server issued (else 401), then a multipart form with
+     * "data" (the request with its "filename", app cipher) and "file"; answers storePicture's text.
+     */
+    private ApiAnswer pictureUpload(PathCall call) {
+        if (!"POST".equals(call.method())) {
+            return ApiAnswer.error(405, "API0405", "Method not allowed");
+        }
+        String[] authorization = call.header("Authorization").trim().split("\\s+", 2);
+        if (authorization.length != 2 || !"Bearer".equalsIgnoreCase(authorization[0])
+                || state.findToken(authorization[1]) == null) {
+            return ApiAnswer.unauthorized();
+        }
+        LockerEndpoints.Multipart parts = LockerEndpoints.Multipart.parse(call.header("Content-Type"), call.bodyBytes());
+        String data = parts == null ? null : parts.texts.get("data");
+        byte[] content = parts == null ? null : parts.files.get("file");
+        if (data == null || content == null || content.length == 0) {
+            return ApiAnswer.badRequest();
+        }
+        JsonElement request;
+        try {
+            request = JsonParser.parseString(BodyCipher.forApp(BackendServer.APP_PACKAGE).decrypt(data));
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return ApiAnswer.badRequest();
+        }
+        JsonElement fileName = request.isJsonObject() ? request.getAsJsonObject().get("filename") : null;
+        String answer = storePicture(fileName != null && fileName.isJsonPrimitive() ? fileName.getAsString() : null, content);
+        return ApiAnswer.raw(200, "text/plain; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The signed-in user (session token "tkn" of the headers or the body), else the device. */

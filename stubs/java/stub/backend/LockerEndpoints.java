@@ -785,7 +785,7 @@ final class LockerEndpoints {
     }
 
     /** The parts of a multipart/form-data body: text fields and file contents by field name. */
-    private static final class Multipart {
+    static final class Multipart {
         final Map<String, String> texts = new LinkedHashMap<>();
         final Map<String, byte[]> files = new LinkedHashMap<>();
 

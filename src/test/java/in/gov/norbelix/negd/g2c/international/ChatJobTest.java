@@ -2,12 +2,21 @@ package in.gov.norbelix.negd.g2c.international;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,10 +26,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
 import app.databinding2.ActivityChatBinding;
+import in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatAdapter;
 import in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatActivity;
 import in.gov.norbelix.negd.g2c.ui.base.chat_screen.RoosterConnection;
 import in.gov.norbelix.negd.g2c.ui.base.chat_screen.RoosterConnectionService;
@@ -70,6 +86,31 @@ public class ChatJobTest {
         List<String> shown = texts(binding.messageList);
         assertTrue(shown.toString(), shown.contains("My certificate has not arrived"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Thank you.")));
+
+        // A picture from the gallery: uploaded to the stand-in, sent to the desk (urn:xmpp:file), shown as a picture row.
+        shadowOf(runner.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // As on a phone, the public Pictures folder lies in the shared storage (the FileProvider's external root).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        binding.micButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_gallery_txt).performClick();
+        Intent pick = shadowOf(runner.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        // Driver: the device's picker (outside the app) answers with a picture that the test made.
+        File picture = new File(runner.app().getCacheDir(), "receipt.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        runner.deliverResult(chat, runner.runUntil(a -> a instanceof CropImageActivity, WAIT));
+        runner.runUntil(a -> texts(binding.messageList).contains("Thank you. We have your picture."), WAIT);
+        assertTrue(texts(binding.messageList).toString(), texts(binding.messageList).contains("Thank you. We have your picture."));
+        boolean pictureRow = false;
+        for (int i = 0; i < binding.messageList.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = binding.messageList.getChildViewHolder(binding.messageList.getChildAt(i));
+            pictureRow |= row instanceof ChatAdapter.SentViewHolder
+                    && ((ChatAdapter.SentViewHolder) row).binding.frameLayout.getVisibility() == View.VISIBLE;
+        }
+        assertTrue("a picture row is shown", pictureRow);
 
         // Reopened, the chat shows the conversation so far.
         chat.finish();
