@@ -91,6 +91,8 @@ public class ChatJobTest {
         shadowOf(runner.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         // As on a phone, the public Pictures folder lies in the shared storage (the FileProvider's external root).
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        // The FileProvider keeps its roots from the first use in this JVM (an earlier test's folders): a new process reads them afresh.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         binding.micButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_gallery_txt).performClick();
         Intent pick = shadowOf(runner.app()).getNextStartedActivity();
