@@ -37,6 +37,7 @@ import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 import in.gov.norbelix.negd.g2c.ui.base.notification.notification_types.TypeNotificationActivity;
 import in.gov.norbelix.negd.g2c.ui.base.settings.SettingActivity;
 import stub.backend.BackendServer;
+import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import stub.backend.BackendState;
 import app.databinding2.BottomSheetBinding;
 import app.ui.filter.BottomSheetFragment;
@@ -145,6 +146,9 @@ public class NotificationsJobTest {
         runner.runUntil(a -> "0".equals(stored.ntfp), WAIT);
         assertEquals("0", stored.ntfp);
         assertEquals("1", stored.ntft);
+        // The app keeps the choice once the stand-in's answer is back on the main thread.
+        runner.runUntil(a -> NotificationType.TRANSACTIONS.getCode().equalsIgnoreCase(
+                data.getStringPreference(AppPreferencesHelper.PREF_NOTIF_ENABLE_TYPE, "")), WAIT);
         choice.finish();
         SettingNotificationActivity reopened = openNotificationSettings(settings);
         assertEquals(NotificationType.TRANSACTIONS.getLabel(), reopened.settingNotificationBinding.settingTitle.getText().toString());
