@@ -42,6 +42,7 @@ import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -89,6 +90,7 @@ public final class AppRunner {
     public static final long WAIT = 40_000;
     public final List<Activity> started = new ArrayList<>();
     public final List<Service> services = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private BackendServer backend;
 
     /** Starts the backend stand-in on a free port and points the app's requests at it. */
@@ -98,11 +100,25 @@ public final class AppRunner {
         return backend;
     }
 
+    /**
+     * Ends the run: the backend stops, and the app's activities are destroyed as they are when its
+     * process ends, so that nothing of theirs is left to draw in the next test.
+     */
     public void stopBackend() {
         if (backend != null) {
             backend.stop();
             backend = null;
         }
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (!controller.get().isDestroyed()) {
+                try {
+                    controller.pause().stop().destroy();
+                } catch (RuntimeException e) {
+                    System.out.println("runner: " + controller.get().getClass().getSimpleName() + " not destroyed: " + e);
+                }
+            }
+        }
+        controllers.clear();
     }
 
     public Application app() {
@@ -120,7 +136,9 @@ public final class AppRunner {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.add(controller);
+            Activity activity = controller.get();
             started.add(activity);
             System.out.println("activity: " + type.getName());
             return activity;
