@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.international;
 
+import static in.gov.norbelix.negd.g2c.international.AppRunner.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +14,9 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -82,8 +81,8 @@ public class ChatJobTest {
 
         binding.messageInput.setText("My certificate has not arrived");
         binding.sendButton.performClick();
-        runner.runUntil(a -> texts(binding.messageList).stream().anyMatch(t -> t.startsWith("Thank you.")), WAIT);
-        List<String> shown = texts(binding.messageList);
+        runner.runUntil(a -> shown(binding.messageList).stream().anyMatch(t -> t.startsWith("Thank you.")), WAIT);
+        List<String> shown = shown(binding.messageList);
         assertTrue(shown.toString(), shown.contains("My certificate has not arrived"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Thank you.")));
 
@@ -104,8 +103,8 @@ public class ChatJobTest {
         }
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         runner.deliverResult(chat, runner.runUntil(a -> a instanceof CropImageActivity, WAIT));
-        runner.runUntil(a -> texts(binding.messageList).contains("Thank you. We have your picture."), WAIT);
-        assertTrue(texts(binding.messageList).toString(), texts(binding.messageList).contains("Thank you. We have your picture."));
+        runner.runUntil(a -> shown(binding.messageList).contains("Thank you. We have your picture."), WAIT);
+        assertTrue(shown(binding.messageList).toString(), shown(binding.messageList).contains("Thank you. We have your picture."));
         boolean pictureRow = false;
         for (int i = 0; i < binding.messageList.getChildCount(); i++) {
             RecyclerView.ViewHolder row = binding.messageList.getChildViewHolder(binding.messageList.getChildAt(i));
@@ -118,8 +117,8 @@ public class ChatJobTest {
         chat.finish();
         ChatActivity again = openChat(home);
         ActivityChatBinding second = again.getViewDataBinding();
-        runner.runUntil(a -> texts(second.messageList).contains("My certificate has not arrived"), WAIT);
-        assertTrue(texts(second.messageList).toString(), texts(second.messageList).contains("My certificate has not arrived"));
+        runner.runUntil(a -> shown(second.messageList).contains("My certificate has not arrived"), WAIT);
+        assertTrue(shown(second.messageList).toString(), shown(second.messageList).contains("My certificate has not arrived"));
     }
 
     /** Home's profile picture opens the side menu; "live chat" is the first entry of help and support. */
@@ -139,27 +138,9 @@ public class ChatJobTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 4000);
-    }
-
     /** The texts that the list shows. */
-    private static List<String> texts(ViewGroup list) {
+    private static List<String> shown(ViewGroup list) {
         layOut(list);
-        List<String> found = new ArrayList<>();
-        collect(list, found);
-        return found;
-    }
-
-    private static void collect(View view, List<String> found) {
-        if (view instanceof TextView) {
-            found.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
+        return AppRunner.texts(list);
     }
 }

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.international;
 
+import static in.gov.norbelix.negd.g2c.international.AppRunner.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,11 +157,5 @@ public class DirectoryJobTest {
             names.add(entry.getServiceName());
         }
         return names;
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 4000);
     }
 }

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.international;
 
+import static in.gov.norbelix.negd.g2c.international.AppRunner.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -183,12 +184,6 @@ public class MenuJobTest {
         filter.addDataScheme(scheme);
         shadowOf(runner.app().getPackageManager()).addActivityIfNotPresent(handler);
         shadowOf(runner.app().getPackageManager()).addIntentFilterForActivity(handler, filter);
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 4000);
     }
 
     /** The profile picture in the home screen's header opens the side menu. */

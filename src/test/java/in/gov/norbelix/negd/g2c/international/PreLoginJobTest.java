@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.international;
 
+import static in.gov.norbelix.negd.g2c.international.AppRunner.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -217,12 +218,6 @@ public class PreLoginJobTest {
             }
         }
         return null;
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
     }
 
     private static List<String> names(PreLoginAllServicesActivity all) {
