@@ -335,27 +335,21 @@ final class LockerEndpoints {
      * refresh_token); the old pair stops working. Any other refresh token ends the link (DGL0016),
      * so the user links the locker again.
      */
-    private ApiAnswer refreshTokens(Request request) {
-        BackendState.User user = sessionUser(request);
-        if (user == null) {
-            return noSession();
-        }
-        Link link = state.lockerLinks.get(user);
-        if (link == null) {
-            return notLinked();
-        }
-        synchronized (link) {
-            String refreshToken = request.field("rtkn");
-            if (refreshToken.isEmpty() || !refreshToken.equals(link.refreshToken)) {
-                state.lockerLinks.remove(user, link);
-                return answer(RC_NOT_LINKED, "Your locker link has ended. Please link your locker again.", null, null);
+    private ApiAnswer refreshTokens(Request request) throws IOException {
+        return linked(request, (user, link) -> {
+            synchronized (link) {
+                String refreshToken = request.field("rtkn");
+                if (refreshToken.isEmpty() || !refreshToken.equals(link.refreshToken)) {
+                    state.lockerLinks.remove(user, link);
+                    return answer(RC_NOT_LINKED, "Your locker link has ended. Please link your locker again.", null, null);
+                }
+                newTokens(link);
             }
-            newTokens(link);
-        }
-        JsonObject pd = new JsonObject();
-        pd.addProperty("access_token", link.accessToken);
-        pd.addProperty("refresh_token", link.refreshToken);
-        return answer(RC_OK, "OK", null, pd);
+            JsonObject pd = new JsonObject();
+            pd.addProperty("access_token", link.accessToken);
+            pd.addProperty("refresh_token", link.refreshToken);
+            return answer(RC_OK, "OK", null, pd);
+        });
     }
 
     /**
@@ -398,54 +392,42 @@ final class LockerEndpoints {
     // ---------------------------------------------------------------------------------------
 
     /** The issued documents: pd {"resource":"issued","directory":"","items":[DocumentData]}. */
-    private ApiAnswer issuedDocuments(Request request) {
-        BackendState.User user = sessionUser(request);
-        if (user == null) {
-            return noSession();
-        }
-        Link link = state.lockerLinks.get(user);
-        if (link == null) {
-            return notLinked();
-        }
-        JsonArray items = new JsonArray();
-        for (Item item : link.account.issued) {
-            items.add(item.toJson());
-        }
-        return answer(RC_OK, "OK", link, listing("issued", "", items));
+    private ApiAnswer issuedDocuments(Request request) throws IOException {
+        return linked(request, (user, link) -> {
+            JsonArray items = new JsonArray();
+            for (Item item : link.account.issued) {
+                items.add(item.toJson());
+            }
+            return answer(RC_OK, "OK", link, listing("issued", "", items));
+        });
     }
 
     /**
      * Body utkn and id (a folder id, "" the top): the folder's files and folders, pd {"resource":
      * "uploaded","directory": the folder's path ("" the top),"items":[DocumentData]}.
      */
-    private ApiAnswer uploadedDocuments(Request request) {
-        BackendState.User user = sessionUser(request);
-        if (user == null) {
-            return noSession();
-        }
-        Link link = state.lockerLinks.get(user);
-        if (link == null) {
-            return notLinked();
-        }
-        if (!validAccess(link, request.field("utkn"))) {
-            return tokenExpired();
-        }
-        String folderId = request.field("id");
-        String directory = "";
-        if (!folderId.isEmpty()) {
-            Item folder = folderById(link.account, folderId);
-            if (folder == null) {
-                return answer(RC_UNKNOWN, "This folder is not in your locker.", link, null);
+    private ApiAnswer uploadedDocuments(Request request) throws IOException {
+        return linked(request, (user, link) -> {
+            if (!validAccess(link, request.field("utkn"))) {
+                return tokenExpired();
             }
-            directory = folder.path;
-        }
-        JsonArray items = new JsonArray();
-        for (Item item : link.account.uploaded) {
-            if (item.parent.equals(folderId)) {
-                items.add(item.toJson());
+            String folderId = request.field("id");
+            String directory = "";
+            if (!folderId.isEmpty()) {
+                Item folder = folderById(link.account, folderId);
+                if (folder == null) {
+                    return answer(RC_UNKNOWN, "This folder is not in your locker.", link, null);
+                }
+                directory = folder.path;
             }
-        }
-        return answer(RC_OK, "OK", link, listing("uploaded", directory, items));
+            JsonArray items = new JsonArray();
+            for (Item item : link.account.uploaded) {
+                if (item.parent.equals(folderId)) {
+                    items.add(item.toJson());
+                }
+            }
+            return answer(RC_OK, "OK", link, listing("uploaded", directory, items));
+        });
     }
 
     /**
@@ -565,81 +547,63 @@ final class LockerEndpoints {
 
     /** The issuers of the catalogue: pd {"issuers":[{orgid,name,description,categories}]}. */
     private ApiAnswer issuers(Request request) throws IOException {
-        BackendState.User user = sessionUser(request);
-        if (user == null) {
-            return noSession();
-        }
-        Link link = state.lockerLinks.get(user);
-        if (link == null) {
-            return notLinked();
-        }
-        JsonArray issuers = new JsonArray();
-        for (JsonElement element : catalogue()) {
-            JsonObject issuer = element.getAsJsonObject();
-            JsonObject entry = new JsonObject();
-            for (String key : new String[]{"orgid", "name", "description", "categories"}) {
-                entry.addProperty(key, text(issuer, key));
+        return linked(request, (user, link) -> {
+            JsonArray issuers = new JsonArray();
+            for (JsonElement element : catalogue()) {
+                JsonObject issuer = element.getAsJsonObject();
+                JsonObject entry = new JsonObject();
+                for (String key : new String[]{"orgid", "name", "description", "categories"}) {
+                    entry.addProperty(key, text(issuer, key));
+                }
+                issuers.add(entry);
             }
-            issuers.add(entry);
-        }
-        JsonObject pd = new JsonObject();
-        pd.add("issuers", issuers);
-        return answer(RC_OK, "OK", link, pd);
+            JsonObject pd = new JsonObject();
+            pd.add("issuers", issuers);
+            return answer(RC_OK, "OK", link, pd);
+        });
     }
 
     /** Body orgid: the documents the issuer gives, pd {"documents":[{doctype,description}]}. */
     private ApiAnswer issuerDocuments(Request request) throws IOException {
-        BackendState.User user = sessionUser(request);
-        if (user == null) {
-            return noSession();
-        }
-        Link link = state.lockerLinks.get(user);
-        if (link == null) {
-            return notLinked();
-        }
-        JsonObject issuer = issuer(request.field("orgid"));
-        if (issuer == null) {
-            return answer(RC_UNKNOWN, "This issuer is not known.", link, null);
-        }
-        JsonArray documents = new JsonArray();
-        for (JsonElement element : array(issuer, "documents")) {
-            JsonObject document = element.getAsJsonObject();
-            JsonObject entry = new JsonObject();
-            entry.addProperty("doctype", text(document, "doctype"));
-            entry.addProperty("description", text(document, "description"));
-            documents.add(entry);
-        }
-        JsonObject pd = new JsonObject();
-        pd.add("documents", documents);
-        return answer(RC_OK, "OK", link, pd);
+        return linked(request, (user, link) -> {
+            JsonObject issuer = issuer(request.field("orgid"));
+            if (issuer == null) {
+                return answer(RC_UNKNOWN, "This issuer is not known.", link, null);
+            }
+            JsonArray documents = new JsonArray();
+            for (JsonElement element : array(issuer, "documents")) {
+                JsonObject document = element.getAsJsonObject();
+                JsonObject entry = new JsonObject();
+                entry.addProperty("doctype", text(document, "doctype"));
+                entry.addProperty("description", text(document, "description"));
+                documents.add(entry);
+            }
+            JsonObject pd = new JsonObject();
+            pd.add("documents", documents);
+            return answer(RC_OK, "OK", link, pd);
+        });
     }
 
     /** Body orgid and doctype: the issuer's form, pd [{paramname,label,example,valuelist}]. */
     private ApiAnswer issuerForm(Request request) throws IOException {
-        BackendState.User user = sessionUser(request);
-        if (user == null) {
-            return noSession();
-        }
-        Link link = state.lockerLinks.get(user);
-        if (link == null) {
-            return notLinked();
-        }
-        JsonObject document = issuerDocument(issuer(request.field("orgid")), request.field("doctype"));
-        if (document == null) {
-            return answer(RC_UNKNOWN, "This document is not given by this issuer.", link, null);
-        }
-        JsonArray form = new JsonArray();
-        for (JsonElement element : array(document, "form")) {
-            JsonObject field = element.getAsJsonObject();
-            JsonObject entry = new JsonObject();
-            for (String key : new String[]{"paramname", "label", "example", "valuelist"}) {
-                entry.addProperty(key, text(field, key));
+        return linked(request, (user, link) -> {
+            JsonObject document = issuerDocument(issuer(request.field("orgid")), request.field("doctype"));
+            if (document == null) {
+                return answer(RC_UNKNOWN, "This document is not given by this issuer.", link, null);
             }
-            form.add(entry);
-        }
-        JsonObject body = answerBody(RC_OK, "OK", link);
-        body.add("pd", form);
-        return ApiAnswer.ok(body);
+            JsonArray form = new JsonArray();
+            for (JsonElement element : array(document, "form")) {
+                JsonObject field = element.getAsJsonObject();
+                JsonObject entry = new JsonObject();
+                for (String key : new String[]{"paramname", "label", "example", "valuelist"}) {
+                    entry.addProperty(key, text(field, key));
+                }
+                form.add(entry);
+            }
+            JsonObject body = answerBody(RC_OK, "OK", link);
+            body.add("pd", form);
+            return ApiAnswer.ok(body);
+        });
     }
 
     /**
@@ -650,67 +614,61 @@ final class LockerEndpoints {
      * already there (DGL0012).
      */
     private ApiAnswer pullDocument(Request request) throws IOException {
-        BackendState.User user = sessionUser(request);
-        if (user == null) {
-            return noSession();
-        }
-        Link link = state.lockerLinks.get(user);
-        if (link == null) {
-            return notLinked();
-        }
-        String orgId = request.field("orgid");
-        String docType = request.field("doctype");
-        JsonObject issuer = issuer(orgId);
-        JsonObject document = issuerDocument(issuer, docType);
-        if (document == null) {
-            return answer(RC_UNKNOWN, "This document is not given by this issuer.", link, null);
-        }
-        if (!"Y".equalsIgnoreCase(request.field("consent"))) {
-            return answer(RC_NO_CONSENT, "Please allow the issuer to share the document with your locker.", link, null);
-        }
-        JsonObject values = request.object("dyparam");
-        Map<String, String> given = new TreeMap<>();
-        for (JsonElement element : array(document, "form")) {
-            JsonObject field = element.getAsJsonObject();
-            String name = text(field, "paramname");
-            JsonElement value = values == null ? null : values.get(name);
-            String text = value != null && value.isJsonPrimitive() ? value.getAsString().trim() : "";
-            String pattern = text(field, "pattern");
-            String valueList = text(field, "valuelist");
-            boolean listed = valueList.isEmpty();
-            for (String allowed : valueList.split(",")) {
-                listed |= allowed.trim().equals(text);
+        return linked(request, (user, link) -> {
+            String orgId = request.field("orgid");
+            String docType = request.field("doctype");
+            JsonObject issuer = issuer(orgId);
+            JsonObject document = issuerDocument(issuer, docType);
+            if (document == null) {
+                return answer(RC_UNKNOWN, "This document is not given by this issuer.", link, null);
             }
-            if (text.isEmpty() || !listed || (!pattern.isEmpty() && !Pattern.matches(pattern, text))) {
-                return answer(RC_BAD_INPUT, "Please check " + text(field, "label") + " (for example "
-                        + text(field, "example") + ").", link, null);
+            if (!"Y".equalsIgnoreCase(request.field("consent"))) {
+                return answer(RC_NO_CONSENT, "Please allow the issuer to share the document with your locker.", link, null);
             }
-            given.put(name, text);
-        }
-        String uri = "in.gov." + orgId + "-" + docType + "-" + digest(orgId + "|" + docType + "|" + given).substring(0, 12);
-        Account account = link.account;
-        String title = text(document, "description");
-        String issuerName = text(issuer, "name");
-        synchronized (account) {
-            if (fileByUri(account, uri) != null) {
-                return answer(RC_ALREADY_IN_LOCKER, title + " is already in your issued documents.", link, null);
+            JsonObject values = request.object("dyparam");
+            Map<String, String> given = new TreeMap<>();
+            for (JsonElement element : array(document, "form")) {
+                JsonObject field = element.getAsJsonObject();
+                String name = text(field, "paramname");
+                JsonElement value = values == null ? null : values.get(name);
+                String text = value != null && value.isJsonPrimitive() ? value.getAsString().trim() : "";
+                String pattern = text(field, "pattern");
+                String valueList = text(field, "valuelist");
+                boolean listed = valueList.isEmpty();
+                for (String allowed : valueList.split(",")) {
+                    listed |= allowed.trim().equals(text);
+                }
+                if (text.isEmpty() || !listed || (!pattern.isEmpty() && !Pattern.matches(pattern, text))) {
+                    return answer(RC_BAD_INPUT, "Please check " + text(field, "label") + " (for example "
+                            + text(field, "example") + ").", link, null);
+                }
+                given.put(name, text);
             }
-            String date = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
-            List<String> lines = new ArrayList<>();
-            lines.add(title);
-            lines.add("Issued by " + issuerName);
-            lines.add("Date " + date);
-            for (Map.Entry<String, String> entry : given.entrySet()) {
-                lines.add(entry.getKey() + ": " + entry.getValue());
+            String uri = "in.gov." + orgId + "-" + docType + "-" + digest(orgId + "|" + docType + "|" + given).substring(0, 12);
+            Account account = link.account;
+            String title = text(document, "description");
+            String issuerName = text(issuer, "name");
+            synchronized (account) {
+                if (fileByUri(account, uri) != null) {
+                    return answer(RC_ALREADY_IN_LOCKER, title + " is already in your issued documents.", link, null);
+                }
+                String date = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
+                List<String> lines = new ArrayList<>();
+                lines.add(title);
+                lines.add("Issued by " + issuerName);
+                lines.add("Date " + date);
+                for (Map.Entry<String, String> entry : given.entrySet()) {
+                    lines.add(entry.getKey() + ": " + entry.getValue());
+                }
+                lines.add("Document " + uri);
+                byte[] content = pdf(lines);
+                Item item = new Item("", title, "file", issuerName, "", uri, "application/pdf", content.length, date,
+                        title, null);
+                account.contents.put(uri, content);
+                account.issued.add(item);
             }
-            lines.add("Document " + uri);
-            byte[] content = pdf(lines);
-            Item item = new Item("", title, "file", issuerName, "", uri, "application/pdf", content.length, date,
-                    title, null);
-            account.contents.put(uri, content);
-            account.issued.add(item);
-        }
-        return answer(RC_OK, title + " was added to your issued documents.", link, null);
+            return answer(RC_OK, title + " was added to your issued documents.", link, null);
+        });
     }
 
     // ---------------------------------------------------------------------------------------
@@ -973,6 +931,24 @@ final class LockerEndpoints {
             body.add("pd", pd);
         }
         return ApiAnswer.ok(body);
+    }
+
+    /** What a call of a signed-in user whose locker is linked does. */
+    private interface LinkedCall {
+        ApiAnswer answer(BackendState.User user, Link link) throws IOException;
+    }
+
+    /** The call for the request's signed-in user and their locker link; an answer of its own without either. */
+    private ApiAnswer linked(Request request, LinkedCall call) throws IOException {
+        BackendState.User user = sessionUser(request);
+        if (user == null) {
+            return noSession();
+        }
+        Link link = state.lockerLinks.get(user);
+        if (link == null) {
+            return notLinked();
+        }
+        return call.answer(user, link);
     }
 
     private static ApiAnswer noSession() {

@@ -38,6 +38,7 @@ import in.gov.norbelix.negd.g2c.ui.base.notification.notification_types.TypeNoti
 import in.gov.norbelix.negd.g2c.ui.base.settings.SettingActivity;
 import stub.backend.BackendServer;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
+import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import stub.backend.BackendState;
 import app.databinding2.BottomSheetBinding;
 import app.ui.filter.BottomSheetFragment;
@@ -93,6 +94,11 @@ public class NotificationsJobTest {
         }
         assertEquals("[Bill paid, New settings]", titles.toString());
 
+        // Both are kept in the app's table (the user opens the inbox after they came).
+        DataManager data = home.getViewModel().getDataManager();
+        String user = new ProfileDataSaver(data).getUserData().getUid();
+        runner.runUntil(a -> data.getNotificationById(user).blockingFirst().size() == 2, WAIT);
+
         // The inbox from Home's bell: all, promotional, transactional.
         ((HomeFragmentBinding) home.getViewDataBinding()).headerView.menuIcon.performClick();
         TypeNotificationActivity inbox = (TypeNotificationActivity) runner.runUntilShown(TypeNotificationActivity.class, WAIT);
@@ -120,8 +126,6 @@ public class NotificationsJobTest {
         ShadowLooper.idleMainLooper();
         DialogFragment confirm = (DialogFragment) inbox.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG);
         ((DialogCustomBinding) DataBindingUtil.getBinding(confirm.getView())).positiveButton.performClick();
-        DataManager data = home.getViewModel().getDataManager();
-        String user = inbox.allFragment.userId;
         runner.runUntil(a -> data.getNotificationById(user).blockingFirst().isEmpty(), WAIT);
         assertTrue(data.getNotificationById(user).blockingFirst().isEmpty());
         assertEquals(0, inbox.allFragment.adapter.getItemCount());
