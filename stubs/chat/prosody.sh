@@ -27,7 +27,7 @@ fi
 if [ -f $dir/prosody.pid ] && kill -0 "$(cat $dir/prosody.pid)" 2>/dev/null; then
   exit 0
 fi
-(cd $dir && nohup prosody -F --config prosody.cfg.lua >prosody.out 2>&1 &)
+(cd $dir && nohup prosody -F --config prosody.cfg.lua </dev/null >prosody.out 2>&1 &)
 for _ in $(seq 50); do
   if (exec 3<>/dev/tcp/127.0.0.1/5222) 2>/dev/null; then exit 0; fi
   sleep 0.2

@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): starts the chat server and the backend stand-in, launches the app from its launcher,
- * follows the screens it opens, and writes a PNG of the last one to target/last-screen.png. Not a
+ * follows the screens it opens, writes a PNG of the last one to target/last-screen.png, and stops both. Not a
  * test: surefire runs it only when named with -Dtest=AppLauncher.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +27,7 @@ public class AppLauncher {
             System.out.println("screenshot: " + runner.screenshot(new File("target/last-screen.png")).getAbsolutePath());
         } finally {
             runner.stopBackend();
+            AppRunner.stopChatServer();
         }
     }
 }

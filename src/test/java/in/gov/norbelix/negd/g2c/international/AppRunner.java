@@ -175,6 +175,10 @@ public final class AppRunner {
         System.setProperty("chat.prosody.config", new File("target/prosody/prosody.cfg.lua").getAbsolutePath());
     }
 
+    public static void stopChatServer() throws IOException, InterruptedException {
+        new ProcessBuilder("bash", "stubs/chat/prosody.sh", "stop").inheritIO().start().waitFor();
+    }
+
     public Activity current() {
         return started.isEmpty() ? null : started.get(started.size() - 1);
     }

@@ -56,7 +56,7 @@ public class ChatJobTest {
 
     @AfterClass
     public static void stopChatServer() throws Exception {
-        new ProcessBuilder("bash", "stubs/chat/prosody.sh", "stop").inheritIO().start().waitFor();
+        AppRunner.stopChatServer();
     }
 
     @After
