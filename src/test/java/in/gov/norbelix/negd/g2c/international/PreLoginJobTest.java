@@ -42,6 +42,8 @@ import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.pre_all_services.PreLoginAllServicesActivity;
 import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
 
+import stub.backend.BackendServer;
+
 import app.databinding2.AllStatesBinding;
 import app.databinding2.PreLoginAllServicesBinding;
 import app.databinding2.PreLoginBinding;
@@ -57,12 +59,13 @@ public class PreLoginJobTest {
 
     private static final long WAIT = 20_000;
     private final AppRunner runner = new AppRunner();
+    private BackendServer backend;
 
     @Before
     public void languageChosen() throws Exception {
         new AppPreferencesHelper(runner.app(), new AppModule().providePreferenceName())
                 .writeStringPreference(AppPreferencesHelper.PREF_LANGUAGE_SELECTED, "true");
-        runner.startBackend();
+        backend = runner.startBackend();
         runner.launch();
     }
 
@@ -82,10 +85,13 @@ public class PreLoginJobTest {
         // Flagship services (information entries, depttype "I") and categories of the catalogue.
         Set<String> flagships = new HashSet<>();
         Set<String> categories = new HashSet<>();
+        int central = 0;
         for (JsonElement element : catalogue().getAsJsonArray("addServiceList")) {
             JsonObject service = element.getAsJsonObject();
             if ("I".equalsIgnoreCase(service.get("depttype").getAsString())) {
                 flagships.add(service.get("serviceName").getAsString());
+            } else if ("99".equals(service.get("state").getAsString())) {
+                central++;
             }
             categories.add(service.get("categoryName").getAsString());
         }
@@ -101,6 +107,11 @@ public class PreLoginJobTest {
         assertTrue(shownCategories.toString(), shownCategories.size() >= 3 && categories.containsAll(shownCategories));
         assertEquals(shownServices.size(), binding.serviceList.getAdapter().getItemCount());
         assertTrue(binding.featureList.getAdapter().getItemCount() >= shownCategories.size());
+
+        // The statistics panel shows the stand-in's counts (central services: not information entries, state 99).
+        runner.runUntil(a -> binding.firstText.getText().length() > 0, WAIT);
+        assertEquals(String.valueOf(central), binding.firstText.getText().toString());
+        assertTrue(backend.calls("getstats") > 0);
 
         // Login and register first ask for the location (the country decides the login mode):
         // the device grants it, and the stand-in's country check opens the asked-for screen.

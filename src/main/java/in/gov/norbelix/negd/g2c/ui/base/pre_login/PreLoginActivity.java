@@ -149,6 +149,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         viewBinding.setViewModel(viewModel);
         viewModel.setNavigator(this);
         viewModel.getPreLoginHomeData();
+        viewModel.getStats();
 
         viewBinding.serviceList.setAdapter(categoryAdapter);
         categoryAdapter.setListener(this);
