@@ -154,7 +154,10 @@ public class PhoneEditText extends LinearLayout {
         return position < 0 ? null : Countries.COUNTRIES.get(position);
     }
 
-    /** Rows of the spinner: "<name> +<calling code>". */
+    /**
+     * Rows of the spinner: the open list shows "<name> +<calling code>", the closed spinner only
+     * "+<calling code>", so that the number beside it keeps the room for all its digits.
+     */
     private final class CountryAdapter extends BaseAdapter {
 
         @Override
@@ -174,11 +177,20 @@ public class PhoneEditText extends LinearLayout {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
+            return row(convertView, parent, "+" + getItem(position).getDialCode());
+        }
+
+        @Override
+        public View getDropDownView(int position, View convertView, ViewGroup parent) {
+            Country country = getItem(position);
+            return row(convertView, parent, country.getDisplayName() + " +" + country.getDialCode());
+        }
+
+        private TextView row(View convertView, ViewGroup parent, String text) {
             TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
             int padding = Math.round(8 * parent.getResources().getDisplayMetrics().density);
             row.setPadding(padding, padding, padding, padding);
-            Country country = getItem(position);
-            row.setText(country.getDisplayName() + " +" + country.getDialCode());
+            row.setText(text);
             return row;
         }
     }
