@@ -53,6 +53,8 @@ final class ChatEndpoints {
     static final String PICTURE_LINK = "https://reporting.norbelix.gov.in/AgentCallDistribution/download/file?fn=";
     /** Where the app's chat picture upload (multipart) arrives: api/v1/chatimageupload under the base URL. */
     static final String UPLOAD_PATH = "/umang/api/v1/chatimageupload";
+    /** The path of PICTURE_LINK, where a kept picture is fetched by its name (fn). */
+    static final String DOWNLOAD_PATH = "/AgentCallDistribution/download/file";
 
     /** One line of a conversation, as getchathistory answers it. */
     static final class Line {
@@ -99,6 +101,7 @@ final class ChatEndpoints {
         server.register("chatinit", Endpoint.Access.BEARER, Endpoint.Body.APP_CIPHER, endpoints::chatInit);
         server.register("getchathistory", Endpoint.Access.BEARER, Endpoint.Body.APP_CIPHER, endpoints::chatHistory);
         server.registerPath(UPLOAD_PATH, endpoints::pictureUpload);
+        server.registerPath(DOWNLOAD_PATH, endpoints::pictureDownload);
     }
 
     /**
@@ -129,6 +132,16 @@ final class ChatEndpoints {
         JsonElement fileName = request.isJsonObject() ? request.getAsJsonObject().get("filename") : null;
         String answer = storePicture(fileName != null && fileName.isJsonPrimitive() ? fileName.getAsString() : null, content);
         return ApiAnswer.raw(200, "text/plain; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The chat server's download address (PICTURE_LINK): the kept picture named by fn, else 404. */
+    private ApiAnswer pictureDownload(PathCall call) {
+        String name = call.query("fn");
+        byte[] content = name == null ? null : picture(name);
+        if (content == null) {
+            return ApiAnswer.notFound();
+        }
+        return ApiAnswer.raw(200, name.endsWith(".png") ? "image/png" : "image/jpeg", content);
     }
 
     /** The signed-in user (session token "tkn" of the headers or the body), else the device. */

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-ins, written for this project: the backend.redirect setting for the clients
  * that use OkHttp 2 directly (the bill-payment API client) or HttpURLConnection (the eBook
- * download service) instead of the networking replacement.
+ * download service, the chat pictures that Glide loads) instead of the networking replacement.
  */
 package stub.net;
 

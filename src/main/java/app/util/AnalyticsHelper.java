@@ -41,6 +41,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.db.NotificationData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.international.R;
+import in.gov.norbelix.negd.g2c.ui.base.firebase.MyFirebaseMessagingService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -163,8 +164,18 @@ public final class AnalyticsHelper {
                 + " title=" + emptyIfNull(notification.getNotifTitle()));
     }
 
+    /**
+     * Records the tap and opens what the stored notification's payload names, the screen that a
+     * tap on that notification in the shade opens.
+     */
     public static void handleNotificationClick(Context context, NotificationData notification, String source, DataManager dataManager) {
         trackNotificationClick(context, notification, source, dataManager);
+        Intent intent = MyFirebaseMessagingService.notificationIntent(context, dataManager, dataManager,
+                notification.getNotifTitle(), notification.getServiceId(), notification.getNotifSubType(),
+                notification.getNotifUrl(), notification.getNotifScreenName(), notification.getNotifDialogMsg(),
+                notification.getNotifWebpageTitle());
+        intent.putExtra("notifId", notification.getId());
+        context.startActivity(intent);
     }
 
     /**

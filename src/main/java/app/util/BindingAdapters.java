@@ -31,6 +31,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.THDbData;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView;
+import stub.net.BackendRedirect;
 
 import app.allservices.di.ServiceSection;
 import app.allservices.adapter.ReorderableServiceAdapter;
@@ -333,6 +334,7 @@ public final class BindingAdapters {
                 // A path without "http" is loaded as a local File, so content URIs or other
                 // schemes go down the file branch.
                 if (path.contains("http")) {
+                    path = BackendRedirect.redirect(new java.net.URL(path)).toString();
                     com.bumptech.glide.Glide.with(imageView.getContext()).load(path).apply(requestOptions).into(imageView);
                 } else {
                     File file = new File(path);

@@ -2,6 +2,7 @@ package in.gov.norbelix.negd.g2c.international;
 
 import static in.gov.norbelix.negd.g2c.international.AppRunner.layOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import app.databinding2.ActivityChatBinding;
+import app.databinding2.ChatSentItemBinding;
 import in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatAdapter;
 import in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatActivity;
 import in.gov.norbelix.negd.g2c.ui.base.chat_screen.RoosterConnection;
@@ -105,13 +107,7 @@ public class ChatJobTest {
         runner.deliverResult(chat, runner.runUntil(a -> a instanceof CropImageActivity, WAIT));
         runner.runUntil(a -> shown(binding.messageList).contains("Thank you. We have your picture."), WAIT);
         assertTrue(shown(binding.messageList).toString(), shown(binding.messageList).contains("Thank you. We have your picture."));
-        boolean pictureRow = false;
-        for (int i = 0; i < binding.messageList.getChildCount(); i++) {
-            RecyclerView.ViewHolder row = binding.messageList.getChildViewHolder(binding.messageList.getChildAt(i));
-            pictureRow |= row instanceof ChatAdapter.SentViewHolder
-                    && ((ChatAdapter.SentViewHolder) row).binding.frameLayout.getVisibility() == View.VISIBLE;
-        }
-        assertTrue("a picture row is shown", pictureRow);
+        assertNotNull("a picture row is shown", pictureRow(binding.messageList));
 
         // Reopened, the chat shows the conversation so far.
         chat.finish();
@@ -119,6 +115,22 @@ public class ChatJobTest {
         ActivityChatBinding second = again.getViewDataBinding();
         runner.runUntil(a -> shown(second.messageList).contains("My certificate has not arrived"), WAIT);
         assertTrue(shown(second.messageList).toString(), shown(second.messageList).contains("My certificate has not arrived"));
+        // Its picture row loads the sent picture from the chat server's download address.
+        runner.runUntil(a -> pictureRow(second.messageList) != null && pictureRow(second.messageList).avatarImage.getDrawable() != null, WAIT);
+        assertNotNull("the reopened picture row shows the picture", pictureRow(second.messageList).avatarImage.getDrawable());
+    }
+
+    /** The row of a sent picture that the list shows, or null. */
+    private static ChatSentItemBinding pictureRow(RecyclerView list) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            if (row instanceof ChatAdapter.SentViewHolder
+                    && ((ChatAdapter.SentViewHolder) row).binding.frameLayout.getVisibility() == View.VISIBLE) {
+                return ((ChatAdapter.SentViewHolder) row).binding;
+            }
+        }
+        return null;
     }
 
     /** Home's profile picture opens the side menu; "live chat" is the first entry of help and support. */

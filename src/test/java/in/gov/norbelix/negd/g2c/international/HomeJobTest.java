@@ -2,6 +2,7 @@ package in.gov.norbelix.negd.g2c.international;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -25,26 +26,30 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.databinding2.HomeFragmentBindingImpl;
 import app.databinding2.ServiceItemViewBinding;
 import app.dbt.model.CategoryAdapter;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
+import in.gov.norbelix.negd.g2c.data.model.db.THDbData;
 import in.gov.norbelix.negd.g2c.ui.base.all_services_screen.AllServicesActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuActivity;
+import in.gov.norbelix.negd.g2c.ui.base.trans_history_screen.TransactionHistoryActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 
 /**
  * The home dashboard of a user who registered through the app: the stand-in's categories and
- * flagship services, a liked service, a recent one, pull to refresh, a category's services and
- * logout through the side menu.
+ * flagship services, a liked service, services opened from the tiles, the latest transactions,
+ * pull to refresh, a category's services and logout through the side menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
@@ -104,6 +109,29 @@ public class HomeJobTest {
         runner.runUntil(a -> model.mRecentServiceDataObservableList.size() == 1, WAIT);
         assertEquals(liked.getServiceId(), model.mRecentServiceDataObservableList.get(0).getServiceId());
 
+        // A tap on a flagship tile opens its service in the web view, which then is the most recent.
+        for (int tile = 1; tile <= 2; tile++) {
+            ServiceData flagship = model.flagshipServiceDataObservableList.get(tile);
+            Activity before = runner.current();
+            ((j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter.ServiceViewHolder) holder(home.binding.rvFlagshipServices, tile))
+                    .binding.serviceItemLayout.performClick();
+            CommonWebViewActivity page = (CommonWebViewActivity) runner.runUntil(a -> a instanceof CommonWebViewActivity && a != before, WAIT);
+            ShadowLooper.idleMainLooper();
+            assertEquals(flagship.getUrl(), shadowOf(page.webView).getLastLoadedUrl());
+            runner.runUntil(a -> flagship.getServiceId().equals(model.mRecentServiceDataObservableList.get(0).getServiceId()), WAIT);
+            assertEquals(flagship.getServiceId(), model.mRecentServiceDataObservableList.get(0).getServiceId());
+        }
+        assertEquals(3, model.mRecentServiceDataObservableList.size());
+
+        // Two rated services: the history lists them, and Home's latest transactions after a refresh, newest first.
+        TransactionsJobTest.rate(home, "111", "4");
+        TransactionsJobTest.rate(home, "103", "5");
+        ((HomeFragmentBindingImpl) home.binding).mboundView17.performClick();
+        TransactionHistoryActivity history = (TransactionHistoryActivity) runner.runUntil(a -> a instanceof TransactionHistoryActivity
+                && ((TransactionHistoryActivity) a).viewModel.getObservableArrayList().size() == 2, WAIT);
+        history.binding.containedBinding.backButton.performClick();
+        assertTrue(model.transactionDataObservableArrayList.isEmpty());
+
         // Pull to refresh asks the stand-in again; the liked service comes back from it.
         int fetches = homeDataCalls.get();
         pull(home);
@@ -112,6 +140,9 @@ public class HomeJobTest {
         assertEquals(fetches + 1, homeDataCalls.get());
         assertEquals(1, model.mLikedServiceList.size());
         assertEquals(4, model.flagshipServiceDataObservableList.size());
+        runner.runUntil(a -> model.transactionDataObservableArrayList.size() == 2, WAIT);
+        assertEquals("[Provident fund, Electricity bill]", transactions(model).toString());
+        assertEquals(2, laidOut(home.binding.rvTransactions).getAdapter().getItemCount());
 
         // A category opens all services filtered to it.
         CategoryData category = model.categoryObservableArrayList.get(0);
@@ -147,6 +178,14 @@ public class HomeJobTest {
         List<String> names = new ArrayList<>();
         for (ServiceData service : services) {
             names.add(service.getServiceName());
+        }
+        return names;
+    }
+
+    private static List<String> transactions(HomeViewModel model) {
+        List<String> names = new ArrayList<>();
+        for (THDbData transaction : model.transactionDataObservableArrayList) {
+            names.add(transaction.getServicename());
         }
         return names;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding2.DialogCustomBinding;
@@ -47,7 +49,7 @@ import in.gov.norbelix.negd.g2c.ui.base.settings.SettingViewModel;
 import ui.settings.adapter.SettingAdapter;
 import in.gov.norbelix.negd.g2c.ui.base.notification.NotificationType;
 
-/** Push token and push messages through the app's messaging service, the inbox's tabs, clear all. */
+/** Push token and push messages through the app's messaging service, the inbox's tabs and taps, clear all. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsJobTest {
 
@@ -74,8 +76,8 @@ public class NotificationsJobTest {
         assertTrue(backend.state().pushTokens.containsValue("push-token-1"));
 
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("nid", "n1").addData("type", "trans").addData("subtype", "openApp")
-                .addData("title", "Bill paid").addData("msg", "Your electricity bill is paid").build());
+                .addData("nid", "n1").addData("type", "trans").addData("subtype", "openAppWithDialog")
+                .addData("dialogmsg", "Paid on time").addData("title", "Bill paid").addData("msg", "Your electricity bill is paid").build());
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("nid", "n2").addData("type", "promo").addData("subtype", "openAppWithScreen")
                 .addData("screenname", "settings").addData("title", "New settings")
@@ -118,10 +120,22 @@ public class NotificationsJobTest {
         runner.runUntil(a -> runner.started.subList(before, runner.started.size()).stream().anyMatch(SettingActivity.class::isInstance), WAIT);
         assertTrue(runner.started.subList(before, runner.started.size()).stream().anyMatch(SettingActivity.class::isInstance));
 
-        // Clear all (the "all" tab's header, then OK) empties the tab.
+        // Tapping each in the "all" tab opens what its payload names: Settings, and Home with the dialog.
         inbox.activityTypeNotificationBinding.viewPager.setCurrentItem(0);
         RecyclerView all = inbox.allFragment.binding6.recyclerView;
         layOut(all);
+        int tapped = runner.started.size();
+        for (int row = 1; row <= 2; row++) {
+            int from = runner.started.size();
+            ((NotificationAdapter.ItemViewHolder) all.findViewHolderForAdapterPosition(row)).binding.root.performClick();
+            runner.runUntil(a -> runner.started.size() > from, WAIT);
+        }
+        List<Activity> opened = runner.started.subList(tapped, runner.started.size());
+        assertTrue(opened.stream().anyMatch(SettingActivity.class::isInstance));
+        assertTrue(opened.stream().anyMatch(HomeActivity.class::isInstance));
+        assertTrue(AppRunner.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Paid on time"));
+
+        // Clear all (the "all" tab's header, then OK) empties the tab.
         ((NotificationAdapter.HeaderViewHolder) all.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment confirm = (DialogFragment) inbox.getSupportFragmentManager().findFragmentByTag(CustomDialogFragment.TAG);

@@ -95,7 +95,7 @@ public class TransactionsJobTest {
         assertEquals(Arrays.asList("Provident fund", "Electricity bill"), shownUntil(history, 2, "Provident fund"));
     }
 
-    private static void rate(HomeActivity home, String serviceId, String stars) {
+    static void rate(HomeActivity home, String serviceId, String stars) {
         DataManager data = home.getViewModel().getDataManager();
         RateDepartRequest request = new RateDepartRequest();
         request.init(home, data);

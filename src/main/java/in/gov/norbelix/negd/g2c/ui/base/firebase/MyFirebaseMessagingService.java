@@ -28,8 +28,11 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.payu.bbps.ui.activities.BBPSActivityPayu;
 
 import in.gov.norbelix.negd.g2c.data.local.db.AppDatabase;
+import in.gov.norbelix.negd.g2c.data.local.db.AppDbHelper;
+import in.gov.norbelix.negd.g2c.data.local.db.IDbHelper;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppSecuredPreferencesHelper;
+import in.gov.norbelix.negd.g2c.data.local.prefs.IPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.ui.base.account_setting.AccountSettingActivity;
 import in.gov.norbelix.negd.g2c.ui.base.app_browser_screen.BrowserActivity;
@@ -381,6 +384,126 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
+     * The screen that a tap on a notification opens, picked from its subtype: the shade's
+     * notifications and the inbox's "all" list both open it.
+     */
+    public static Intent notificationIntent(Context context, IDbHelper database, IPreferencesHelper preferences,
+                                            String dText, String sv_id, String subtype, String url,
+                                            String screenname, String dialogmsg, String webpagetitle) {
+        Intent intent = null;
+        // Every branch, including the final else, assigns intent, so it is non-null when the
+        // callers add the common extras. An unknown subtype opens HomeActivity.
+        if (subtype.equalsIgnoreCase("openApp")) {
+            intent = new Intent(context, HomeActivity.class);
+        } else if (subtype.equalsIgnoreCase("openAppWithDialog")) {
+            intent = new Intent(context, HomeActivity.class);
+            intent.putExtra("dialogMsg", dialogmsg);
+            intent.putExtra("title", dText);
+        } else if (subtype.equalsIgnoreCase("playstore")) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        } else if (subtype.equalsIgnoreCase("browser")) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        } else if (subtype.equalsIgnoreCase("webview")) {
+            intent = new Intent(context, BrowserActivity.class);
+            intent.putExtra("title", webpagetitle);
+            intent.putExtra("url", url);
+        } else if (subtype.equalsIgnoreCase("rating")) {
+            intent = new Intent(context, HomeActivity.class);
+            intent.putExtra("showRating", "showRating");
+        } else if (subtype.equalsIgnoreCase("share")) {
+            intent = new Intent(context, HomeActivity.class);
+            intent.putExtra("share", "share");
+        } else if (subtype.equalsIgnoreCase("openAppWithTab")) {
+            intent = new Intent(context, HomeActivity.class);
+            intent.putExtra("openAppWithTab", screenname);
+        } else if (subtype.equalsIgnoreCase("openAppWithScreen")) {
+            // An unrecognised screen name, or "", falls back to HomeActivity, and "aadhaar" also
+            // opens HomeActivity.
+            if (screenname.equalsIgnoreCase("settings")) {
+                intent = new Intent(context, SettingActivity.class);
+            } else if (screenname.equalsIgnoreCase("help")) {
+                intent = new Intent(context, PhoneSupportActivity.class);
+            } else if (screenname.equalsIgnoreCase("aadhaar")) {
+                intent = new Intent(context, HomeActivity.class);
+            } else if (screenname.equalsIgnoreCase("feedback")) {
+                intent = new Intent(context, SendFeedbackActivity.class);
+            } else if (screenname.equalsIgnoreCase("accountsettings")) {
+                intent = new Intent(context, AccountSettingActivity.class);
+            } else if (screenname.equalsIgnoreCase("myprofile")) {
+                intent = new Intent(context, ProfileScreenActivity.class);
+            } else if (screenname.equalsIgnoreCase("myprofilegeneral")) {
+                intent = new Intent(context, ProfileScreenActivity.class);
+            } else {
+                intent = new Intent(context, HomeActivity.class);
+            }
+        } else if (subtype.equalsIgnoreCase("sub_service") && sv_id != null && url != null) {
+            intent = new Intent(context, CommonWebViewActivity.class);
+            intent.putExtra("service_id",sv_id);
+            intent.putExtra("service_name",dText);
+            intent.putExtra("service_url",url);
+            // Falls back to "en" when no language has been chosen.
+            intent.putExtra("service_language",preferences.getStringPreference(AppPreferencesHelper.PREF_LANGUAGE_SELECTED,"en"));
+        } else if (subtype.equalsIgnoreCase("service")) {
+            // An empty service id skips the database lookup and opens HomeActivity.
+            String serviceId="";
+            if (sv_id != null && !sv_id.equalsIgnoreCase("")) {
+                serviceId = sv_id;
+                // This runs synchronously on the calling thread, which the database built with
+                // allowMainThreadQueries permits.
+                ServiceData smd = database.getSeviceForNotification(serviceId);
+
+                String servicename_url = "";
+                if (smd != null) {
+                    String serviceId_url = smd.getServiceId();
+                    servicename_url = smd.getServiceName();
+                } else {
+                    servicename_url = context.getResources().getString(R.string.app_name);
+                }
+                // A non-empty webpagetitle overrides both the stored service name and the fallback
+                // name.
+                if (webpagetitle != null && !webpagetitle.equalsIgnoreCase("")) {
+                    servicename_url = webpagetitle;
+                }
+
+                if (AnalyticsHelper.isTorvoLinUrl(url)) {
+                    // The account counts as linked only when the preference is "Y", compared
+                    // case-insensitively. Any other value, or a missing one, opens the document
+                    // form.
+                    boolean isDigiLinked = preferences.getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "").equalsIgnoreCase("Y");
+                    if (isDigiLinked) {
+                        intent = new Intent(context, TorvoLinMainActivity.class);
+                    } else {
+                        intent = new Intent(context, DigiDocFormActivity.class);
+                    }
+                } else if (AnalyticsHelper.isBbpsUrl(url)) {
+                    // Payment URLs open the payment activity instead of the web view. The service
+                    // title and id are not passed to it.
+                    intent = new Intent(context, BBPSActivityPayu.class);
+                    intent.putExtra("agentId", "YOUR_PAYU_AGENT_ID");
+                    intent.putExtra("userId", "testUser1");
+                    intent.putExtra("LANGUAGE_FLAG", "en");
+                } else {
+
+                    intent = new Intent(context, CommonWebViewActivity.class);
+                    intent.putExtra("fromNotif", "fromNotif");
+                    intent.putExtra("service_name", servicename_url);
+                    intent.putExtra("service_url", url);
+                    intent.putExtra("service_id", serviceId);
+                    intent.putExtra("source_tab", "notification");
+                    intent.putExtra("source_section", "");
+                    intent.putExtra("source_state", "");
+                    intent.putExtra("source_banner", "");
+                }
+            } else {
+                intent = new Intent(context, HomeActivity.class);
+            }
+        } else {
+            intent = new Intent(context, HomeActivity.class);
+        }
+        return intent;
+    }
+
+    /**
      * Picks the target screen from subtype, wraps it above HomeActivity in a one-shot
      * PendingIntent, and posts either a big-picture or a big-text notification.
      */
@@ -406,117 +529,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             final Bitmap bigPicture,
             final String loadhome,
             final String campaignId) {
-        Intent intent = null;
-        // Every branch, including the final else, assigns intent, so it is non-null when the
-        // common extras are added below. An unknown subtype opens HomeActivity.
-        if (subtype.equalsIgnoreCase("openApp")) {
-            intent = new Intent(MyFirebaseMessagingService.this, HomeActivity.class);
-        } else if (subtype.equalsIgnoreCase("openAppWithDialog")) {
-            intent = new Intent(MyFirebaseMessagingService.this, HomeActivity.class);
-            intent.putExtra("dialogMsg", dialogmsg);
-            intent.putExtra("title", dText);
-        } else if (subtype.equalsIgnoreCase("playstore")) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        } else if (subtype.equalsIgnoreCase("browser")) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        } else if (subtype.equalsIgnoreCase("webview")) {
-            intent = new Intent(MyFirebaseMessagingService.this, BrowserActivity.class);
-            intent.putExtra("title", webpagetitle);
-            intent.putExtra("url", url);
-        } else if (subtype.equalsIgnoreCase("rating")) {
-            intent = new Intent(MyFirebaseMessagingService.this, HomeActivity.class);
-            intent.putExtra("showRating", "showRating");
-        } else if (subtype.equalsIgnoreCase("share")) {
-            intent = new Intent(MyFirebaseMessagingService.this, HomeActivity.class);
-            intent.putExtra("share", "share");
-        } else if (subtype.equalsIgnoreCase("openAppWithTab")) {
-            intent = new Intent(MyFirebaseMessagingService.this, HomeActivity.class);
-            intent.putExtra("openAppWithTab", screenname);
-        } else if (subtype.equalsIgnoreCase("openAppWithScreen")) {
-            // An unrecognised screen name, or "", falls back to HomeActivity, and "aadhaar" also
-            // opens HomeActivity.
-            if (screenname.equalsIgnoreCase("settings")) {
-                intent = new Intent(MyFirebaseMessagingService.this, SettingActivity.class);
-            } else if (screenname.equalsIgnoreCase("help")) {
-                intent = new Intent(MyFirebaseMessagingService.this, PhoneSupportActivity.class);
-            } else if (screenname.equalsIgnoreCase("aadhaar")) {
-                intent = new Intent(MyFirebaseMessagingService.this, HomeActivity.class);
-            } else if (screenname.equalsIgnoreCase("feedback")) {
-                intent = new Intent(MyFirebaseMessagingService.this, SendFeedbackActivity.class);
-            } else if (screenname.equalsIgnoreCase("accountsettings")) {
-                intent = new Intent(MyFirebaseMessagingService.this, AccountSettingActivity.class);
-            } else if (screenname.equalsIgnoreCase("myprofile")) {
-                intent = new Intent(MyFirebaseMessagingService.this, ProfileScreenActivity.class);
-            } else if (screenname.equalsIgnoreCase("myprofilegeneral")) {
-                intent = new Intent(MyFirebaseMessagingService.this, ProfileScreenActivity.class);
-            } else {
-                intent = new Intent(MyFirebaseMessagingService.this, HomeActivity.class);
-            }
-        } else if (subtype.equalsIgnoreCase("sub_service") && sv_id != null && url != null) {
-            intent = new Intent(MyFirebaseMessagingService.this, CommonWebViewActivity.class);
-            intent.putExtra("service_id",sv_id);
-            intent.putExtra("service_name",dText);
-            intent.putExtra("service_url",url);
-            // Falls back to "en" when no language has been chosen.
-            intent.putExtra("service_language",preferences.getStringPreference(AppPreferencesHelper.PREF_LANGUAGE_SELECTED,"en"));
-        } else if (subtype.equalsIgnoreCase("service")) {
-            // An empty service id skips the database lookup and opens HomeActivity.
-            String serviceId="";
-            if (sv_id != null && !sv_id.equalsIgnoreCase("")) {
-                serviceId = sv_id;
-                // This runs synchronously on the calling thread, which the database built with
-                // allowMainThreadQueries permits.
-                ServiceData smd = database.servicesDao().loadAllByServiceId(serviceId);
-
-                String servicename_url = "";
-                if (smd != null) {
-                    String serviceId_url = smd.getServiceId();
-                    servicename_url = smd.getServiceName();
-                } else {
-                    servicename_url = getResources().getString(R.string.app_name);
-                }
-                // A non-empty webpagetitle overrides both the stored service name and the fallback
-                // name.
-                if (webpagetitle != null && !webpagetitle.equalsIgnoreCase("")) {
-                    servicename_url = webpagetitle;
-                }
-
-                if (AnalyticsHelper.isTorvoLinUrl(url)) {
-                    // The account counts as linked only when the preference is "Y", compared
-                    // case-insensitively. Any other value, or a missing one, opens the document
-                    // form.
-                    boolean isDigiLinked = preferences.getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "").equalsIgnoreCase("Y");
-                    if (isDigiLinked) {
-                        intent = new Intent(MyFirebaseMessagingService.this, TorvoLinMainActivity.class);
-                    } else {
-                        intent = new Intent(MyFirebaseMessagingService.this, DigiDocFormActivity.class);
-                    }
-                } else if (AnalyticsHelper.isBbpsUrl(url)) {
-                    // Payment URLs open the payment activity instead of the web view. The service
-                    // title and id are not passed to it.
-                    intent = new Intent(MyFirebaseMessagingService.this, BBPSActivityPayu.class);
-                    intent.putExtra("agentId", "YOUR_PAYU_AGENT_ID");
-                    intent.putExtra("userId", "testUser1");
-                    intent.putExtra("LANGUAGE_FLAG", "en");
-                } else {
-
-                    intent = new Intent(MyFirebaseMessagingService.this, CommonWebViewActivity.class);
-                    intent.putExtra("fromNotif", "fromNotif");
-                    intent.putExtra("service_name", servicename_url);
-                    intent.putExtra("service_url", url);
-                    intent.putExtra("service_id", serviceId);
-                    intent.putExtra("source_tab", "notification");
-                    intent.putExtra("source_section", "");
-                    intent.putExtra("source_state", "");
-                    intent.putExtra("source_banner", "");
-                }
-            } else {
-                intent = new Intent(MyFirebaseMessagingService.this, HomeActivity.class);
-            }
-        } else {
-            intent = new Intent(MyFirebaseMessagingService.this, HomeActivity.class);
-        }
-
+        Intent intent = notificationIntent(this, new AppDbHelper(database), preferences, dText, sv_id, subtype, url,
+                screenname, dialogmsg, webpagetitle);
 
         // These extras are added to whichever screen was chosen above, not to the home intent
         // underneath it.

@@ -679,18 +679,11 @@ public class HomeActivity extends BaseActivity<HomeFragmentBinding, HomeViewMode
         openService(serviceData);
     }
 
-    /** Shares the service: its name and address. */
+    /** A tap on a flagship or liked service's tile: the service opens, as on PreLogin. */
     @Override
     public void onServiceShared(ServiceData serviceData) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, serviceData.getServiceName()
-                + (TextUtils.isEmpty(serviceData.getUrl()) ? "" : " " + serviceData.getUrl()));
-        try {
-            startActivity(Intent.createChooser(intent, getString(R.string.home_share_title)));
-        } catch (ActivityNotFoundException e) {
-            showToast(getString(R.string.home_no_app_found));
-        }
+        AnalyticsHelper.trackEvent(this, null, "Service click", "clicked", "Home Screen");
+        openService(serviceData);
     }
 
     /** A banner: a service of the catalogue (by id) or a web address. */

@@ -74,6 +74,7 @@ public class TransactionHistoryViewModel extends BaseViewModel<TransactionHistor
                     getNavigator().onRetry();
                     if (responseModel.getRc().equalsIgnoreCase("API0076") || responseModel.getRc().equalsIgnoreCase("00")) {
                         isNoData.set(false);
+                        getDataManager().saveAllTransactionHistory(responseModel.getPd().getThDbDataList());
                         String pages = responseModel.getPd().getPage();
                         // first part flags more pages, second part is the next page number
                         String[] hasPages = pages.split("\\|");
