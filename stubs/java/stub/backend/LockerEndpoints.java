@@ -1073,7 +1073,8 @@ final class LockerEndpoints {
                 }
             }
             if (folder == null) {
-                folder = new Item("f" + state.randomText(12), part.trim(), "dir", "", parent, "", "", 0, isoNow(), "",
+                folder = new Item("f" + state.randomText(12), part.trim(), "dir", "", parent,
+                        "in.gov.locker.folder-" + state.randomText(16), "", 0, isoNow(), "",
                         current.toString());
                 account.uploaded.add(folder);
             }

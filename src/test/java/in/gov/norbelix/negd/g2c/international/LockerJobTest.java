@@ -12,17 +12,21 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Scanner;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -118,6 +122,7 @@ public class LockerJobTest {
         String downloaded = docs.getString(R.string.download_success);
         runner.runUntil(a -> downloaded.equals(ShadowToast.getTextOfLatestToast()), WAIT);
         assertEquals(downloaded, ShadowToast.getTextOfLatestToast());
+        assertEquals(1, lockerFiles());
 
         // Upload: the uploaded tab's add button, the storage permission, then the device's file
         // picker answers with a PDF (the device's MIME table knows "pdf").
@@ -132,7 +137,7 @@ public class LockerJobTest {
         shadowOf(docs).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         RecyclerView uploaded = docs.uploadedDocsFragment.getBinding().docsList;
         runner.runUntil(a -> texts(layOut(uploaded)).contains("rent-receipt.pdf"), WAIT);
-        assertTrue(texts(uploaded).toString(), texts(uploaded).contains("rent-receipt.pdf"));
+        assertTrue(texts(uploaded).toString(), texts(uploaded).containsAll(List.of("rent-receipt.pdf", "Certificates", "Receipts")));
 
         // A folder: "Receipts" opens it, listed, and its own upload (the menu's) puts the file in it.
         clickRow(uploaded, "Receipts");
@@ -152,10 +157,18 @@ public class LockerJobTest {
         assertTrue(held, held.contains("{\"name\":\"rent-receipt.pdf\",\"size\":" + picked.length() + ",\"folder\":\"/Receipts\"}"));
         folder.getViewDataBinding().contentBinding.backButton.performClick();
 
-        // Unlink clears the link.
+        // Unlink clears the link and the user's downloaded documents.
         docs.getViewDataBinding().toolbarContainer.performClick();
         runner.runUntil(a -> prefs.getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "").isEmpty(), WAIT);
         assertEquals("", prefs.getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, ""));
+        assertEquals(0, lockerFiles());
+    }
+
+    /** The documents that the app keeps on the device's storage for the locker (its Torvolin folder). */
+    private static long lockerFiles() throws IOException {
+        try (Stream<Path> files = Files.walk(Environment.getExternalStorageDirectory().toPath())) {
+            return files.filter(file -> Files.isRegularFile(file) && file.toString().contains("/Torvolin/")).count();
+        }
     }
 
     /** Clicks the first view (of the activity's windows and dialogs) that shows this text. */

@@ -475,7 +475,7 @@ public class TorvoLinDocsViewActivity extends BaseActivity<TabbedScreenBinding, 
             mFolder = Environment.getExternalStorageDirectory();
             String userDigiId = getViewModel().getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, "");
             // The folder name comes from the encoded user id, so each user's files sit apart.
-            File getFolder = new File(mFolder, "Portal/Torvolin/" + MpinEncryptor.encode(userDigiId) + "/");
+            File getFolder = new File(mFolder, "UMANG/Torvolin/" + MpinEncryptor.encode(userDigiId) + "/");
 
 
             if (getFolder.exists()) {
