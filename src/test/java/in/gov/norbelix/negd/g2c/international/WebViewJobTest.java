@@ -25,7 +25,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -37,7 +36,6 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces.CommonInterface;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces.UserInfoInterface;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.epub.SiegmannEpubActivity;
-import in.gov.norbelix.negd.g2c.ui.base.common_webview.services.BookDownloadService;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 
 /** A logged-in user opens a service from the all-services list in the service web view. */
@@ -112,12 +110,7 @@ public class WebViewJobTest {
                 "stubs/data"), "webview.json")), StandardCharsets.UTF_8)).getJSONArray("books").getJSONObject(0);
         String chapterId = book.getJSONArray("chapters").getJSONObject(0).getString("id");
         bridge.downloadBook(book.toString(), "onBookSaved");
-        Intent download = shadowOf(runner.app()).getNextStartedService();
-        assertEquals(BookDownloadService.class.getName(), download.getComponent().getClassName());
-        // Robolectric does not run started services: the system's part, handing the IntentService
-        // its intent, is done here.
-        Robolectric.buildIntentService(BookDownloadService.class, download).create().handleIntent();
-        ShadowLooper.idleMainLooper();
+        runner.runUntil(a -> page.getLastLoadedUrl().startsWith("javascript:onBookSaved("), WAIT);
         String saved = page.getLastLoadedUrl();
         assertTrue(saved, saved.startsWith("javascript:onBookSaved('{\"status\":\"S\"") && saved.contains(chapterId));
         bridge.openBook(chapterId);
