@@ -136,17 +136,15 @@ final class AccountEndpoints {
 
     /** The user's profile: rc "00" with tkn, generalpd, socialpd, aadharpd and aadharpdlbl. */
     private ApiAnswer fetchProfile(ApiCall call) throws IOException {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        JsonObject pd = new JsonObject();
-        pd.addProperty("tkn", state.sessionToken(call));
-        pd.add("generalpd", generalData(user));
-        pd.add("socialpd", socialData(user));
-        pd.add("aadharpd", new JsonObject());
-        pd.add("aadharpdlbl", new JsonObject());
-        return ApiAnswer.success("00", "Profile", pd);
+        return signedIn(call, user -> {
+            JsonObject pd = new JsonObject();
+            pd.addProperty("tkn", state.sessionToken(call));
+            pd.add("generalpd", generalData(user));
+            pd.add("socialpd", socialData(user));
+            pd.add("aadharpd", new JsonObject());
+            pd.add("aadharpdlbl", new JsonObject());
+            return ApiAnswer.success("00", "Profile", pd);
+        });
     }
 
     /**
@@ -157,143 +155,137 @@ final class AccountEndpoints {
      * rc "00" with the profile's completeness (pc) and state (ostate, stname, stemblem).
      */
     private ApiAnswer updateProfile(ApiCall call) throws IOException {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        ApiAnswer refused = mpinRefused(user, call);
-        if (refused != null) {
-            return refused;
-        }
-        JsonObject catalogue = catalogue();
-        Map<String, String> changes = new HashMap<>();
+        return withMpin(call, user -> {
+            JsonObject catalogue = catalogue();
+            Map<String, String> changes = new HashMap<>();
 
-        String name = call.field("nam");
-        if (name != null) {
-            name = name.trim();
-            if (name.length() > 100) {
-                return ApiAnswer.failure("PE0048", "Please enter a shorter name");
-            }
-            changes.put("nam", name);
-        }
-        String gender = call.field("gndr");
-        if (gender != null) {
-            gender = gender.trim().toUpperCase(Locale.ROOT);
-            if (!gender.isEmpty() && !gender.equals("M") && !gender.equals("F") && !gender.equals("T")) {
-                return ApiAnswer.failure("PE0048", "Please choose a gender");
-            }
-            changes.put("gndr", gender);
-        }
-        String dob = call.field("dob");
-        if (dob != null) {
-            dob = dob.trim();
-            if (!dob.isEmpty() && !pastDate(dob)) {
-                return ApiAnswer.failure("PE0048", "Please enter a valid date of birth");
-            }
-            changes.put("dob", dob);
-        }
-        String address = call.field("addr");
-        if (address != null) {
-            address = address.trim();
-            if (address.length() > 250) {
-                return ApiAnswer.failure("PE0048", "Please enter a shorter address");
-            }
-            changes.put("addr", address);
-        }
-        String stateId = call.field("st");
-        String districtId = call.field("dist");
-        if (stateId != null || districtId != null) {
-            String st = stateId != null ? stateId.trim() : value(user.profile.get("st"));
-            String dist = districtId != null ? districtId.trim() : value(user.profile.get("dist"));
-            if (!st.isEmpty() && stateName(catalogue, st) == null) {
-                return ApiAnswer.failure("PE0048", "Please choose a state from the list");
-            }
-            if (!dist.isEmpty() && (st.isEmpty() || !districtOf(catalogue, st, dist))) {
-                return ApiAnswer.failure("PE0048", "Please choose a district of your state");
-            }
-            changes.put("st", st);
-            changes.put("dist", dist);
-        }
-        String qualification = call.field("qual");
-        if (qualification != null) {
-            qualification = qualification.trim();
-            if (!qualification.isEmpty() && !listed(catalogue, "qualList", "qualId", qualification)) {
-                return ApiAnswer.failure("PE0048", "Please choose a qualification from the list");
-            }
-            changes.put("qual", qualification);
-        }
-        String occupation = call.field("occup");
-        if (occupation != null) {
-            occupation = occupation.trim();
-            if (!occupation.isEmpty() && !listed(catalogue, "occuList", "occuId", occupation)) {
-                return ApiAnswer.failure("PE0048", "Please choose an occupation from the list");
-            }
-            changes.put("occup", occupation);
-        }
-        String email = call.field("email");
-        if (email != null) {
-            email = lower(email);
-            if (!email.isEmpty() && !EMAIL.matcher(email).matches()) {
-                return ApiAnswer.failure("PE0044", "Please enter a valid email address");
-            }
-            BackendState.User owner = state.findUserByEmail(email);
-            if (owner != null && owner != user) {
-                return ApiAnswer.failure("PE0042", "This email address is used by another account");
-            }
-        }
-        String altMobile = call.field("amno");
-        if (altMobile != null) {
-            altMobile = digits(altMobile);
-            if (!altMobile.isEmpty()) {
-                if (altMobile.equals(LoginEndpoints.mobileOf(user))) {
-                    return ApiAnswer.failure("PE0043", "The alternate number must differ from your mobile number");
+            String name = call.field("nam");
+            if (name != null) {
+                name = name.trim();
+                if (name.length() > 100) {
+                    return ApiAnswer.failure("PE0048", "Please enter a shorter name");
                 }
-                if (!altMobile.equals(user.altMobileNumber)) {
-                    return ApiAnswer.failure("PE0043", "Please verify this alternate mobile number with an OTP first");
+                changes.put("nam", name);
+            }
+            String gender = call.field("gndr");
+            if (gender != null) {
+                gender = gender.trim().toUpperCase(Locale.ROOT);
+                if (!gender.isEmpty() && !gender.equals("M") && !gender.equals("F") && !gender.equals("T")) {
+                    return ApiAnswer.failure("PE0048", "Please choose a gender");
+                }
+                changes.put("gndr", gender);
+            }
+            String dob = call.field("dob");
+            if (dob != null) {
+                dob = dob.trim();
+                if (!dob.isEmpty() && !pastDate(dob)) {
+                    return ApiAnswer.failure("PE0048", "Please enter a valid date of birth");
+                }
+                changes.put("dob", dob);
+            }
+            String address = call.field("addr");
+            if (address != null) {
+                address = address.trim();
+                if (address.length() > 250) {
+                    return ApiAnswer.failure("PE0048", "Please enter a shorter address");
+                }
+                changes.put("addr", address);
+            }
+            String stateId = call.field("st");
+            String districtId = call.field("dist");
+            if (stateId != null || districtId != null) {
+                String st = stateId != null ? stateId.trim() : value(user.profile.get("st"));
+                String dist = districtId != null ? districtId.trim() : value(user.profile.get("dist"));
+                if (!st.isEmpty() && stateName(catalogue, st) == null) {
+                    return ApiAnswer.failure("PE0048", "Please choose a state from the list");
+                }
+                if (!dist.isEmpty() && (st.isEmpty() || !districtOf(catalogue, st, dist))) {
+                    return ApiAnswer.failure("PE0048", "Please choose a district of your state");
+                }
+                changes.put("st", st);
+                changes.put("dist", dist);
+            }
+            String qualification = call.field("qual");
+            if (qualification != null) {
+                qualification = qualification.trim();
+                if (!qualification.isEmpty() && !listed(catalogue, "qualList", "qualId", qualification)) {
+                    return ApiAnswer.failure("PE0048", "Please choose a qualification from the list");
+                }
+                changes.put("qual", qualification);
+            }
+            String occupation = call.field("occup");
+            if (occupation != null) {
+                occupation = occupation.trim();
+                if (!occupation.isEmpty() && !listed(catalogue, "occuList", "occuId", occupation)) {
+                    return ApiAnswer.failure("PE0048", "Please choose an occupation from the list");
+                }
+                changes.put("occup", occupation);
+            }
+            String email = call.field("email");
+            if (email != null) {
+                email = lower(email);
+                if (!email.isEmpty() && !EMAIL.matcher(email).matches()) {
+                    return ApiAnswer.failure("PE0044", "Please enter a valid email address");
+                }
+                BackendState.User owner = state.findUserByEmail(email);
+                if (owner != null && owner != user) {
+                    return ApiAnswer.failure("PE0042", "This email address is used by another account");
                 }
             }
-        }
-        String picture = call.field("pic");
-        if (picture != null) {
-            picture = picture.trim();
-            if ("URL".equalsIgnoreCase(call.field("flag"))) {
-                if (!picture.isEmpty() && !picture.startsWith("http://") && !picture.startsWith("https://")
-                        && !picture.startsWith("data:image/")) {
-                    return ApiAnswer.failure("PE0048", "The picture address is not valid");
+            String altMobile = call.field("amno");
+            if (altMobile != null) {
+                altMobile = digits(altMobile);
+                if (!altMobile.isEmpty()) {
+                    if (altMobile.equals(LoginEndpoints.mobileOf(user))) {
+                        return ApiAnswer.failure("PE0043", "The alternate number must differ from your mobile number");
+                    }
+                    if (!altMobile.equals(user.altMobileNumber)) {
+                        return ApiAnswer.failure("PE0043", "Please verify this alternate mobile number with an OTP first");
+                    }
                 }
-            } else if (!picture.isEmpty()) {
-                byte[] jpeg = base64(picture);
-                if (jpeg == null || jpeg.length < 3 || (jpeg[0] & 0xFF) != 0xFF || (jpeg[1] & 0xFF) != 0xD8) {
-                    return ApiAnswer.failure("PE0048", "The picture must be a JPEG image");
-                }
-                picture = "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(jpeg);
             }
-            changes.put("pic", picture);
-        }
+            String picture = call.field("pic");
+            if (picture != null) {
+                picture = picture.trim();
+                if ("URL".equalsIgnoreCase(call.field("flag"))) {
+                    if (!picture.isEmpty() && !picture.startsWith("http://") && !picture.startsWith("https://")
+                            && !picture.startsWith("data:image/")) {
+                        return ApiAnswer.failure("PE0048", "The picture address is not valid");
+                    }
+                } else if (!picture.isEmpty()) {
+                    byte[] jpeg = base64(picture);
+                    if (jpeg == null || jpeg.length < 3 || (jpeg[0] & 0xFF) != 0xFF || (jpeg[1] & 0xFF) != 0xD8) {
+                        return ApiAnswer.failure("PE0048", "The picture must be a JPEG image");
+                    }
+                    picture = "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(jpeg);
+                }
+                changes.put("pic", picture);
+            }
 
-        synchronized (user) {
-            for (Map.Entry<String, String> change : changes.entrySet()) {
-                if (change.getKey().equals("nam")) {
-                    user.name = change.getValue();
-                } else {
-                    user.profile.put(change.getKey(), change.getValue());
+            synchronized (user) {
+                for (Map.Entry<String, String> change : changes.entrySet()) {
+                    if (change.getKey().equals("nam")) {
+                        user.name = change.getValue();
+                    } else {
+                        user.profile.put(change.getKey(), change.getValue());
+                    }
+                }
+                if (email != null && !email.equalsIgnoreCase(value(user.email))) {
+                    user.email = email.isEmpty() ? null : email;
+                    user.emailVerified = false;
+                }
+                if (altMobile != null && altMobile.isEmpty()) {
+                    user.altMobileNumber = null;
                 }
             }
-            if (email != null && !email.equalsIgnoreCase(value(user.email))) {
-                user.email = email.isEmpty() ? null : email;
-                user.emailVerified = false;
-            }
-            if (altMobile != null && altMobile.isEmpty()) {
-                user.altMobileNumber = null;
-            }
-        }
-        String st = value(user.profile.get("st"));
-        JsonObject pd = new JsonObject();
-        pd.addProperty("pc", completeness(user));
-        pd.addProperty("ostate", st);
-        pd.addProperty("stname", st.isEmpty() ? "" : value(stateName(catalogue, st)));
-        pd.addProperty("stemblem", "");
-        return ApiAnswer.success("00", "Your profile has been updated", pd);
+            String st = value(user.profile.get("st"));
+            JsonObject pd = new JsonObject();
+            pd.addProperty("pc", completeness(user));
+            pd.addProperty("ostate", st);
+            pd.addProperty("stname", st.isEmpty() ? "" : value(stateName(catalogue, st)));
+            pd.addProperty("stemblem", "");
+            return ApiAnswer.success("00", "Your profile has been updated", pd);
+        });
     }
 
     /** The lists of the profile form: rc "API0064" with qualList, statesList and occuList. */
@@ -337,26 +329,24 @@ final class AccountEndpoints {
      * user's, verified. "PE0013" when it is the user's and verified already; "PE0042" when another
      * account uses it.
      */
-    private ApiAnswer verifyEmail(ApiCall call) {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        String email = lower(call.field("email"));
-        if (!EMAIL.matcher(email).matches()) {
-            return ApiAnswer.failure("PE0044", "Please enter a valid email address");
-        }
-        if (email.equalsIgnoreCase(user.email) && user.emailVerified) {
-            return ApiAnswer.success("PE0013", "This email address is already verified", new JsonObject());
-        }
-        BackendState.User owner = state.findUserByEmail(email);
-        if (owner != null && owner != user) {
-            return ApiAnswer.failure("PE0042", "This email address is used by another account");
-        }
-        String token = state.randomText(32);
-        state.emailLinks.put(token, new EmailLink(user, email));
-        System.out.println("backend: email verification link for " + email + ": /stub/verify-email?token=" + token);
-        return ApiAnswer.success("PE0040", "A verification link has been sent to " + email, new JsonObject());
+    private ApiAnswer verifyEmail(ApiCall call) throws IOException {
+        return signedIn(call, user -> {
+            String email = lower(call.field("email"));
+            if (!EMAIL.matcher(email).matches()) {
+                return ApiAnswer.failure("PE0044", "Please enter a valid email address");
+            }
+            if (email.equalsIgnoreCase(user.email) && user.emailVerified) {
+                return ApiAnswer.success("PE0013", "This email address is already verified", new JsonObject());
+            }
+            BackendState.User owner = state.findUserByEmail(email);
+            if (owner != null && owner != user) {
+                return ApiAnswer.failure("PE0042", "This email address is used by another account");
+            }
+            String token = state.randomText(32);
+            state.emailLinks.put(token, new EmailLink(user, email));
+            System.out.println("backend: email verification link for " + email + ": /stub/verify-email?token=" + token);
+            return ApiAnswer.success("PE0040", "A verification link has been sent to " + email, new JsonObject());
+        });
     }
 
     /** GET /stub/verify-email?token=...: {"email","verified":true}; 404 for an unknown link. */
@@ -381,27 +371,25 @@ final class AccountEndpoints {
      * with the profile (LoginData); "PE0046" when it is linked to another user.
      */
     private ApiAnswer linkSocialMedia(ApiCall call) throws IOException {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        String type = lower(call.field("atyp"));
-        String key = SOCIAL_KEYS.get(type);
-        String id = value(call.field("aid")).trim();
-        if (key == null || id.isEmpty()) {
-            return ApiAnswer.failure("PE0002", "This request is not supported");
-        }
-        for (BackendState.User other : state.registeredUsers()) {
-            if (other != user && id.equals(other.socialIds.get(key))) {
-                return ApiAnswer.failure("PE0046", "This " + type + " account is linked to another user");
+        return signedIn(call, user -> {
+            String type = lower(call.field("atyp"));
+            String key = SOCIAL_KEYS.get(type);
+            String id = value(call.field("aid")).trim();
+            if (key == null || id.isEmpty()) {
+                return ApiAnswer.failure("PE0002", "This request is not supported");
             }
-        }
-        synchronized (user) {
-            user.socialIds.put(key, id);
-            user.profile.put(socialPrefix(key) + "name", value(call.field("aname")));
-            user.profile.put(socialPrefix(key) + "img", value(call.field("aimg")));
-        }
-        return ApiAnswer.success("00", "Your " + type + " account has been linked", loginData(user, call));
+            for (BackendState.User other : state.registeredUsers()) {
+                if (other != user && id.equals(other.socialIds.get(key))) {
+                    return ApiAnswer.failure("PE0046", "This " + type + " account is linked to another user");
+                }
+            }
+            synchronized (user) {
+                user.socialIds.put(key, id);
+                user.profile.put(socialPrefix(key) + "name", value(call.field("aname")));
+                user.profile.put(socialPrefix(key) + "img", value(call.field("aimg")));
+            }
+            return ApiAnswer.success("00", "Your " + type + " account has been linked", loginData(user, call));
+        });
     }
 
     /**
@@ -409,32 +397,26 @@ final class AccountEndpoints {
      * "GUS" or "TUS" with the profile (LoginData); "PE0047" when that id is not linked.
      */
     private ApiAnswer unlinkSocialMedia(ApiCall call) throws IOException {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        ApiAnswer refused = mpinRefused(user, call);
-        if (refused != null) {
-            return refused;
-        }
-        String[][] kinds = {{"fbid", "fb", "FUS", "Facebook"}, {"goid", "google", "GUS", "Google"},
-                {"twitid", "twitter", "TUS", "Twitter"}};
-        for (String[] kind : kinds) {
-            String id = value(call.field(kind[0])).trim();
-            if (id.isEmpty()) {
-                continue;
-            }
-            synchronized (user) {
-                if (!id.equals(user.socialIds.get(kind[1]))) {
-                    return ApiAnswer.failure("PE0047", "This " + kind[3] + " account is not linked to you");
+        return withMpin(call, user -> {
+            String[][] kinds = {{"fbid", "fb", "FUS", "Facebook"}, {"goid", "google", "GUS", "Google"},
+                    {"twitid", "twitter", "TUS", "Twitter"}};
+            for (String[] kind : kinds) {
+                String id = value(call.field(kind[0])).trim();
+                if (id.isEmpty()) {
+                    continue;
                 }
-                user.socialIds.remove(kind[1]);
-                user.profile.remove(socialPrefix(kind[1]) + "name");
-                user.profile.remove(socialPrefix(kind[1]) + "img");
+                synchronized (user) {
+                    if (!id.equals(user.socialIds.get(kind[1]))) {
+                        return ApiAnswer.failure("PE0047", "This " + kind[3] + " account is not linked to you");
+                    }
+                    user.socialIds.remove(kind[1]);
+                    user.profile.remove(socialPrefix(kind[1]) + "name");
+                    user.profile.remove(socialPrefix(kind[1]) + "img");
+                }
+                return ApiAnswer.success(kind[2], "Your " + kind[3] + " account has been unlinked", loginData(user, call));
             }
-            return ApiAnswer.success(kind[2], "Your " + kind[3] + " account has been unlinked", loginData(user, call));
-        }
-        return ApiAnswer.failure("PE0047", "No linked account was named");
+            return ApiAnswer.failure("PE0047", "No linked account was named");
+        });
     }
 
     // ---------------------------------------------------------------------------------------
@@ -445,49 +427,45 @@ final class AccountEndpoints {
      * The user's live sessions, each login's own: rc "00" with sessionList
      * (tkn, ip, logdev, logdevimgurl, sdate).
      */
-    private ApiAnswer getActiveSessions(ApiCall call) {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US);
-        JsonArray list = new JsonArray();
-        for (Session session : liveSessions(user)) {
-            JsonObject item = new JsonObject();
-            item.addProperty("tkn", session.token);
-            item.addProperty("ip", CLIENT_ADDRESS);
-            item.addProperty("logdev", session.device);
-            item.addProperty("logdevimgurl", "");
-            item.addProperty("sdate", format.format(new Date(session.startedMillis)));
-            list.add(item);
-        }
-        JsonObject pd = new JsonObject();
-        pd.add("sessionList", list);
-        return ApiAnswer.success("00", "Active sessions", pd);
+    private ApiAnswer getActiveSessions(ApiCall call) throws IOException {
+        return signedIn(call, user -> {
+            SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US);
+            JsonArray list = new JsonArray();
+            for (Session session : liveSessions(user)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("tkn", session.token);
+                item.addProperty("ip", CLIENT_ADDRESS);
+                item.addProperty("logdev", session.device);
+                item.addProperty("logdevimgurl", "");
+                item.addProperty("sdate", format.format(new Date(session.startedMillis)));
+                list.add(item);
+            }
+            JsonObject pd = new JsonObject();
+            pd.add("sessionList", list);
+            return ApiAnswer.success("00", "Active sessions", pd);
+        });
     }
 
     /**
      * Ends the user's sessions among the tokens of stkn (separated by commas), the call's own
      * included: rc "00"; "PE0050" when none of them is the user's.
      */
-    private ApiAnswer logoutSession(ApiCall call) {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        boolean ended = false;
-        for (String token : value(call.field("stkn")).split(",")) {
-            token = token.trim();
-            if (token.isEmpty() || state.findUserBySession(token) != user) {
-                continue;
+    private ApiAnswer logoutSession(ApiCall call) throws IOException {
+        return signedIn(call, user -> {
+            boolean ended = false;
+            for (String token : value(call.field("stkn")).split(",")) {
+                token = token.trim();
+                if (token.isEmpty() || state.findUserBySession(token) != user) {
+                    continue;
+                }
+                user.sessions.remove(token);
+                ended = true;
             }
-            user.sessions.remove(token);
-            ended = true;
-        }
-        if (!ended) {
-            return ApiAnswer.failure("PE0050", "This session is not one of yours");
-        }
-        return ApiAnswer.success("00", "The session has been logged out", new JsonObject());
+            if (!ended) {
+                return ApiAnswer.failure("PE0050", "This session is not one of yours");
+            }
+            return ApiAnswer.success("00", "The session has been logged out", new JsonObject());
+        });
     }
 
     // ---------------------------------------------------------------------------------------
@@ -495,40 +473,29 @@ final class AccountEndpoints {
     // ---------------------------------------------------------------------------------------
 
     /** Checks the MPIN (its hash, mpin): rc "00"; see mpinRefused for a wrong or locked one. */
-    private ApiAnswer verifyMpin(ApiCall call) {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        ApiAnswer refused = mpinRefused(user, call);
-        return refused != null ? refused : ApiAnswer.success("00", "MPIN verified", new JsonObject());
+    private ApiAnswer verifyMpin(ApiCall call) throws IOException {
+        return withMpin(call, user -> ApiAnswer.success("00", "MPIN verified", new JsonObject()));
     }
 
     /**
      * Replaces the MPIN (mpin the current hash, nmpin the new one): rc "00"; "PE0005" for a
      * malformed new MPIN, "PE0034" when it is the current one.
      */
-    private ApiAnswer mpinChange(ApiCall call) {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        ApiAnswer refused = mpinRefused(user, call);
-        if (refused != null) {
-            return refused;
-        }
-        String newHash = lower(call.field("nmpin"));
-        if (!MPIN_HASH.matcher(newHash).matches()) {
-            return ApiAnswer.failure("PE0005", "Please enter a valid 4 digit MPIN");
-        }
-        synchronized (user) {
-            if (newHash.equals(user.mpinHash)) {
-                return ApiAnswer.failure("PE0034", "The new MPIN must differ from the current one");
+    private ApiAnswer mpinChange(ApiCall call) throws IOException {
+        return withMpin(call, user -> {
+            String newHash = lower(call.field("nmpin"));
+            if (!MPIN_HASH.matcher(newHash).matches()) {
+                return ApiAnswer.failure("PE0005", "Please enter a valid 4 digit MPIN");
             }
-            user.mpinHash = newHash;
-            user.failedMpinAttempts = 0;
-        }
-        return ApiAnswer.success("00", "Your MPIN has been changed", new JsonObject());
+            synchronized (user) {
+                if (newHash.equals(user.mpinHash)) {
+                    return ApiAnswer.failure("PE0034", "The new MPIN must differ from the current one");
+                }
+                user.mpinHash = newHash;
+                user.failedMpinAttempts = 0;
+            }
+            return ApiAnswer.success("00", "Your MPIN has been changed", new JsonObject());
+        });
     }
 
     // ---------------------------------------------------------------------------------------
@@ -539,20 +506,18 @@ final class AccountEndpoints {
      * rc "00" with, beside rc: quesid (the ids of the security questions set, separated by
      * commas, or ""), amno, email and emailflag ("1" verified, "0" not).
      */
-    private ApiAnswer getAccountRecoveryOptions(ApiCall call) {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        JsonObject body = new JsonObject();
-        body.addProperty("rs", "S");
-        body.addProperty("rc", "00");
-        body.addProperty("rd", "Recovery options");
-        body.addProperty("quesid", String.join(",", new TreeSet<>(user.securityAnswers.keySet())));
-        body.addProperty("amno", value(user.altMobileNumber));
-        body.addProperty("email", value(user.email));
-        body.addProperty("emailflag", user.email != null && user.emailVerified ? "1" : "0");
-        return ApiAnswer.ok(body);
+    private ApiAnswer getAccountRecoveryOptions(ApiCall call) throws IOException {
+        return signedIn(call, user -> {
+            JsonObject body = new JsonObject();
+            body.addProperty("rs", "S");
+            body.addProperty("rc", "00");
+            body.addProperty("rd", "Recovery options");
+            body.addProperty("quesid", String.join(",", new TreeSet<>(user.securityAnswers.keySet())));
+            body.addProperty("amno", value(user.altMobileNumber));
+            body.addProperty("email", value(user.email));
+            body.addProperty("emailflag", user.email != null && user.emailVerified ? "1" : "0");
+            return ApiAnswer.ok(body);
+        });
     }
 
     /**
@@ -560,38 +525,32 @@ final class AccountEndpoints {
      * app's list, each answered with at least two characters (kept trimmed, in lower case). rc
      * "00"; "PE3413" otherwise.
      */
-    private ApiAnswer updateSecurityQuestions(ApiCall call) {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        ApiAnswer refused = mpinRefused(user, call);
-        if (refused != null) {
-            return refused;
-        }
-        JsonElement list = call.body().get("quesAnsList");
-        Map<String, String> answers = new HashMap<>();
-        int given = list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0;
-        if (given > 0) {
-            for (JsonElement element : list.getAsJsonArray()) {
-                if (!element.isJsonObject()) {
-                    continue;
-                }
-                String id = text(element.getAsJsonObject(), "quesId");
-                String answer = text(element.getAsJsonObject(), "ans").trim().toLowerCase(Locale.ROOT);
-                if (questionId(id) && answer.length() >= 2) {
-                    answers.put(id, answer);
+    private ApiAnswer updateSecurityQuestions(ApiCall call) throws IOException {
+        return withMpin(call, user -> {
+            JsonElement list = call.body().get("quesAnsList");
+            Map<String, String> answers = new HashMap<>();
+            int given = list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0;
+            if (given > 0) {
+                for (JsonElement element : list.getAsJsonArray()) {
+                    if (!element.isJsonObject()) {
+                        continue;
+                    }
+                    String id = text(element.getAsJsonObject(), "quesId");
+                    String answer = text(element.getAsJsonObject(), "ans").trim().toLowerCase(Locale.ROOT);
+                    if (questionId(id) && answer.length() >= 2) {
+                        answers.put(id, answer);
+                    }
                 }
             }
-        }
-        if (answers.size() != 2 || given != 2) {
-            return ApiAnswer.failure("PE3413", "Please choose two different questions and answer each with at least 2 characters");
-        }
-        synchronized (user) {
-            user.securityAnswers.clear();
-            user.securityAnswers.putAll(answers);
-        }
-        return ApiAnswer.success("00", "Your security questions have been saved", new JsonObject());
+            if (answers.size() != 2 || given != 2) {
+                return ApiAnswer.failure("PE3413", "Please choose two different questions and answer each with at least 2 characters");
+            }
+            synchronized (user) {
+                user.securityAnswers.clear();
+                user.securityAnswers.putAll(answers);
+            }
+            return ApiAnswer.success("00", "Your security questions have been saved", new JsonObject());
+        });
     }
 
     // ---------------------------------------------------------------------------------------
@@ -606,88 +565,82 @@ final class AccountEndpoints {
      * "PE0051" for the current one, "PE0052" for one another account uses, "PE0003" for a
      * malformed one.
      */
-    private ApiAnswer changeMobile(ApiCall call) {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        ApiAnswer refused = mpinRefused(user, call);
-        if (refused != null) {
-            return refused;
-        }
-        boolean byEmail = "email".equalsIgnoreCase(value(call.field("chnl")).trim());
-        String ort = value(call.field("ort")).trim();
-        if (!ort.equals(byEmail ? ORT_CHANGE_EMAIL : ORT_CHANGE_MOBILE)) {
-            return ApiAnswer.failure("PE0002", "This request is not supported");
-        }
-        String target;
-        String countryCode = digits(call.field("nccode"));
-        if (byEmail) {
-            target = lower(call.field("nemail"));
-            if (!EMAIL.matcher(target).matches()) {
-                return ApiAnswer.failure("PE0003", "Please enter a valid email address");
+    private ApiAnswer changeMobile(ApiCall call) throws IOException {
+        return withMpin(call, user -> {
+            boolean byEmail = "email".equalsIgnoreCase(value(call.field("chnl")).trim());
+            String ort = value(call.field("ort")).trim();
+            if (!ort.equals(byEmail ? ORT_CHANGE_EMAIL : ORT_CHANGE_MOBILE)) {
+                return ApiAnswer.failure("PE0002", "This request is not supported");
             }
-            if (target.equalsIgnoreCase(user.email)) {
-                return ApiAnswer.failure("PE0051", "This is already your email address");
+            String target;
+            String countryCode = digits(call.field("nccode"));
+            if (byEmail) {
+                target = lower(call.field("nemail"));
+                if (!EMAIL.matcher(target).matches()) {
+                    return ApiAnswer.failure("PE0003", "Please enter a valid email address");
+                }
+                if (target.equalsIgnoreCase(user.email)) {
+                    return ApiAnswer.failure("PE0051", "This is already your email address");
+                }
+                if (state.findUserByEmail(target) != null) {
+                    return ApiAnswer.failure("PE0052", "This email address is used by another account");
+                }
+            } else {
+                target = digits(call.field("nmno"));
+                boolean valid = "91".equals(countryCode) || countryCode.isEmpty()
+                        ? INDIAN_MOBILE.matcher(target).matches() : MOBILE.matcher(target).matches();
+                if (!valid) {
+                    return ApiAnswer.failure("PE0003", "Please enter a valid mobile number");
+                }
+                if (target.equals(LoginEndpoints.mobileOf(user))) {
+                    return ApiAnswer.failure("PE0051", "This is already your mobile number");
+                }
+                BackendState.User other = state.findUser(target);
+                if (other != null && other.registered) {
+                    return ApiAnswer.failure("PE0052", "This mobile number is registered to another account");
+                }
             }
-            if (state.findUserByEmail(target) != null) {
-                return ApiAnswer.failure("PE0052", "This email address is used by another account");
-            }
-        } else {
-            target = digits(call.field("nmno"));
-            boolean valid = "91".equals(countryCode) || countryCode.isEmpty()
-                    ? INDIAN_MOBILE.matcher(target).matches() : MOBILE.matcher(target).matches();
-            if (!valid) {
-                return ApiAnswer.failure("PE0003", "Please enter a valid mobile number");
-            }
-            if (target.equals(LoginEndpoints.mobileOf(user))) {
-                return ApiAnswer.failure("PE0051", "This is already your mobile number");
-            }
-            BackendState.User other = state.findUser(target);
-            if (other != null && other.registered) {
-                return ApiAnswer.failure("PE0052", "This mobile number is registered to another account");
-            }
-        }
 
-        if ("initiate".equalsIgnoreCase(value(call.field("type")).trim())) {
-            LoginEndpoints.Otp otp = sendOtp(target, ort);
-            JsonObject pd = new JsonObject();
-            pd.addProperty("rtry", LoginEndpoints.OTP_TRIES + "|" + otp.ivrCallsLeft);
-            pd.addProperty("tout", String.valueOf(LoginEndpoints.OTP_LIFETIME_MILLIS / 1000));
-            ApiAnswer answer = ApiAnswer.success("OTP0000", "OTP sent to " + target, pd);
-            answer.body().getAsJsonObject().addProperty("node", "n" + (1 + random.nextInt(9)));
-            return answer;
-        }
+            if ("initiate".equalsIgnoreCase(value(call.field("type")).trim())) {
+                LoginEndpoints.Otp otp = sendOtp(target, ort);
+                JsonObject pd = new JsonObject();
+                pd.addProperty("rtry", LoginEndpoints.OTP_TRIES + "|" + otp.ivrCallsLeft);
+                pd.addProperty("tout", String.valueOf(LoginEndpoints.OTP_LIFETIME_MILLIS / 1000));
+                ApiAnswer answer = ApiAnswer.success("OTP0000", "OTP sent to " + target, pd);
+                answer.body().getAsJsonObject().addProperty("node", "n" + (1 + random.nextInt(9)));
+                return answer;
+            }
 
-        ApiAnswer wrong = checkOtp(target, ort, call.field("otp"));
-        if (wrong != null) {
-            return wrong;
-        }
-        BackendState.User changed = user;
-        if (byEmail) {
-            if (LoginEndpoints.mobileOf(user).isEmpty()) {
+            ApiAnswer wrong = checkOtp(target, ort, call.field("otp"));
+            if (wrong != null) {
+                return wrong;
+            }
+            BackendState.User changed = user;
+            if (byEmail) {
+                if (LoginEndpoints.mobileOf(user).isEmpty()) {
+                    changed = state.moveUser(user, target);
+                }
+                synchronized (changed) {
+                    changed.email = target;
+                    changed.emailVerified = true;
+                }
+            } else {
                 changed = state.moveUser(user, target);
-            }
-            synchronized (changed) {
-                changed.email = target;
-                changed.emailVerified = true;
-            }
-        } else {
-            changed = state.moveUser(user, target);
-            synchronized (changed) {
-                if (!countryCode.isEmpty()) {
-                    changed.countryCode = countryCode;
-                }
-                String iso = lower(call.field("iso"));
-                if (!iso.isEmpty()) {
-                    changed.iso = iso;
+                synchronized (changed) {
+                    if (!countryCode.isEmpty()) {
+                        changed.countryCode = countryCode;
+                    }
+                    String iso = lower(call.field("iso"));
+                    if (!iso.isEmpty()) {
+                        changed.iso = iso;
+                    }
                 }
             }
-        }
-        changed.sessions.clear();
-        return ApiAnswer.success("00", byEmail
-                ? "Your email address has been changed. Please log in again."
-                : "Your mobile number has been changed. Please log in again with your new number.", new JsonObject());
+            changed.sessions.clear();
+            return ApiAnswer.success("00", byEmail
+                    ? "Your email address has been changed. Please log in again."
+                    : "Your mobile number has been changed. Please log in again with your new number.", new JsonObject());
+        });
     }
 
     // ---------------------------------------------------------------------------------------
@@ -695,34 +648,26 @@ final class AccountEndpoints {
     // ---------------------------------------------------------------------------------------
 
     /** The notification choice (ntfp promotional, ntft transactional; "1" on, "0" off): rc "00". */
-    private ApiAnswer updateNotifications(ApiCall call) {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        String promotional = value(call.field("ntfp")).trim();
-        String transactional = value(call.field("ntft")).trim();
-        if (!flag(promotional) || !flag(transactional)) {
-            return ApiAnswer.failure("PE0048", "Please choose which notifications to receive");
-        }
-        user.ntfp = promotional;
-        user.ntft = transactional;
-        return ApiAnswer.success("00", "Your notification settings have been saved", new JsonObject());
+    private ApiAnswer updateNotifications(ApiCall call) throws IOException {
+        return signedIn(call, user -> {
+            String promotional = value(call.field("ntfp")).trim();
+            String transactional = value(call.field("ntft")).trim();
+            if (!flag(promotional) || !flag(transactional)) {
+                return ApiAnswer.failure("PE0048", "Please choose which notifications to receive");
+            }
+            user.ntfp = promotional;
+            user.ntft = transactional;
+            return ApiAnswer.success("00", "Your notification settings have been saved", new JsonObject());
+        });
     }
 
     /** Deletes the account after the MPIN: rc "00". */
-    private ApiAnswer deleteAccount(ApiCall call) {
-        BackendState.User user = sessionUser(call);
-        if (user == null) {
-            return sessionExpired();
-        }
-        ApiAnswer refused = mpinRefused(user, call);
-        if (refused != null) {
-            return refused;
-        }
-        user.sessions.clear();
-        state.removeUser(user);
-        return ApiAnswer.success("00", "Your account has been deleted", new JsonObject());
+    private ApiAnswer deleteAccount(ApiCall call) throws IOException {
+        return withMpin(call, user -> {
+            user.sessions.clear();
+            state.removeUser(user);
+            return ApiAnswer.success("00", "Your account has been deleted", new JsonObject());
+        });
     }
 
     // ---------------------------------------------------------------------------------------
@@ -732,6 +677,25 @@ final class AccountEndpoints {
     /** The user of the call's session (tkn header or field); null without a live session. */
     private BackendState.User sessionUser(ApiCall call) {
         return state.findUserBySession(state.sessionToken(call));
+    }
+
+    /** What a call of a signed-in user does. */
+    private interface UserCall {
+        ApiAnswer answer(BackendState.User user) throws IOException;
+    }
+
+    /** The call for the call's signed-in user; HTTP 403 without a live session. */
+    private ApiAnswer signedIn(ApiCall call, UserCall then) throws IOException {
+        BackendState.User user = sessionUser(call);
+        return user == null ? sessionExpired() : then.answer(user);
+    }
+
+    /** As signedIn, once the call's MPIN is the user's; else mpinRefused's answer. */
+    private ApiAnswer withMpin(ApiCall call, UserCall then) throws IOException {
+        return signedIn(call, user -> {
+            ApiAnswer refused = mpinRefused(user, call);
+            return refused != null ? refused : then.answer(user);
+        });
     }
 
     /** The device a call comes from, as the sessions list names it: maker, model and OS of the call. */
