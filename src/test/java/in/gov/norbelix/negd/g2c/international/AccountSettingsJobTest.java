@@ -65,7 +65,6 @@ public class AccountSettingsJobTest {
     @After
     public void tearDown() {
         runner.stopBackend();
-        System.clearProperty("backend.redirect");
     }
 
     @Test

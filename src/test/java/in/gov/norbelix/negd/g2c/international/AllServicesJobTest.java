@@ -1,12 +1,11 @@
 package in.gov.norbelix.negd.g2c.international;
 
+import static in.gov.norbelix.negd.g2c.international.AppRunner.pullToRefresh;
+import static in.gov.norbelix.negd.g2c.international.AppRunner.holder;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -56,7 +53,6 @@ public class AllServicesJobTest {
     @After
     public void tearDown() {
         runner.stopBackend();
-        System.clearProperty("backend.redirect");
     }
 
     @Test
@@ -73,7 +69,7 @@ public class AllServicesJobTest {
         toggleFavourite(all, "Passport services");
         runner.runUntil(a -> "Passport services added to favourites".equals(ShadowToast.getTextOfLatestToast()), WAIT);
         all.finish();
-        refreshHome(home);
+        pullToRefresh(home.binding.refreshLayout);
         runner.runUntil(a -> names(homeModel.mLikedServiceList).contains("Passport services"), WAIT);
         assertEquals(List.of("Passport services"), names(homeModel.mLikedServiceList));
 
@@ -82,7 +78,7 @@ public class AllServicesJobTest {
         List<ServiceData> listed = all.getViewModel().allServicesDataObservableList;
         toggleFavourite(all, "Passport services");
         runner.runUntil(a -> "Passport services removed from favourites".equals(ShadowToast.getTextOfLatestToast()), WAIT);
-        refreshHome(home);
+        pullToRefresh(home.binding.refreshLayout);
         runner.runUntil(a -> homeModel.mLikedServiceList.isEmpty(), WAIT);
         assertTrue(homeModel.mLikedServiceList.isEmpty());
 
@@ -156,25 +152,6 @@ public class AllServicesJobTest {
         DataBindingUtil.<AllServiceItemBinding>getBinding(holder(all.binding.serviceList, position).itemView).iconView.performClick();
     }
 
-    /**
-     * Home's pull to refresh: a downward drag on the page; the layout tells its listener at the end
-     * of its spinner's animation, in a drawn frame, which Robolectric does not draw (see HomeJobTest).
-     */
-    private void refreshHome(HomeActivity home) throws Exception {
-        SwipeRefreshLayout layout = home.binding.refreshLayout;
-        layOut(layout);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 300, 0));
-        for (int y = 320; y <= 1300; y += 20) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 500, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1400, MotionEvent.ACTION_UP, 500, 1300, 0));
-        assertTrue(layout.isRefreshing());
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
     private void sortBy(AllServicesActivity all, int option) {
         all.binding.footerLayout.performClick();
         pickInSheet(all, "SORT", option);
@@ -221,22 +198,5 @@ public class AllServicesJobTest {
 
     private static List<String> categoryIds(List<CategoryData> categories) {
         return categories.stream().map(CategoryData::getCategoryId).collect(Collectors.toList());
-    }
-
-    /** Lays the view out on a phone-sized area, as a frame would. */
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    /** The row at the position, after the list is scrolled to it and laid out. */
-    private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        layOut(list);
-        layOut(list);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertFalse("no row " + position + " of " + list.getAdapter().getItemCount(), holder == null);
-        return holder;
     }
 }

@@ -51,7 +51,6 @@ public class ForgotMpinJobTest {
     @After
     public void tearDown() {
         runner.stopBackend();
-        System.clearProperty("backend.redirect");
     }
 
     @Test

@@ -1,22 +1,19 @@
 package in.gov.norbelix.negd.g2c.international;
 
+import static in.gov.norbelix.negd.g2c.international.AppRunner.pullToRefresh;
+import static in.gov.norbelix.negd.g2c.international.AppRunner.layOut;
+import static in.gov.norbelix.negd.g2c.international.AppRunner.holder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -78,7 +75,6 @@ public class HomeJobTest {
     public void tearDown() {
         System.setOut(stdout);
         runner.stopBackend();
-        System.clearProperty("backend.redirect");
     }
 
     @Test
@@ -91,7 +87,7 @@ public class HomeJobTest {
         assertEquals(names(model.flagshipServiceDataObservableList).toString(), 4, model.flagshipServiceDataObservableList.size());
         assertTrue(names(model.flagshipServiceDataObservableList).contains("Digital identity"));
         assertEquals(HomeViewModel.HOME_CATEGORY_COUNT, model.categoryObservableArrayList.size());
-        assertEquals(4, laidOut(home.binding.rvFlagshipServices).getAdapter().getItemCount());
+        assertEquals(4, layOut(home.binding.rvFlagshipServices).getAdapter().getItemCount());
         assertTrue(model.mLikedServiceList.isEmpty());
 
         // Liking a flagship service (its name) is stored by the stand-in and shows under liked services.
@@ -134,7 +130,7 @@ public class HomeJobTest {
 
         // Pull to refresh asks the stand-in again; the liked service comes back from it.
         int fetches = homeDataCalls.get();
-        pull(home);
+        pullToRefresh(home.binding.refreshLayout);
         runner.runUntil(a -> homeDataCalls.get() > fetches, WAIT);
         runner.runUntil(a -> false, 1000);
         assertEquals(fetches + 1, homeDataCalls.get());
@@ -142,7 +138,7 @@ public class HomeJobTest {
         assertEquals(4, model.flagshipServiceDataObservableList.size());
         runner.runUntil(a -> model.transactionDataObservableArrayList.size() == 2, WAIT);
         assertEquals("[Provident fund, Electricity bill]", transactions(model).toString());
-        assertEquals(2, laidOut(home.binding.rvTransactions).getAdapter().getItemCount());
+        assertEquals(2, layOut(home.binding.rvTransactions).getAdapter().getItemCount());
 
         // A category opens all services filtered to it.
         CategoryData category = model.categoryObservableArrayList.get(0);
@@ -159,7 +155,7 @@ public class HomeJobTest {
         home.binding.headerView.profileImage.performClick();
         SideMenuActivity menu = (SideMenuActivity) runner.runUntilShown(SideMenuActivity.class, WAIT);
         ExpandableListView list = menu.findViewById(R.id.lvExp);
-        laidOut(list);
+        layOut(list);
         list.performItemClick(list.getChildAt(7), 7, list.getItemIdAtPosition(7));
         runner.runUntil(a -> logoutSheet(menu) != null, WAIT);
         ((CustomButtonView) logoutSheet(menu).getView().findViewById(R.id.yesBtn)).mButtonView.performClick();
@@ -193,38 +189,5 @@ public class HomeJobTest {
     private static DialogFragment logoutSheet(SideMenuActivity menu) {
         Fragment sheet = menu.getSupportFragmentManager().findFragmentByTag("LogOut");
         return sheet != null && sheet.getView() != null ? (DialogFragment) sheet : null;
-    }
-
-    /** Lays the view out on a phone-sized area, as the first frame would. */
-    private static <V extends View> V laidOut(V view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
-    private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
-        laidOut(list);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    /**
-     * A downward drag on the page, longer than the refresh distance. The layout then tells its
-     * listener at the end of its spinner's animation, in a drawn frame; Robolectric draws none, so
-     * the listener is told here as that frame would.
-     */
-    private void pull(HomeActivity home) throws Exception {
-        SwipeRefreshLayout layout = home.binding.refreshLayout;
-        laidOut(layout);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 300, 0));
-        for (int y = 320; y <= 1300; y += 20) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 500, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1400, MotionEvent.ACTION_UP, 500, 1300, 0));
-        assertTrue(layout.isRefreshing());
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.international;
 
+import static in.gov.norbelix.negd.g2c.international.AppRunner.layOut;
 import static in.gov.norbelix.negd.g2c.international.AppRunner.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -61,7 +62,6 @@ public class LockerJobTest {
     @After
     public void tearDown() {
         runner.stopBackend();
-        System.clearProperty("backend.redirect");
     }
 
     @Test
@@ -209,12 +209,5 @@ public class LockerJobTest {
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static <V extends View> V layOut(V view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 4000);
-        return view;
     }
 }

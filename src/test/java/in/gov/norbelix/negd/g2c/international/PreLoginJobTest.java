@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.international;
 
+import static in.gov.norbelix.negd.g2c.international.AppRunner.findRecycler;
 import static in.gov.norbelix.negd.g2c.international.AppRunner.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.Manifest;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +72,6 @@ public class PreLoginJobTest {
     @After
     public void tearDown() {
         runner.stopBackend();
-        System.clearProperty("backend.redirect");
     }
 
     @Test
@@ -213,22 +212,6 @@ public class PreLoginJobTest {
         layOut(list);
         list.getChildAt(position).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findRecycler(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static List<String> names(PreLoginAllServicesActivity all) {

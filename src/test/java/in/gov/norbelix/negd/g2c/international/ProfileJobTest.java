@@ -1,5 +1,7 @@
 package in.gov.norbelix.negd.g2c.international;
 
+import static in.gov.norbelix.negd.g2c.international.AppRunner.layOut;
+import static in.gov.norbelix.negd.g2c.international.AppRunner.findRecycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,7 +54,6 @@ public class ProfileJobTest {
     @After
     public void tearDown() {
         runner.stopBackend();
-        System.clearProperty("backend.redirect");
     }
 
     @Test
@@ -198,27 +199,5 @@ public class ProfileJobTest {
             }
         }
         return false;
-    }
-
-    private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void layOut(View view) {
-        ShadowLooper.idleMainLooper();
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 6000);
     }
 }

@@ -49,7 +49,6 @@ public class WebViewJobTest {
     @After
     public void tearDown() {
         runner.stopBackend();
-        System.clearProperty("backend.redirect");
     }
 
     /** From Home's all-services tile to the service's page, through the page's bridge calls. */
