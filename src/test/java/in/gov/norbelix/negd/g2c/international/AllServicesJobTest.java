@@ -29,7 +29,6 @@ import app.databinding2.BottomSheetBinding;
 import app.databinding2.CategoryChipBindingImpl;
 import app.databinding2.CategoryItemBinding;
 import app.databinding2.HomeFragmentBindingImpl;
-import app.databinding2.StateItemBinding;
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.ui.base.all_services_screen.AllServicesActivity;
@@ -101,7 +100,7 @@ public class AllServicesJobTest {
         all.binding.emptyImage.performClick();
         pickInSheet(all, "FILTER", 2);
         AllStatesActivity states = (AllStatesActivity) runner.runUntilShown(AllStatesActivity.class, WAIT);
-        pickState(states, "7");
+        runner.pickState(states, "7");
         runner.deliverResult(all, states);
         runner.runUntil(a -> listed.isEmpty(), WAIT);
         assertEquals(View.VISIBLE, all.binding.footerText.getVisibility());
@@ -167,18 +166,6 @@ public class AllServicesJobTest {
     private static DialogFragment sheet(FragmentActivity screen, String tag) {
         Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag(tag);
         return sheet != null && sheet.isAdded() && sheet.getView() != null ? (DialogFragment) sheet : null;
-    }
-
-    private void pickState(AllStatesActivity states, String id) {
-        RecyclerView list = states.binding.statesList;
-        runner.runUntil(a -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, WAIT);
-        for (int i = 0; i < states.adapter.regions.size(); i++) {
-            if (id.equals(states.adapter.regions.get(i).getRegionId())) {
-                DataBindingUtil.<StateItemBinding>getBinding(holder(list, i).itemView).checkBox.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no state " + id);
     }
 
     /** Taps the category chip of the code (selects it, or unselects the selected one). */

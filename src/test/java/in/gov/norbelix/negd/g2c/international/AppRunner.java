@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.ViewGroup;
@@ -62,6 +63,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.databinding2.HomeFragmentBindingImpl;
 import app.databinding2.RegisterBinding;
+import app.databinding2.StateItemBinding;
 import app.databinding2.VerifyMpinBinding;
 import app.di.module.AppModule;
 import app.dialog.custom.CustomDialogFragment;
@@ -75,6 +77,8 @@ import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpAct
 import in.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
+import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
+import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesActivity;
 import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
 import in.gov.norbelix.negd.g2c.ui.base.settings.SettingActivity;
 import in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuActivity;
@@ -370,6 +374,26 @@ public final class AppRunner {
         layOut(list);
         list.getChildAt(0).findViewById(R.id.radioBtn).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** PreLogin's login button, the location asked for and given: the login screen. */
+    public LoginActivity loginFromPreLogin(PreLoginActivity preLogin) {
+        preLogin.getViewDataBinding().registerButton.mButtonView.performClick();
+        answerLocation(preLogin);
+        return (LoginActivity) runUntilShown(LoginActivity.class, WAIT);
+    }
+
+    /** Taps the state of this id in the state picker. */
+    public void pickState(AllStatesActivity states, String id) {
+        RecyclerView list = states.binding.statesList;
+        runUntil(a -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, WAIT);
+        for (int i = 0; i < states.adapter.regions.size(); i++) {
+            if (id.equals(states.adapter.regions.get(i).getRegionId())) {
+                DataBindingUtil.<StateItemBinding>getBinding(holder(list, i).itemView).checkBox.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no state " + id);
     }
 
     /** Measures and lays out a list so that its rows exist. */

@@ -61,7 +61,7 @@ public class ForgotMpinJobTest {
         PreLoginActivity preLogin = (PreLoginActivity) runner.runUntilShown(PreLoginActivity.class, WAIT);
 
         // Login's "forgot MPIN", the registered mobile, the OTP that the stand-in sent.
-        LoginActivity login = loginFromPreLogin(preLogin);
+        LoginActivity login = runner.loginFromPreLogin(preLogin);
         ((LoginBinding) login.getViewDataBinding()).daldeNorText.performClick();
         DaldeNorActivity forgot = (DaldeNorActivity) runner.runUntilShown(DaldeNorActivity.class, WAIT);
         DaldeNorBinding forgotForm = forgot.getViewDataBinding();
@@ -92,7 +92,7 @@ public class ForgotMpinJobTest {
         preLogin = (PreLoginActivity) runner.runUntil(a -> a instanceof PreLoginActivity && runner.started.size() > shown, WAIT);
 
         // The old MPIN no longer logs in; the new one does.
-        LoginActivity again = loginFromPreLogin(preLogin);
+        LoginActivity again = runner.loginFromPreLogin(preLogin);
         LoginBinding loginForm = again.getViewDataBinding();
         loginForm.phoneEditText.getEditText().setText(MOBILE);
         loginForm.mpinEditText.setEditText(OLD_MPIN);
@@ -114,7 +114,7 @@ public class ForgotMpinJobTest {
         runner.setSecurityQuestions(options, "Delhi", "Rex", OLD_MPIN);
         runner.setAltMobile(options, altMobile, OLD_MPIN);
         home.logoutUser();
-        LoginActivity login = loginFromPreLogin((PreLoginActivity) runner.runUntilShown(PreLoginActivity.class, WAIT));
+        LoginActivity login = runner.loginFromPreLogin((PreLoginActivity) runner.runUntilShown(PreLoginActivity.class, WAIT));
 
         // A wrong answer: the app shows the refusal, and OK closes the questions screen.
         ForgotMpinQuestionsActivity questions = answerQuestion(recoveryOptions(login), "Paris");
@@ -162,13 +162,6 @@ public class ForgotMpinJobTest {
         questions.binding.answerEditText.setText(answer);
         questions.binding.thirdTextView.performClick();
         return questions;
-    }
-
-    /** PreLogin's login button (registerButton), the location check, then the login screen. */
-    private LoginActivity loginFromPreLogin(PreLoginActivity preLogin) {
-        preLogin.getViewDataBinding().registerButton.mButtonView.performClick();
-        runner.answerLocation(preLogin);
-        return (LoginActivity) runner.runUntilShown(LoginActivity.class, WAIT);
     }
 
     /** The app's message (an alert with an OK button) on the given screen, while it shows. */

@@ -67,7 +67,7 @@ public class LoginJobTest {
         assertEquals("true", data.getStringPreference(AppPreferencesHelper.PREF_USER_MPIN_SET, ""));
 
         // PreLogin's login button; a wrong MPIN first: the stand-in's message, still on Login.
-        LoginActivity login = loginFromPreLogin(logOut(home));
+        LoginActivity login = runner.loginFromPreLogin(logOut(home));
         LoginBinding form = login.getViewDataBinding();
         form.phoneEditText.getEditText().setText(MOBILE);
         form.mpinEditText.setEditText("1357");
@@ -102,7 +102,7 @@ public class LoginJobTest {
         assertEquals(token, data.getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
 
         // Mobile + the OTP that the stand-in sent.
-        LoginActivity otpLogin = loginFromPreLogin(logOut(home));
+        LoginActivity otpLogin = runner.loginFromPreLogin(logOut(home));
         LoginBinding otpForm = otpLogin.getViewDataBinding();
         otpForm.mpinVisibilityText.performClick();
         otpForm.mobileEditText.setEditText(MOBILE);
@@ -118,7 +118,7 @@ public class LoginJobTest {
 
         // An unregistered mobile: the app's register dialog, leading to RegisterActivity.
         PreLoginActivity preLogin = logOut(home);
-        LoginActivity stranger = loginFromPreLogin(preLogin);
+        LoginActivity stranger = runner.loginFromPreLogin(preLogin);
         LoginBinding strangerForm = stranger.getViewDataBinding();
         strangerForm.mpinVisibilityText.performClick();
         strangerForm.mobileEditText.setEditText("9123456780");
@@ -197,13 +197,6 @@ public class LoginJobTest {
     private PreLoginActivity logOut(HomeActivity home) {
         home.logoutUser();
         return (PreLoginActivity) runner.runUntilShown(PreLoginActivity.class, WAIT);
-    }
-
-    /** PreLogin's login button (registerButton), the location check, then the login screen. */
-    private LoginActivity loginFromPreLogin(PreLoginActivity preLogin) {
-        preLogin.getViewDataBinding().registerButton.mButtonView.performClick();
-        runner.answerLocation(preLogin);
-        return (LoginActivity) runner.runUntilShown(LoginActivity.class, WAIT);
     }
 
     private static Dialog registerDialog() {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding2.GlobalSearchItemBinding;
-import app.databinding2.StateItemBinding;
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.SearchResult;
 import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
@@ -83,7 +81,7 @@ public class SearchJobTest {
         filter.binding.countText.performClick();
         filter.binding.helperText.performClick();
         AllStatesActivity states = (AllStatesActivity) runner.runUntilShown(AllStatesActivity.class, WAIT);
-        pickState(states, "7");
+        runner.pickState(states, "7");
         runner.deliverResult(filter, states);
         filter.binding.clearButton.performClick();
         runner.deliverResult(search, filter);
@@ -164,18 +162,6 @@ public class SearchJobTest {
     private void searchFor(GlobalSearchActivity search, String words) {
         search.binding.includedBinding.searchEditText.setText(words);
         search.binding.includedBinding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
-    private void pickState(AllStatesActivity states, String id) {
-        RecyclerView list = states.binding.statesList;
-        runner.runUntil(a -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, WAIT);
-        for (int i = 0; i < states.adapter.regions.size(); i++) {
-            if (id.equals(states.adapter.regions.get(i).getRegionId())) {
-                DataBindingUtil.<StateItemBinding>getBinding(holder(list, i).itemView).checkBox.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no state " + id);
     }
 
     private static List<String> aliases(List<SearchResult> results) {
