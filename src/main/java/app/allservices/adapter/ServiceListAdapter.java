@@ -81,7 +81,7 @@ class ServiceListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public void enableLike(boolean isLikeEnabled, int position) {
-        this.likeEnabled = true;
+        this.likeEnabled = isLikeEnabled;
         this.likePosition = position;
     }
 
