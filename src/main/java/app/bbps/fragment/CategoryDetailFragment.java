@@ -67,6 +67,7 @@ public class CategoryDetailFragment extends BbpsBaseFragment implements Customer
     public CategoryDetailAdapter billerAdapter;
     public CategoryModelPayu category;
     public ProgressDialog progressDialog;
+    private final Handler timeoutHandler = new Handler();
     public ArrayList<BillerModel> displayedBillers = new ArrayList<>();
     public ArrayList<BillerModel> allBillers = new ArrayList<>();
 
@@ -95,7 +96,14 @@ public class CategoryDetailFragment extends BbpsBaseFragment implements Customer
                 public void accept(BillerModel biller) {
                     biller.setBillerCode(manager.getAuthToken());
                     biller.setCategory(category);
-                    billerHandler.onResult(biller);
+                    if (billerHandler != null) {
+                        billerHandler.onResult(biller);
+                    }
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable error) {
+                    // Nothing is handed to the host when the biller cannot be fetched.
                 }
             });
 
@@ -127,7 +135,7 @@ public class CategoryDetailFragment extends BbpsBaseFragment implements Customer
         progressDialog.setMessage("Please wait ...");
         progressDialog.show();
         // Give up waiting after a minute; ask for a retry if nothing has loaded by then
-        new Handler().postDelayed(new Runnable() {
+        timeoutHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // An empty list here covers both a load that never delivered billers and a search
@@ -204,8 +212,15 @@ public class CategoryDetailFragment extends BbpsBaseFragment implements Customer
                                             public void accept(BillerModel biller) {
                                                 biller.setBillerCode(manager.getAuthToken());
                                                 biller.setCategory(category);
-                                                billerHandler.onResult(biller);
+                                                if (billerHandler != null) {
+                                                    billerHandler.onResult(biller);
+                                                }
                                                 progressDialog.dismiss();
+                                            }
+                                        }, new Consumer<Throwable>() {
+                                            @Override
+                                            public void accept(Throwable error) {
+                                                // The 60-second check closes the dialog.
                                             }
                                         });
                                     }
@@ -220,6 +235,11 @@ public class CategoryDetailFragment extends BbpsBaseFragment implements Customer
                     }
                 }
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable error) {
+                // The 60-second check asks for a retry.
             }
         });
     }
@@ -320,6 +340,10 @@ public class CategoryDetailFragment extends BbpsBaseFragment implements Customer
         super.onDestroyView();
         billerHandler = null;
         customerHandler = null;
+        timeoutHandler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     /**
