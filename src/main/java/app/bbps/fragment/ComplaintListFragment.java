@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -174,14 +175,18 @@ public class ComplaintListFragment extends BbpsBaseFragment implements Complaint
             @Override
             public void onClick(View v) {
                 try {
-                    // An empty reasons list closes the dialog without submitting.
+                    // Until one reason is picked the dialog stays open. An empty reasons list
+                    // closes the dialog without submitting.
+                    if (reasons.size() > 1) {
+                        return;
+                    }
                     if (reasons.size() == 0) {
                         dialog.dismiss();
                     } else {
                         final String onlyDate = "yyyy-MM-dd";
                         final SimpleDateFormat sdf = new SimpleDateFormat(onlyDate, Locale.US);
-                        // UTC and Locale.US make the fixed date string parse to the same instant
-                        // on every device.
+                        // UTC and Locale.US make today's date parse to the same instant on every
+                        // device.
                         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                         String selectedReason = "";
                         // Reasons are joined with no separator. After a selection there is only
@@ -189,7 +194,7 @@ public class ComplaintListFragment extends BbpsBaseFragment implements Complaint
                         for (String s : reasons) {
                             selectedReason = selectedReason.concat(s);
                         }
-                        TransactionModel transaction = new TransactionModel(sdf.parse("2017-04-04"), customer.getMobileNumber(), selectedReason, "This is a test call to integrate complain", customer.getBiller(), customer, manager.getUserId(), manager.getAuthToken());
+                        TransactionModel transaction = new TransactionModel(sdf.parse(sdf.format(new java.util.Date())), customer.getMobileNumber(), selectedReason, "This is a test call to integrate complain", customer.getBiller(), customer, manager.getUserId(), manager.getAuthToken());
                         // Only a delivered response reloads the list and closes the dialog.
                         manager.getCustomerApi().submitComplaint(transaction, complaintRef).subscribe(new Consumer<String>() {
                             @Override
@@ -197,10 +202,16 @@ public class ComplaintListFragment extends BbpsBaseFragment implements Complaint
                                 reloadComplaints();
                                 dialog.dismiss();
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable error) throws Exception {
+                                Toast.makeText(dialog.getContext(), "Complaint could not be submitted", Toast.LENGTH_SHORT).show();
+                            }
                         });
                     }
                 } catch (Exception e) {
                     dialog.dismiss();
+                    Toast.makeText(dialog.getContext(), "Complaint could not be submitted", Toast.LENGTH_SHORT).show();
                     e.getMessage();
                 }
 
