@@ -36,6 +36,7 @@ import bbps.ui.adapters.CategoryCardAdapter;
 import bbps.ui.adapters.CustomerCardAdapter;
 import bbps.ui.adapters.PaymentCardAdapter;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -56,6 +57,7 @@ public class HomeFragment extends BbpsBaseFragment implements CategoryCardAdapte
     public boolean showAllRecent = false;
     public ArrayList<BillPayment> recentTransactions = new ArrayList<>();
     public TextView recentLabel;
+    private Disposable categorySubscription;
 
     /**
      * The host must implement CategoryListener, SelectionListener and StatusListener. A missing
@@ -88,11 +90,16 @@ public class HomeFragment extends BbpsBaseFragment implements CategoryCardAdapte
         categoryList.setLayoutManager(llm);
         final HomeFragment home = this;
         // The adapter is set only when the categories arrive. Until then the grid has no adapter.
-        manager.getCategoryRegistry().fetchCategories().subscribe(new Consumer<ArrayList<CategoryModelPayu>>() {
+        categorySubscription = manager.getCategoryRegistry().fetchCategories().subscribe(new Consumer<ArrayList<CategoryModelPayu>>() {
             @Override
             public void accept(ArrayList<CategoryModelPayu> categories) throws Exception {
                 CategoryCardAdapter cca = new CategoryCardAdapter(context, categories, home, categoryClickListener);
                 categoryList.setAdapter(cca);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // The grid stays without an adapter when the categories cannot be fetched.
             }
         });
 
@@ -116,9 +123,9 @@ public class HomeFragment extends BbpsBaseFragment implements CategoryCardAdapte
         final BBPSActivityPayu activity = getBbpsActivity();
         recentTransactions = manager.getParamApi().getPayments(manager.getUserId());
         if (recentTransactions.size() > 0) {
-            // Both branches hide the list and the label. Only this branch attaches an adapter.
-            recentList.setVisibility(View.GONE);
-            recentLabel.setVisibility(View.GONE);
+            // This branch shows the list and the label and attaches an adapter.
+            recentList.setVisibility(View.VISIBLE);
+            recentLabel.setVisibility(View.VISIBLE);
             Collections.reverse(recentTransactions);
             PaymentCardAdapter paymentCardAdapter = new PaymentCardAdapter(activity, recentTransactions, this, showAllRecent);
             recentList.setAdapter(paymentCardAdapter);
@@ -152,11 +159,23 @@ public class HomeFragment extends BbpsBaseFragment implements CategoryCardAdapte
 
 
     /**
-     * Drops the host references held as handlers along with the view.
+     * Stops the category fetch along with the view.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (categorySubscription != null) {
+            categorySubscription.dispose();
+            categorySubscription = null;
+        }
+    }
+
+    /**
+     * Drops the host references held as handlers on detach.
+     */
+    @Override
+    public void onDetach() {
+        super.onDetach();
         paymentHandler = null;
         customerHandler = null;
         categoryHandler = null;
@@ -176,13 +195,14 @@ public class HomeFragment extends BbpsBaseFragment implements CategoryCardAdapte
         ArrayList<CustomerModel> savedCustomers = new ArrayList<>();
         savedCustomers.addAll(getSavedCustomers("CustomerModelPayu"));
         if (savedCustomers.size() > 0) {
-            savedLabel.setVisibility(View.GONE);
-        } else {
             final BBPSActivityPayu activity = getBbpsActivity();
-            savedList.setVisibility(View.GONE);
-            savedLabel.setVisibility(View.GONE);
+            savedList.setVisibility(View.VISIBLE);
+            savedLabel.setVisibility(View.VISIBLE);
             CustomerCardAdapter cca = new CustomerCardAdapter(activity, savedCustomers, this);
             savedList.setAdapter(cca);
+        } else {
+            savedList.setVisibility(View.GONE);
+            savedLabel.setVisibility(View.GONE);
         }
     }
 

@@ -155,6 +155,59 @@ public class BillPaymentJobTest {
         assertEquals("Transaction", status.typeText.getText().toString());
     }
 
+    /** A paid bill is kept: the home lists it among the recent payments, and a tap opens its receipt. */
+    @Test
+    public void aPaidBillShowsAmongRecentPaymentsAndOpensItsReceipt() throws Exception {
+        java.lang.reflect.Field pays = Class.forName("stub.backend.BbpsEndpoints").getDeclaredField("gatewayPays");
+        pays.setAccessible(true);
+        pays.setBoolean(null, true);
+        try {
+            BBPSActivityPayu bbps = payBills(openBbpsMenu());
+            RecyclerView categories = fragment(bbps, HomeFragment.class).categoryList;
+            layOut(categories);
+            for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
+                View card = categories.findViewHolderForAdapterPosition(i).itemView;
+                if (text(card).contains("Electricity")) {
+                    card.performClick();
+                    break;
+                }
+            }
+            runner.runUntil(a -> fragment(a, CategoryDetailFragment.class) != null
+                    && fragment(a, CategoryDetailFragment.class).billerList.getAdapter() != null
+                    && fragment(a, CategoryDetailFragment.class).billerList.getAdapter().getItemCount() > 0, WAIT);
+            RecyclerView billers = fragment(bbps, CategoryDetailFragment.class).billerList;
+            layOut(billers);
+            billers.findViewHolderForAdapterPosition(0).itemView.performClick();
+            runner.runUntil(a -> fragment(a, BillerDetailFragment.class) != null, WAIT);
+            BillerDetailFragment form = fragment(bbps, BillerDetailFragment.class);
+            for (android.widget.EditText input : form.paramInputs) {
+                input.setText("CN100200300");
+            }
+            form.mobileInput.setText("9876502222");
+            form.nextButton.performClick();
+            runner.runUntil(a -> fragment(a, NewPaymentFragment.class) != null
+                    && fragment(a, NewPaymentFragment.class).bill != null, WAIT);
+            fragment(bbps, NewPaymentFragment.class).payButton.performClick();
+            runner.runUntil(a -> fragment(a, PaymentGatewayFragment.class) != null, WAIT);
+            fragment(bbps, PaymentGatewayFragment.class).completeButton.performClick();
+            runner.runUntil(a -> fragment(a, PaymentDetailsFragment.class) != null, WAIT);
+            PaymentDetailsFragment receipt = fragment(bbps, PaymentDetailsFragment.class);
+            assertEquals("SUCCESS", receipt.statusView.getText().toString());
+            String txnId = receipt.txnIdView.getText().toString();
+
+            bbps.onBackPressed();
+            RecyclerView recent = fragment(bbps, HomeFragment.class).recentList;
+            assertEquals(View.VISIBLE, recent.getVisibility());
+            layOut(recent);
+            assertEquals(1, recent.getAdapter().getItemCount());
+            recent.findViewHolderForAdapterPosition(0).itemView.findViewById(com.payu.bbps.R.id.cardView).performClick();
+            runner.runUntil(a -> fragment(a, PaymentDetailsFragment.class) != null, WAIT);
+            assertEquals(txnId, fragment(bbps, PaymentDetailsFragment.class).txnIdView.getText().toString());
+        } finally {
+            pays.setBoolean(null, false);
+        }
+    }
+
     /** The customer form's mobile number: required, ten digits, a mobile (not 0 to 5) first digit. */
     @Test
     public void customerFormRefusesABadMobileNumber() throws Exception {
