@@ -63,6 +63,9 @@ public class PaymentDetailsFragment extends BbpsBaseFragment {
      * from a stored payment; their rows then stay empty.
      */
     public final void showPayment(LayoutInflater inflater) {
+        if (payment == null) {
+            return;
+        }
         statusView.setText(payment.getStatus());
         amountView.setText(NewPaymentFragment.rupees(payment.getAmount() != null ? payment.getAmount() : 0));
         referenceView.setText(payment.getValue());
