@@ -43,7 +43,7 @@ public class PaymentGatewayFragment extends BbpsBaseFragment {
     public ProgressBar progressBar;
 
     /**
-     * The payment answer is held on the instance; the arguments carry only its reference.
+     * The payment answer is held on the instance and kept in the arguments with its reference.
      */
     public static PaymentGatewayFragment newInstance(String data) {
         PaymentGatewayFragment fragment = new PaymentGatewayFragment();
@@ -55,6 +55,7 @@ public class PaymentGatewayFragment extends BbpsBaseFragment {
         }
         Bundle args = new Bundle();
         args.putString("referenceId", fragment.payment != null ? fragment.payment.optString("referenceId") : null);
+        args.putString("data", data);
         fragment.setArguments(args);
         return fragment;
     }
@@ -76,6 +77,14 @@ public class PaymentGatewayFragment extends BbpsBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_payment_gateway_payu, container, false);
+        if (payment == null && getArguments() != null && getArguments().getString("data") != null) {
+            data = getArguments().getString("data");
+            try {
+                payment = new JSONObject(data);
+            } catch (Exception ex) {
+                payment = null;
+            }
+        }
         amountView = view.findViewById(R.id.amount);
         referenceView = view.findViewById(R.id.referenceId);
         txnIdView = view.findViewById(R.id.txnId);
