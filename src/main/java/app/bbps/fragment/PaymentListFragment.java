@@ -34,13 +34,16 @@ public class PaymentListFragment extends BbpsBaseFragment implements PaymentCard
     public ArrayList<BillPayment> payments = new ArrayList<>();
 
     /**
-     * Only the customer id goes into the arguments. The customer object itself (which may be null)
-     * is held on the instance.
+     * The customer id and biller id go into the arguments. The customer object itself (which may be
+     * null) is held on the instance.
      */
     public static PaymentListFragment newInstance(CustomerModel customer) {
         PaymentListFragment fragment = new PaymentListFragment();
         Bundle args = new Bundle();
         args.putString("customerId", customer != null ? customer.getCustomerId() : null);
+        boolean byCustomer = customer != null && customer.getBiller() != null;
+        args.putBoolean("byCustomer", byCustomer);
+        args.putString("billerId", byCustomer ? customer.getBiller().getBillerId() : null);
         fragment.setArguments(args);
         fragment.customer = customer;
         return fragment;
@@ -84,15 +87,19 @@ public class PaymentListFragment extends BbpsBaseFragment implements PaymentCard
      * must both match.
      */
     public final boolean isOfCustomer(BillPayment payment) {
-        if (customer == null || customer.getBiller() == null) {
+        Bundle args = getArguments();
+        boolean byArgs = customer == null && args != null && args.getBoolean("byCustomer");
+        if (!byArgs && (customer == null || customer.getBiller() == null)) {
             return true;
         }
         CustomerModel paid = payment.getCustomer();
         if (paid == null || paid.getBiller() == null) {
             return false;
         }
-        return equal(paid.getBiller().getBillerId(), customer.getBiller().getBillerId())
-                && equal(paid.getCustomerId(), customer.getCustomerId());
+        String billerId = byArgs ? args.getString("billerId") : customer.getBiller().getBillerId();
+        String customerId = byArgs ? args.getString("customerId") : customer.getCustomerId();
+        return equal(paid.getBiller().getBillerId(), billerId)
+                && equal(paid.getCustomerId(), customerId);
     }
 
     public static boolean equal(String a, String b) {
