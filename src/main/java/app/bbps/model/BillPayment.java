@@ -265,7 +265,7 @@ public class BillPayment extends BaseModel implements Parcelable {
 
                     paramDef.setLabel(nm.get(i).getAsString());
                     param.setName(paramDef.getLabel());
-                    param.setValue(m.get(param.getName()).getAsString());
+                    param.setValue(m.has(param.getName()) && !m.get(param.getName()).isJsonNull() ? m.get(param.getName()).getAsString() : null);
 
                     paramDefs.add(paramDef);
                     params.add(param);
@@ -277,8 +277,11 @@ public class BillPayment extends BaseModel implements Parcelable {
 
             customerModel.setBiller(billerModel);
 
-            if (json.has("customerTags") && !json.isNull("customerTags"))
-                customerModel.setEmail(new JsonParser().parse(json.getString("customerTags")).getAsJsonObject().get("EMAIL").getAsString());
+            if (json.has("customerTags") && !json.isNull("customerTags")) {
+                JsonObject tags = new JsonParser().parse(json.getString("customerTags")).getAsJsonObject();
+                if (tags.has("EMAIL") && !tags.get("EMAIL").isJsonNull())
+                    customerModel.setEmail(tags.get("EMAIL").getAsString());
+            }
             if (json.has("mobile") && !json.isNull("mobile"))
                 customerModel.setMobileNumber(json.getString("mobile"));
 
