@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 public abstract class BaseStore<TModel extends BaseModel> {
     public ArrayList<TModel> items = new ArrayList<>();
@@ -25,8 +26,10 @@ public abstract class BaseStore<TModel extends BaseModel> {
         return new Observable<TModel>() {
             @Override
             public void subscribeActual(Observer<? super TModel> emitter) {
+                emitter.onSubscribe(Disposables.empty());
                 add(item);
                 emitter.onNext(item);
+                emitter.onComplete();
             }
         };
     }
