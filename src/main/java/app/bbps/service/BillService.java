@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import org.json.JSONObject;
@@ -87,18 +88,18 @@ public class BillService {
             request.toString();
 
         } catch (Exception ex) {
-            ex.getMessage();
+            return Observable.error(ex);
         }
 
-        // Any exception above leaves the request partly filled, and it is still returned. The post
+        // Any exception above is returned as an error, and no request is returned. The post
         // only happens when b is called on the returned object.
         return new FetchBillObservable(this, request, biller);
     }
 
 
     /**
-     * phone comes from the contact saved by fetchBill. If it is missing, the exception skips the
-     * fee, amount, payment mode and URLs, yet the request is still posted. Fee and amount are sent
+     * phone comes from the contact saved by fetchBill. If it is missing, the exception is
+     * returned as an error and nothing is posted. Fee and amount are sent
      * as strings.
      */
     public Observable<String> payBill(BillModel billModel, String umangParameters) {
@@ -122,7 +123,7 @@ public class BillService {
 
             request.toString();
         } catch (Exception ex) {
-            ex.getMessage();
+            return Observable.error(ex);
         }
 
 
@@ -130,7 +131,9 @@ public class BillService {
         return new Observable<String>() {
             @Override
             public void subscribeActual(final Observer<? super String> subscriber) {
-                api.postJson("ag/sendBillPaymentRequest", request)
+                final CompositeDisposable disposables = new CompositeDisposable();
+                subscriber.onSubscribe(disposables);
+                disposables.add(api.postJson("ag/sendBillPaymentRequest", request)
                         .subscribe(new Consumer<JSONObject>() {
                             @Override
                             public void accept(JSONObject json) throws Exception {
@@ -142,11 +145,17 @@ public class BillService {
                                     } catch (Exception ex) {
                                         String logTag = tag;
                                         ex.getMessage();
+                                        subscriber.onError(ex);
                                     }
                                 }
                                 else subscriber.onNext(null);
                             }
-                        });
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable error) throws Exception {
+                                subscriber.onError(error);
+                            }
+                        }));
             }
         };
     }
