@@ -3,6 +3,7 @@ package app.bbps.service;
 import app.bbps.sdk.service.AuthApiClient;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.payu.bbps.models.CategoryModelPayu;
 
@@ -10,6 +11,7 @@ import java.util.ArrayList;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.functions.Consumer;
 
 import org.json.JSONArray;
@@ -39,12 +41,14 @@ public class BillerService {
         return new Observable<ArrayList<BillerModel>>() {
             @Override
             public void subscribeActual(final Observer<? super ArrayList<BillerModel>> subscriber) {
-                api.fetchJson(url)
+                final SerialDisposable disposable = new SerialDisposable();
+                subscriber.onSubscribe(disposable);
+                disposable.set(api.fetchJson(url)
                         .subscribe(new Consumer<JSONObject>() {
                             @Override
                             public void accept(JSONObject json) throws Exception {
                                 // A response without a "billers" array throws inside the callback
-                                // and nothing reaches the subscriber. An empty array yields an
+                                // and reaches the subscriber as an error. An empty array yields an
                                 // empty list.
                                 JSONArray jsonArray = json.getJSONArray("billers");
                                 ArrayList<BillerModel> billers = new ArrayList<>();
@@ -56,14 +60,19 @@ public class BillerService {
                                 }
                                 subscriber.onNext(billers);
                             }
-                        });
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) {
+                                subscriber.onError(e);
+                            }
+                        }));
             }
         };
     }
 
     public Observable<ArrayList<BillerModel>> getBillersByName(final String name) {
         // Name-search results get no category or location, unlike getBillersByCategory.
-        final String url = "ag/getBillerNamesByName?name=".concat(name);
+        final String url = "ag/getBillerNamesByName?name=".concat(Uri.encode(name));
         return new Observable<ArrayList<BillerModel>>() {
             @Override
             public void subscribeActual(final Observer<? super ArrayList<BillerModel>> subscriber) {
