@@ -15,10 +15,12 @@ import app.bbps.model.CustomerParamDef;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Set;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
@@ -51,6 +53,7 @@ public class BillerService2 {
         return new Observable<BillerModel>() {
             @Override
             public void subscribeActual(Observer<? super BillerModel> emitter) {
+                emitter.onSubscribe(Disposables.empty());
                 JSONObject jsonObject = new JSONObject();
 
                 try {
@@ -68,6 +71,11 @@ public class BillerService2 {
                             emitter.onNext(null);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        emitter.onError(throwable);
+                    }
                 });
             }
         };
@@ -82,6 +90,7 @@ public class BillerService2 {
         return new Observable<BillPayment>() {
             @Override
             public void subscribeActual(Observer<? super BillPayment> emitter) {
+                emitter.onSubscribe(Disposables.empty());
                 apiClient.fetchJson(url).subscribe(new Consumer<JSONObject>() {
                     @Override
                     public void accept(JSONObject response) throws Exception {
@@ -103,7 +112,7 @@ public class BillerService2 {
                                 for (CustomerParamDef paramDef: biller.getCustomerParams()) {
                                     CustomerParam customerParam = new CustomerParam();
                                     customerParam.setName(paramDef.getLabel());
-                                    customerParam.setValue(obj.get(paramDef.getLabel()).getAsString());
+                                    customerParam.setValue(obj.has(paramDef.getLabel()) ? obj.get(paramDef.getLabel()).getAsString() : null);
                                     customerParams.add(customerParam);
                                 }
 
@@ -112,8 +121,18 @@ public class BillerService2 {
                                 billPayment.setCustomer(customerModel);
                                 emitter.onNext(billPayment);
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                emitter.onError(throwable);
+                            }
                         });
                         response.toString();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        emitter.onError(throwable);
                     }
                 });
             }
@@ -123,9 +142,11 @@ public class BillerService2 {
     public ArrayList<BillPayment> getTransactionsForUser(String userID){
         ArrayList<BillPayment> transactions = new ArrayList<>();
         Set<String> transactionList = null;
-        ArraySet<String> transIDs = null;
+        Set<String> transIDs = null;
         if (Build.VERSION.SDK_INT >= 23){
             transIDs = new ArraySet<>();
+        } else {
+            transIDs = new HashSet<>();
         }
 
         transactionList = prefs.getStringSet("transactions");
@@ -142,10 +163,10 @@ public class BillerService2 {
             }
         }
 
-        // Every stored entry that parses becomes a BillPayment, and entries that fail to parse are
-        // skipped.
+        // Every stored entry of this user that parses becomes a BillPayment, and entries that fail
+        // to parse are skipped.
         if(transactionList != null) {
-            for (String key:transactionList) {
+            for (String key:transIDs) {
                 try {
                     JSONObject jsonObject = new JSONObject(key);
                     transactions.add(new BillPayment(jsonObject));
@@ -178,17 +199,19 @@ public class BillerService2 {
             }
 
             if(!found) {
-                ArraySet<String> transactionInfo = null;
+                Set<String> transactionInfo = null;
                 // A fresh set is built rather than adding to lastTransactions, so the set returned
                 // by preferences is left unmodified.
                 if (Build.VERSION.SDK_INT >= 23) transactionInfo = new ArraySet<>();
+                else transactionInfo = new HashSet<>();
                 transactionInfo.add(transaction.toString());
                 transactionInfo.addAll(lastTransactions);
                 prefs.saveStringSet("transactions",transactionInfo);
             }
         } else {
-            ArraySet<String> transactionInfo = null;
+            Set<String> transactionInfo = null;
             if (Build.VERSION.SDK_INT >= 23) transactionInfo = new ArraySet<>();
+            else transactionInfo = new HashSet<>();
             transactionInfo.add(transaction.toString());
             prefs.saveStringSet("transactions",transactionInfo);
         }

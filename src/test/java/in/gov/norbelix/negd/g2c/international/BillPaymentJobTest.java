@@ -243,6 +243,20 @@ public class BillPaymentJobTest {
         }
     }
 
+    /** A payment another user of the device made is not among this user's recent payments. */
+    @Test
+    public void recentPaymentsAreTheUsersOwn() throws Exception {
+        HomePageActivityPayu menu = openBbpsMenu();
+        String payment = "{\"refId\":\"REF900\",\"date\":\"" + new java.util.Date() + "\",\"amount\":12500,"
+                + "\"status\":\"SUCCESS\",\"userId\":\"another-user\","
+                + "\"billerName\":\"Northgrid Power Distribution\",\"mobile\":\"9876501111\"}";
+        menu.getSharedPreferences("bbps", android.content.Context.MODE_PRIVATE).edit()
+                .putStringSet("transactions", java.util.Collections.singleton(payment)).commit();
+        HomeFragment home = fragment(payBills(menu), HomeFragment.class);
+        assertEquals(0, home.recentTransactions.size());
+        assertEquals(View.GONE, home.recentList.getVisibility());
+    }
+
     /** The web view's hand-off: the page's call, made on the object registered with addJavascriptInterface (no JavaScript here). */
     private HomePageActivityPayu openBbpsMenu() throws Exception {
         CommonWebViewActivity web = WebViewJobTest.openFirstService(runner);
