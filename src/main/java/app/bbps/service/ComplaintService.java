@@ -82,8 +82,8 @@ public class ComplaintService {
                                 JSONObject complaint = new JSONObject();
                                 // A missing key here, or a missing complaintId inside
                                 // txnStatusComplainResp, throws JSONException. That exception is
-                                // caught below, so nothing is stored and nothing is emitted for
-                                // that response.
+                                // caught below, so nothing is stored and the exception is passed
+                                // to the subscriber as an error.
                                 complaint.put("description",jsonObject.getString("description"));
                                 complaint.put("reason",jsonObject.getString("servReason"));
                                 complaint.put("date",transaction.getTransactionDate());
@@ -109,11 +109,16 @@ public class ComplaintService {
                                 // The raw response string is emitted, not the summary saved above.
                                 emitter.onNext(jsonObject.toString());
                             } catch (Exception ex) {
-                                ex.getMessage();
+                                emitter.onError(ex);
                             }
                         } else {
                             emitter.onNext(null);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        emitter.onError(throwable);
                     }
                 });
             }
@@ -151,17 +156,22 @@ public class ComplaintService {
 
                                 JSONObject jsonObjectTemp = new JSONObject();
                                 // This throws when complaintType or txnStatusComplainResp is
-                                // absent, so such a response is never emitted.
+                                // absent, so such a response is passed on as an error.
                                 jsonObjectTemp.put("cmplntType",jsonObject.getString("complaintType"));
                                 jsonObjectTemp.put("txnStatusComplainResp",jsonObject.getJSONObject("txnStatusComplainResp"));
 
                                 emitter.onNext(jsonObject.toString());
                             } catch (Exception ex) {
-                                ex.getMessage();
+                                emitter.onError(ex);
                             }
                         } else {
                             emitter.onNext(null);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        emitter.onError(throwable);
                     }
                 });
             }
@@ -198,12 +208,12 @@ public class ComplaintService {
 
                                 JSONObject jsonObjectTemp = new JSONObject();
                                 // A response without txnStatusComplainResp throws here, and
-                                // nothing is emitted.
+                                // the exception is passed on as an error.
                                 jsonObjectTemp.put("complstatus",jsonObject.getJSONObject("txnStatusComplainResp"));
 
                                 emitter.onNext(jsonObject.toString());
                             } catch (Exception ex) {
-                                ex.getMessage();
+                                emitter.onError(ex);
                             }
                         } else {
                             emitter.onNext(null);
@@ -245,13 +255,13 @@ public class ComplaintService {
                                 jsonObject.toString();
                                 JSONObject jsonObjectTemp = new JSONObject();
                                 // A missing complaintType or txnStatusComplainResp throws, and
-                                // nothing is emitted.
+                                // the exception is passed on as an error.
                                 jsonObjectTemp.put("cmplntType",jsonObject.getString("complaintType"));
                                 jsonObjectTemp.put("txnStatusComplainResp",jsonObject.getJSONObject("txnStatusComplainResp"));
 
                                 emitter.onNext(jsonObject.toString());
                             } catch (Exception ex) {
-                                ex.getMessage();
+                                emitter.onError(ex);
                             }
                         } else {
                             emitter.onNext(null);
@@ -296,14 +306,14 @@ public class ComplaintService {
                                 JSONObject jsonObjectTemp = new JSONObject();
                                 // The response must hold complaintId, complaintStatus, assigned
                                 // and openComplaint inside txnStatusComplainResp. If any of them
-                                // is missing, nothing is emitted.
+                                // is missing, an error is emitted instead.
                                 jsonObjectTemp.put("txnStatusComplainResp",jsonObject.getJSONObject("txnStatusComplainResp").getString("complaintId"));
                                 jsonObjectTemp.put("complaintStatus",jsonObject.getJSONObject("txnStatusComplainResp").getString("complaintStatus"));
                                 jsonObjectTemp.put("assigned",jsonObject.getJSONObject("txnStatusComplainResp").getString("assigned"));
                                 jsonObjectTemp.put("openComplaint",jsonObject.getJSONObject("txnStatusComplainResp").getString("openComplaint"));
                                 emitter.onNext(jsonObject.toString());
                             } catch (Exception ex) {
-                                ex.getMessage();
+                                emitter.onError(ex);
                             }
                         } else {
                             emitter.onNext(null);
