@@ -21,7 +21,7 @@ public class PayBillHandler implements Consumer<JSONObject> {
 
     @Override
     public void accept(JSONObject json) throws Exception {
-        if (json != null || json.has("error")) {
+        if (json != null) {
             try {
                 String logTag = observable.service.tag;
                 json.toString();
