@@ -73,6 +73,7 @@ public class CommonValidateOtpBinding2 extends CommonValidateOtpBinding implemen
         this.nextButton = (CustomButtonView) objects[2];
         this.nextButton.setTag(null);
         this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.timerView.setTag(null);
         this.setRootTag(view);
         // Each adapter's number is the id onItemClick switches on, so the two must stay in step.
