@@ -541,7 +541,7 @@ public class ServiceDirectoryDetailBindingImpl extends ServiceDirectoryDetailBin
 
         if ((dirtyFlags & 0x65L) != 0) {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.observableArrayList.size() > 0 ? viewModel.showSubservice.get() : false)
-                boolean showSubservice1 = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf((viewModelObservableArrayListSizeGT0) ? (viewModelShowSubserviceGet.booleanValue()) : (false)));
+                boolean showSubservice1 = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf((viewModelObservableArrayListSizeGT0) ? (ViewDataBinding.safeUnbox(viewModelShowSubserviceGet)) : (false)));
             if((dirtyFlags & 0x65L) != 0) {
                 if(showSubservice1) {
                         dirtyFlags |= 0x100L;
