@@ -65,6 +65,7 @@ public class CustomDialogFragment extends DialogFragment implements CustomDialog
         try {
             AndroidSupportInjection.inject(this);
         } catch (Exception e) {
+            throw new IllegalStateException("Dependency injection failed for " + TAG, e);
         }
         super.onCreate(savedInstanceState);
     }
