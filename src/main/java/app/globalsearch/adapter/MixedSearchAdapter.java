@@ -108,9 +108,9 @@ public class MixedSearchAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             itemViewModel = new ServiceItemViewModel(result,context);
             binding.setGlobalSearchItem(itemViewModel);
             binding.itemLayout.setOnClickListener(v->{
-                // The web view opens only when an interceptor is set and declines the result. With
-                // no interceptor, a click does nothing.
-                if (interceptor!=null && !interceptor.shouldIntercept(result)) {
+                // The web view opens unless an interceptor is set and claims the result. With
+                // no interceptor, every click opens it.
+                if (interceptor==null || !interceptor.shouldIntercept(result)) {
                     Intent intent1 = new Intent(context, CommonWebViewActivity.class);
                     // The department id and name are sent under the service_ keys.
                     intent1.putExtra("service_id", result.getDepartmentId());
