@@ -624,8 +624,8 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                 showProgressDialog();
                 viewModel9.doVerifyWithEmail(binding9.emailInput.getEditText(), getContext());
             } else {
-                binding9.verifiedLabel.setVisibility(View.VISIBLE);
-                binding9.verifyEmail.setVisibility(View.GONE);
+                binding9.verifiedLabel.setVisibility(View.GONE);
+                binding9.verifyEmail.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -769,8 +769,6 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         if (requestCode == ValidationConstants.REQUEST_CODE_VALIDATE_OTP) {
             if (data != null && data.getStringExtra("MESSAGE") != null) {
                 if (data.getStringExtra("MESSAGE").equalsIgnoreCase("otpValidated")) {
-                    binding9.verifiedLabel.setVisibility(View.VISIBLE);
-                    binding9.verifyEmail.setVisibility(View.GONE);
                     showToast3(getString(R.string.verified));
                 } else {
                     Toast.makeText(getContext(), getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
@@ -967,13 +965,14 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
 
                                             String[] details = null;
                                             try {
-                                                // All five extras are read together. If any is
-                                                // missing, such as a profile without a location,
-                                                // details stays null and none are sent, not even the
-                                                // email.
-                                                details = new String[]{object.getString("email"), object.getString("gender"),
-                                                        object.getString("locale"), object.getString("timezone"),
-                                                        object.getJSONObject("location").getJSONObject("location").getString("city")};
+                                                // All five extras are read together. A missing
+                                                // extra, such as a profile without a location, is
+                                                // sent as an empty string.
+                                                JSONObject location = object.optJSONObject("location");
+                                                JSONObject place = location != null ? location.optJSONObject("location") : null;
+                                                details = new String[]{object.optString("email"), object.optString("gender"),
+                                                        object.optString("locale"), object.optString("timezone"),
+                                                        place != null ? place.optString("city") : ""};
                                             } catch (Exception ex) {
 
                                             }
