@@ -60,6 +60,7 @@ public class ProgressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // stop.
         if (timer != null) {
             timer.cancel();
+            progress = 0;
         }
 
         // Ticks every 100 ms.
