@@ -40,6 +40,11 @@ public class ScannedDocsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.itemListener = itemListener;
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        return gridMode ? 1 : 0;
+    }
+
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
@@ -51,7 +56,7 @@ public class ScannedDocsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // List mode inflates ScanDocumentItemBinding into ScannedDocGridViewHolder. Grid mode
         // inflates ScanDocumentGridItemBinding into ScannedDocViewHolder. Each holder accepts only
         // its own binding type.
-        if (!gridMode) {
+        if (viewType == 0) {
             ScanDocumentItemBinding binding = ScanDocumentItemBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent, false);
             return new ScannedDocGridViewHolder(binding);
@@ -63,7 +68,7 @@ public class ScannedDocsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * gridMode is read only in onCreateViewHolder; notifyDataSetChanged rebinds every row.
+     * gridMode sets each row's view type; notifyDataSetChanged rebinds every row.
      */
     public void setGridMode(boolean isGrid) {
         this.gridMode = isGrid;
@@ -80,6 +85,7 @@ public class ScannedDocsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void clearItems() {
         items.clear();
+        notifyDataSetChanged();
     }
 
     public interface ScannedDocItemListener {
