@@ -51,10 +51,11 @@ public class ServiceAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Clearing does not notify the adapter. The view refreshes on the next addServices call.
+     * Clearing notifies the adapter, so the view refreshes at once.
      */
     public void clearServices() {
         services.clear();
+        notifyDataSetChanged();
     }
 
     public void setListener(HomeItemListener service){
