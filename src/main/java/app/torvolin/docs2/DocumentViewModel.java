@@ -206,6 +206,7 @@ public class DocumentViewModel {
                                 long read = 0;
 
                                 okio.BufferedSink sink = okio.Okio.buffer(okio.Okio.sink(destinationFile));
+                                try {
 
                                 okio.Buffer buffer = sink.buffer();
 
@@ -220,7 +221,9 @@ public class DocumentViewModel {
                                 sink.writeAll(source);
 
                                 sink.flush();
-                                sink.close();
+                                } finally {
+                                    sink.close();
+                                }
 
                                 // Flags and path go on the bound document, not the parameter, and
                                 // are then persisted.
@@ -247,6 +250,7 @@ public class DocumentViewModel {
                                             }
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            showError(e.getMessage());
                                         }
                                     }
                                 });
@@ -257,6 +261,8 @@ public class DocumentViewModel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            downloading.set(false);
+                            showError(e.getMessage());
                         }
                     } else {
                         downloading.set(false);
@@ -264,6 +270,8 @@ public class DocumentViewModel {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    response.close();
                 }
             }
         }).start();
@@ -339,6 +347,7 @@ public class DocumentViewModel {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showError(e.getMessage());
                 }
             } else {
                 // Without write-storage permission nothing downloads. One branch shows help text,
@@ -359,7 +368,7 @@ public class DocumentViewModel {
         } else if (document != null) {
             // A directory without an id does nothing. intentType and intentValue are forwarded so
             // the folder screen keeps the same mode.
-            if (document.getUri() != null && document.type.equalsIgnoreCase("dir")) {
+            if (document.getUri() != null && "dir".equalsIgnoreCase(document.type)) {
                 Intent intent = new Intent(context, DigiFolderActivity.class);
                 intent.putExtra("folderNameStr", document.getName());
 
