@@ -58,9 +58,12 @@ public class IssuerListAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
     /**
-     * Once a filter result has replaced displayedItems, items added here no longer reach allItems.
+     * Items added here also reach allItems, even after a filter result has replaced displayedItems.
      */
     public void appendItems(List<IssuerData> issuers) {
+        if (this.displayedItems != this.allItems) {
+            this.allItems.addAll(issuers);
+        }
         this.displayedItems.addAll(issuers);
         notifyDataSetChanged();
     }
@@ -69,7 +72,8 @@ public class IssuerListAdapter extends RecyclerView.Adapter<BaseViewHolder>
      * There is no notify here, so rows on screen stay stale until the next notify.
      */
     public void clearItems() {
-        this.displayedItems.clear();
+        this.allItems.clear();
+        this.displayedItems = this.allItems;
     }
 
     public void setListener(IssuerItemViewModel.IssuerItemListener listener) {
