@@ -183,6 +183,7 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
 
     public final void setupFilterOptions() {
         // onItemSelected relies on this order: index 0 is date, index 1 is name.
+        sortOptions.clear();
         sortOptions.add(new BottomSheetItemOption(getString(R.string.date_time), "sort_date", true));
         sortOptions.add(new BottomSheetItemOption(getString(R.string.alpha), "sort_alpha", false));
     }
@@ -204,22 +205,31 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
             @Override
             public int compare(DocumentData o1, DocumentData o2) {
                 // Dates are read as dd-MM-yyyy and sorted newest first. A null date or a parse
-                // failure compares as equal, and the stable type sort keeps such items in their
-                // relative order.
-                if (o1.getDate() != null && o2.getDate() != null) {
-                    try {
-                        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-                        Date firstDate = sdf.parse(o1.getDate());
-                        Date secondDate = sdf.parse(o2.getDate());
-                        return secondDate.compareTo(firstDate);
-                    } catch (ParseException e) {
-                        Logger.debug("sort error....");
-                    }
+                // failure sorts after all valid dates, and such items keep their relative order.
+                Date firstDate = parseSortDate(o1.getDate());
+                Date secondDate = parseSortDate(o2.getDate());
+                if (firstDate != null && secondDate != null) {
+                    return secondDate.compareTo(firstDate);
                 }
-                return 0;
+                if (firstDate == null && secondDate == null) {
+                    return 0;
+                }
+                return firstDate == null ? 1 : -1;
             }
         });
         Collections.sort(documents, new DocumentTypeComparator());
+    }
+
+    private static Date parseSortDate(String date) {
+        if (date == null) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(date);
+        } catch (ParseException e) {
+            Logger.debug("sort error....");
+            return null;
+        }
     }
 
     public final void setupRecyclerView() {
@@ -230,9 +240,9 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
     }
 
     public final void observeDocuments() {
-        // The observer is tied to this fragment's lifecycle, and every emitted list goes to the
+        // The observer is tied to this fragment's view lifecycle, and every emitted list goes to the
         // view model.
-        viewModel4.getListMutableLiveData().observe(this, documentData -> viewModel4.addDocumnts(documentData));
+        viewModel4.getListMutableLiveData().observe(getViewLifecycleOwner(), documentData -> viewModel4.addDocumnts(documentData));
     }
 
     @Override
