@@ -50,6 +50,11 @@ public class UploadedDocsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         return documents.size();
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        return listMode ? 1 : 0;
+    }
+
     public void setDependencies(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         this.dataManager = dataManager;
         this.schedulerProvider = schedulerProvider;
@@ -58,9 +63,9 @@ public class UploadedDocsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // getItemViewType is not overridden, so the layout is chosen only when a holder is
-        // created, from listMode at that moment. When listMode is false, the grid holder is used.
-        if (!listMode) {
+        // getItemViewType reports listMode, so holders of the other mode are not reused after a
+        // switch. When listMode is false, the grid holder is used.
+        if (viewType == 0) {
             IssuedDocItemBinding itemViewBinding = IssuedDocItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             GridDocViewHolder holder = new GridDocViewHolder(itemViewBinding);
             return holder;
