@@ -145,9 +145,8 @@ public class UploadedDocsFragment extends BaseFragment<UploadedDocsBinding, Uplo
     }
 
     public final void observeDocuments() {
-        // The activity is the lifecycle owner, so the observer lives as long as the activity, not
-        // this view. Each onViewCreated adds another observer.
-        viewModel.getListMutableLiveData().observe(getActivity(), documents -> {
+        // The view is the lifecycle owner, so the observer is removed when this view is destroyed.
+        viewModel.getListMutableLiveData().observe(getViewLifecycleOwner(), documents -> {
             viewModel.addDocumnts(documents);
         });
     }
@@ -175,6 +174,7 @@ public class UploadedDocsFragment extends BaseFragment<UploadedDocsBinding, Uplo
      * onItemSelected depends on this order: index 0 is date and index 1 is alphabetical.
      */
     public final void addSortOptions() {
+        sortOptions.clear();
         sortOptions.add(new BottomSheetItemOption(getString(R.string.date_time), "sort_date", true));
         sortOptions.add(new BottomSheetItemOption(getString(R.string.alpha), "sort_alpha", false));
     }
@@ -263,26 +263,33 @@ public class UploadedDocsFragment extends BaseFragment<UploadedDocsBinding, Uplo
             @Override
 
             public int compare(DocumentData item1, DocumentData item2) {
-                String str1 = item1.getDate();
-                String str2 = item2.getDate();
-                // A null or unparseable date compares as equal and keeps its relative place.
-                if (str1 != null && str2 != null) {
-                    try {
-                        // 'Z' is quoted, so it is matched as a literal and the time zone is not
-                        // applied. Both sides are parsed in the same zone, so the order still
-                        // holds.
-                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-                        Date date1 = format.parse(str1);
-                        Date date2 = format.parse(str2);
-                        return date2.compareTo(date1);
-                    } catch (ParseException e) {
-                        Logger.debug("sort error....");
-                    }
+                // A null or unparseable date sorts after all valid dates and keeps its relative place.
+                Date date1 = parseSortDate(item1.getDate());
+                Date date2 = parseSortDate(item2.getDate());
+                if (date1 != null && date2 != null) {
+                    return date2.compareTo(date1);
                 }
-                return 0;
+                if (date1 == null && date2 == null) {
+                    return 0;
+                }
+                return date1 == null ? 1 : -1;
             }
         });
         Collections.sort(documetsList, new DocumentTypeComparator());
+    }
+
+    private static Date parseSortDate(String date) {
+        if (date == null) {
+            return null;
+        }
+        try {
+            // 'Z' is quoted, so it is matched as a literal and the time zone is not applied. Both
+            // sides are parsed in the same zone, so the order still holds.
+            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).parse(date);
+        } catch (ParseException e) {
+            Logger.debug("sort error....");
+            return null;
+        }
     }
 
     /**
