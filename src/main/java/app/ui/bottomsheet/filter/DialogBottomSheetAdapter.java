@@ -25,8 +25,8 @@ public class DialogBottomSheetAdapter extends RecyclerView.Adapter<BaseViewHolde
     public ItemFilter filter = new ItemFilter();
 
     /**
-     * Both fields start as the same list object, so until a search publishes results, addItems and
-     * clearItems also change items.
+     * Both fields start as the same list object; addItems and clearItems keep items and
+     * filteredItems in step.
      */
     public DialogBottomSheetAdapter(List<FilterServiceCategoryItem> dvmList) {
         items = dvmList;
@@ -60,12 +60,17 @@ public class DialogBottomSheetAdapter extends RecyclerView.Adapter<BaseViewHolde
     }
 
     public void addItems(List<FilterServiceCategoryItem> dvmList) {
+        if (items != filteredItems) {
+            items.addAll(dvmList);
+        }
         filteredItems.addAll(dvmList);
         notifyDataSetChanged();
     }
 
     public void clearItems() {
+        items.clear();
         filteredItems.clear();
+        notifyDataSetChanged();
     }
 
     public class FilterItemViewHolder extends BaseViewHolder {
@@ -142,7 +147,7 @@ public class DialogBottomSheetAdapter extends RecyclerView.Adapter<BaseViewHolde
         @Override
         public void publishResults(CharSequence charSequence, FilterResults results) {
             // Replaces only the shown list; items is untouched, and later addItems calls go into
-            // this result list.
+            // both lists.
             filteredItems = (ArrayList<FilterServiceCategoryItem>) results.values;
 
             notifyDataSetChanged();
