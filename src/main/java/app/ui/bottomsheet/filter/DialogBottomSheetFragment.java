@@ -90,9 +90,9 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
     }
 
     public final void observeList() {
-        // requireNonNull throws if getActivity() returns null. Each list that is emitted is passed back to
+        // The observer is tied to this fragment's view lifecycle. Each list that is emitted is passed back to
         // viewModel.addData.
-        viewModel.getListMutableLiveData().observe(Objects.requireNonNull(getActivity()), list -> viewModel.addData(list));
+        viewModel.getListMutableLiveData().observe(getViewLifecycleOwner(), list -> viewModel.addData(list));
     }
 
     @Override
