@@ -56,7 +56,7 @@ public class OtherServicesFragment extends BaseFragment<OtherServicesBinding, Ot
     }
 
     public final void observeLiveData() {
-        this.viewModel2.getListMutableLiveData().observe(this, new Observer<List<ServiceDirectoryData>>() {
+        this.viewModel2.getListMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List<ServiceDirectoryData>>() {
             @Override
             public void onChanged(List<ServiceDirectoryData> serviceDirectoryData) {
                 viewModel2.addDocumnts(serviceDirectoryData);
