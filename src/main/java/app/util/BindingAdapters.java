@@ -3,6 +3,7 @@ package app.util;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRatingBar;
@@ -195,7 +196,7 @@ public final class BindingAdapters {
         // These options match the ones in category_image.
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)});
         // The ids here are a separate mapping from category_image. "4" gives a different icon, and
-        // pensioners are keyed on "146" here but on "151" in category_image and dbt_category_name.
+        // pensioners are keyed on both "146" and "151" here, and on "151" in category_image and dbt_category_name.
         // An id found only in the other switches lands on the default.
         switch (id) {
             case "4":
@@ -211,6 +212,7 @@ public final class BindingAdapters {
                 resId = R.drawable.ic_women_final;
                 break;
             case "146":
+            case "151":
                 resId = R.drawable.ic_pensioner_final;
                 break;
             case "147":
@@ -341,7 +343,8 @@ public final class BindingAdapters {
                     com.bumptech.glide.Glide.with(imageView.getContext()).load(file).apply(requestOptions).into(imageView);
                 }
             } catch (Exception e) {
-
+                Log.w("BindingAdapters", "Unable to load chat image", e);
+                com.bumptech.glide.Glide.with(imageView.getContext()).clear(imageView);
             }
         }
     }
