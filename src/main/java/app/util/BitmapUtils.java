@@ -23,7 +23,12 @@ public final class BitmapUtils {
 // First decode with inJustDecodeBounds=true to check dimensions
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+        InputStream boundsStream = context.getContentResolver().openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(boundsStream, null, options);
+        } finally {
+            closeQuietly(boundsStream);
+        }
         int height = options.outHeight;
         int width = options.outWidth;
         int inSampleSize = 2;
@@ -35,7 +40,22 @@ public final class BitmapUtils {
         BitmapFactory.Options options1 = new BitmapFactory.Options();
         options1.inSampleSize = inSampleSize;
 // Decode bitmap with inSampleSize set
-        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options1);
+        InputStream decodeStream = context.getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(decodeStream, null, options1);
+        } finally {
+            closeQuietly(decodeStream);
+        }
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in == null) {
+            return;
+        }
+        try {
+            in.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public static Bitmap rotateBitmap(Bitmap source, int angle) {
@@ -81,7 +101,7 @@ public final class BitmapUtils {
         paint.setColor(textColor);
         paint.setTextAlign(Paint.Align.LEFT);
         float baseline = -paint.ascent(); // ascent() is negative
-        int width = (int) (paint.measureText(text) + 0.0f);
+        int width = Math.max(1, (int) (paint.measureText(text) + 0.0f));
         int height = (int) (baseline + paint.descent() + 0.0f);
         Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(image);
@@ -102,6 +122,7 @@ public final class BitmapUtils {
         options.inJustDecodeBounds = false;
         inputStream = context.getContentResolver().openInputStream(imageUri);
         bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        inputStream.close();
         // After getting bitmap try to orient the image going by the EXIF information
         bitmap = correctOrientation(context, bitmap, imageUri);
         return bitmap;
@@ -136,10 +157,14 @@ public final class BitmapUtils {
         InputStream input = context.getContentResolver().openInputStream(imageUri);
         ExifInterface ei;
 
-        if (Build.VERSION.SDK_INT > 23)
-            ei = new ExifInterface(input);
-        else
-            ei = new ExifInterface(imageUri.getPath());
+        try {
+            if (Build.VERSION.SDK_INT > 23 || !"file".equals(imageUri.getScheme()))
+                ei = new ExifInterface(input);
+            else
+                ei = new ExifInterface(imageUri.getPath());
+        } finally {
+            closeQuietly(input);
+        }
         int orientation = ei.getAttributeInt("Orientation", 1);
         // EXIF orientation values: 6 = rotate 90, 3 = rotate 180, 8 = rotate 270
         switch (orientation) {
