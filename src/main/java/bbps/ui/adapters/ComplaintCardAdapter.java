@@ -46,6 +46,10 @@ public class ComplaintCardAdapter extends RecyclerView.Adapter<ComplaintCardAdap
             return;
         }
         complaints.toString();
+        holder.complaintIdView.setText("");
+        holder.descriptionView.setText("");
+        holder.reasonView.setText("");
+        holder.phoneView.setText("");
         try {
             bindComplaint(complaints, position, holder);
         } catch (JSONException e) {
@@ -62,8 +66,7 @@ public class ComplaintCardAdapter extends RecyclerView.Adapter<ComplaintCardAdap
 
     /**
      * Each key must be present with exactly this spelling. getString throws JSONException on a
-     * missing key, and the caller catches it, so the fields after the failing key keep their old
-     * text.
+     * missing key, and the caller catches it, so the fields after the failing key stay blank.
      */
     public final void bindComplaint(ArrayList<JSONObject> complaints, int position, ComplaintCardHolder holder) throws JSONException {
         SimpleDateFormat date_format = new SimpleDateFormat("EEE MMM dd");
