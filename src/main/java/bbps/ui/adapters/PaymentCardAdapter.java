@@ -108,6 +108,9 @@ public class PaymentCardAdapter extends RecyclerView.Adapter<PaymentCardAdapter.
                     dateView.setText(dateFormat.format(payment.getUpdatedOn()));
                     timeView.setText(timeFormat.format(payment.getUpdatedOn()));
 
+                } else {
+                    dateView.setText("");
+                    timeView.setText("");
                 }
                 // The customer and its biller must be non-null. Otherwise the exception skips
                 // every view set after this point.
@@ -137,6 +140,9 @@ public class PaymentCardAdapter extends RecyclerView.Adapter<PaymentCardAdapter.
                         tagKeyView.setText("");
                         tagValueView.setText("");
                     }
+                } else {
+                    tagKeyView.setText("");
+                    tagValueView.setText("");
                 }
             } catch (Exception exception){
                 exception.getMessage();
