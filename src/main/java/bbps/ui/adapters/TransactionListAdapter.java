@@ -13,6 +13,7 @@ import com.payu.bbps.R;
 
 import bbps.sdk.core.callback.Callback2;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -56,6 +57,11 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
 
     @Override
     public void onBindViewHolder(TransactionHolder holder, final int position) {
+        holder.txnIdView.setText("");
+        holder.dateView.setText("");
+        holder.billerIdView.setText("");
+        holder.amountView.setText("");
+        holder.statusView.setText("");
         try {
 
             // *** Convert date string format to another format that we want ***
@@ -70,10 +76,10 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
             holder.txnIdView.setText(transactions.get(position).getString("txnReferenceId"));
             holder.dateView.setText(date_formatted);
             holder.billerIdView.setText(transactions.get(position).getString("billerId"));
-            // This is integer division, so the remainder is dropped: 12345 becomes 123 and 99
-            // becomes 0.
-            int amount = transactions.get(position).getInt("amount") / 100;
-            holder.amountView.setText(Integer.toString(amount));
+            // The amount is in minor units and is shown with two decimal places: 12345 becomes
+            // 123.45 and 99 becomes 0.99.
+            BigDecimal amount = BigDecimal.valueOf(transactions.get(position).getInt("amount"), 2);
+            holder.amountView.setText(amount.toPlainString());
             holder.statusView.setText(transactions.get(position).getString("txnStatus"));
 
         } catch (JSONException e) {
