@@ -56,6 +56,7 @@ import payu.listeners.ResultListener;
 import payu.listeners.SelectionListener;
 import payu.listeners.StatusListener;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -102,6 +103,8 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
      */
     public boolean isHomeState = true;
     public ArrayList<BillerModel> searchResults = new ArrayList<>();
+    private final Handler searchHandler = new Handler();
+    private final CompositeDisposable searchDisposables = new CompositeDisposable();
     public ImageView closeIcon;
     public RelativeLayout editTextContainer;
     /**
@@ -508,6 +511,11 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
                     recyclerView.setVisibility(View.GONE);
                     searchBar.setText("");
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable error) {
+                    // Nothing opens when the biller cannot be fetched.
+                }
             });
         }
     };
@@ -538,11 +546,11 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
             // thread, and none is cancelled by a later one.
             if (text.length() > 2) {
                 //Search API hit here
-                Handler handler = new Handler();
+                Handler handler = searchHandler;
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        bbpsSession.getBillerRepository().searchBillers(text.toString().toUpperCase()).subscribe(new Consumer<ArrayList<BillerModel>>() {
+                        searchDisposables.add(bbpsSession.getBillerRepository().searchBillers(text.toString().toUpperCase()).subscribe(new Consumer<ArrayList<BillerModel>>() {
                             @Override
                             public void accept(ArrayList<BillerModel> items) throws Exception {
                                 // Checked again when the results arrive, not only when the lookup
@@ -560,7 +568,12 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
                                     showSearchResults();
                                 }
                             }
-                        });
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable error) {
+                                // A failed lookup leaves the results as they were.
+                            }
+                        }));
                     }
                 }, 1000);
             } else if (text.length() == 0) {
@@ -585,6 +598,8 @@ public class BBPSActivityPayu extends AppCompatActivity implements StatusListene
     @Override
     public void onDestroy() {
         Logger.log(0, logTag, "onDestroy", "onDestroy");
+        searchHandler.removeCallbacksAndMessages(null);
+        searchDisposables.clear();
         super.onDestroy();
     }
 
