@@ -37,6 +37,7 @@ import app.bbps.fragment.NewPaymentFragment;
 import app.bbps.fragment.PaymentDetailsFragment;
 import app.bbps.fragment.PaymentGatewayFragment;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -72,6 +73,7 @@ public class ComplaintTrackingPayuActivity extends AppCompatActivity implements 
 
     public ImageView backIcon;
     public TextView titleText;
+    private final CompositeDisposable statusDisposables = new CompositeDisposable();
 
     public ComplaintTrackingPayuActivity() {
         // the created model is not kept
@@ -142,7 +144,7 @@ public class ComplaintTrackingPayuActivity extends AppCompatActivity implements 
                     selectedType = typeSpinner.getSelectedItem().toString();
                     String complaintId = complaintIdInput.getText().toString();
 
-                    sdkInstance.getCustomerApi().checkComplaintStatus(
+                    statusDisposables.add(sdkInstance.getCustomerApi().checkComplaintStatus(
                             selectedType,
                             complaintId
                     ).subscribe(new Consumer<String>() {
@@ -166,7 +168,13 @@ public class ComplaintTrackingPayuActivity extends AppCompatActivity implements 
                             finish();
 
                         }
-                    });
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                            progressDialog.dismiss();
+                            Toast.makeText(getApplicationContext(), "Unable to check complaint status", Toast.LENGTH_LONG).show();
+                        }
+                    }));
                 }
             }
         });
@@ -284,6 +292,7 @@ public class ComplaintTrackingPayuActivity extends AppCompatActivity implements 
     @Override
     public void onDestroy() {
         Logger.log(0, TAG, "onDestroy", "onDestroy");
+        statusDisposables.clear();
         super.onDestroy();
     }
 
