@@ -101,12 +101,10 @@ public class HomePageActivityPayu extends AppCompatActivity {
 
         final String userId = bundle.getString("userId");
         final String agentId = bundle.getString("agentId");
-        String languageFlag = bundle.getString("LANGUAGE_FLAG");
+        String languageFlag = "en";
         final String umangParameters = bundle.getString("umangParameters");
 
-        // This reads the same key again, so a missing flag stays null. Unlike the tracking screen
-        // there is no "en" fallback, so LANGUAGE_FLAG must be supplied because new Locale(null)
-        // throws.
+        // A missing flag keeps the "en" fallback, as on the tracking screen.
         if ((bundle.getString("LANGUAGE_FLAG")) != (null)) {
             languageFlag = (bundle.getString("LANGUAGE_FLAG"));
         }
