@@ -210,6 +210,12 @@ public class RaiseComplaintPayuActivity extends AppCompatActivity implements Sta
                             // result screen skips it.
                             finish();
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            progressDialog.dismiss();
+                            Toast.makeText(getApplicationContext(), "Unable to raise complaint, please try again", Toast.LENGTH_LONG).show();
+                        }
                     });
                 }
 
