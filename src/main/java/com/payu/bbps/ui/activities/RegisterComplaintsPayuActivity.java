@@ -201,6 +201,8 @@ public class RegisterComplaintsPayuActivity extends AppCompatActivity implements
                     // These complaint checks run only after the mobile number has passed.
                     if (!(billerRadio.isChecked()) && !(agentRadio.isChecked())) {
                         Toast.makeText(getApplicationContext(), "Select Complaint Against Agent/Biller", Toast.LENGTH_SHORT).show();
+                    } else if (billerRadio.isChecked() && selectedBillerDetails.getBiller() == null) {
+                        Toast.makeText(getApplicationContext(), "Select Biller", Toast.LENGTH_SHORT).show();
                     } else if (complaintDescInput.getText().toString().isEmpty()) {
                         Toast.makeText(getApplicationContext(), "Enter Complaint Description", Toast.LENGTH_SHORT).show();
                     } else if (complaintDescInput.getText().toString().length() < 10) {
@@ -222,14 +224,20 @@ public class RegisterComplaintsPayuActivity extends AppCompatActivity implements
 
                             selectedReason = reasonSpinner.getSelectedItem().toString();
 
-                            Date date = dateFormat.parse("2017-04-04");
+                            Date date = dateFormat.parse(dateFormat.format(new Date()));
                             String number = mobileNumberInput.getText().toString().trim();
                             // selectedBillerDetails holds whatever biller was last picked from the
                             // search list. Its biller stays unset if the user never picked one.
                             TransactionModel transaction = new TransactionModel(date, number, selectedReason, complaintDescInput.getText().toString(), selectedBillerDetails.getBiller(), selectedBillerDetails, agentService.getUserId(), agentService.getAuthToken());
                             // complaintAgainst is "Agent" or "Biller", set by whichever radio
                             // button was checked last.
-                            agentService.getCustomerApi().registerComplaint(transaction, complaintAgainst).subscribe(new ComplaintIdHandler(this));
+                            agentService.getCustomerApi().registerComplaint(transaction, complaintAgainst).subscribe(new ComplaintIdHandler(this), new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) {
+                                    progressDialog.dismiss();
+                                    Toast.makeText(getApplicationContext(), "Unable to register complaint, please try again", Toast.LENGTH_LONG).show();
+                                }
+                            });
                         }
                     }
                 } catch (Exception e) {
@@ -297,6 +305,11 @@ public class RegisterComplaintsPayuActivity extends AppCompatActivity implements
                                     }
                                 }
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                Logger.log(0, logTag, "searchBillers", String.valueOf(throwable.getMessage()));
+                            }
                         });
                     }
                 }, 1000);
@@ -334,6 +347,11 @@ public class RegisterComplaintsPayuActivity extends AppCompatActivity implements
                     onResult(billerModel);
 
                     billerRecyclerView.setVisibility(View.GONE);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    Logger.log(0, logTag, "getBillerById", String.valueOf(throwable.getMessage()));
                 }
             });
         }
