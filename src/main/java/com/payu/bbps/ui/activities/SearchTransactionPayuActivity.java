@@ -58,7 +58,7 @@ import org.json.JSONObject;
  */
 public class SearchTransactionPayuActivity extends AppCompatActivity implements StatusListener, SelectionListener, CategoryListener, ResultListener, PaymentMarker, ActionMarker {
 
-    public static String TAG = RegisterComplaintsPayuActivity.class.getName();
+    public static String TAG = SearchTransactionPayuActivity.class.getName();
 
     public TextView pageTitle , txnIdLabel , mobileLabel, fromDateLabel, toDateLabel;
     public TextView fromDateText , toDateText;
@@ -244,14 +244,16 @@ public class SearchTransactionPayuActivity extends AppCompatActivity implements 
                         }
                         else{
                             // A 10-second timer dismisses the dialog and shows a retry toast. It
-                            // is not cancelled when the response arrives, so it fires either way.
+                            // is cancelled when the response or an error arrives.
                             progressDialog.show();
-                            new Handler().postDelayed(new Runnable() {
+                            final Handler timeoutHandler = new Handler();
+                            final Runnable timeoutRunnable = new Runnable() {
                                 public void run() {
                                     progressDialog.dismiss();
                                     Toast.makeText(getApplicationContext(), "Please Try again!", Toast.LENGTH_LONG).show();
                                 }
-                            }, 10000);
+                            };
+                            timeoutHandler.postDelayed(timeoutRunnable, 10000);
                             String txnID = txnIdInput.getText().toString();
                             // The response must hold a txnStatusComplainResp object containing
                             // msgId and TxnList, plus a top-level complaintType. If any key is
@@ -269,11 +271,19 @@ public class SearchTransactionPayuActivity extends AppCompatActivity implements 
                                     intent.putExtra("txnStatusComplainResp" , object.toString());
                                     intent.putExtra("msgID" , messageId);
                                     intent.putExtra("cmpType" , complaintType);
+                                    timeoutHandler.removeCallbacks(timeoutRunnable);
                                     startActivity(intent);
                                     progressDialog.dismiss();
                                     // Finishing removes this screen, so back from the list does
                                     // not return here.
                                     finish();
+                                }
+                            }, new io.reactivex.functions.Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    timeoutHandler.removeCallbacks(timeoutRunnable);
+                                    progressDialog.dismiss();
+                                    Toast.makeText(getApplicationContext(), "Please Try again!", Toast.LENGTH_LONG).show();
                                 }
                             });
                         }
@@ -335,6 +345,12 @@ public class SearchTransactionPayuActivity extends AppCompatActivity implements 
                                     progressDialog.dismiss();
                                     startActivity(intent);
                                     finish();
+                                }
+                            }, new io.reactivex.functions.Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    progressDialog.dismiss();
+                                    Toast.makeText(getApplicationContext(), "Please Try again!", Toast.LENGTH_LONG).show();
                                 }
                             });
                         }
