@@ -39,6 +39,7 @@ public class SeeAllListActivity extends AppCompatActivity {
 
         if(getIntent().getSerializableExtra("RecentListModel") != null){
             ArrayList recentListModel = (ArrayList) getIntent().getSerializableExtra("RecentListModel");
+            recentList.clear();
 
             for (int i=0; i<recentListModel.size(); i++){
                 String json = (String) recentListModel.get(i);
