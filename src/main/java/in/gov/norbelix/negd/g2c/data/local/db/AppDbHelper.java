@@ -27,7 +27,9 @@ import app.dbt.model.SelectableItem;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.functions.Action;
 
 /**
  * Implements IDbHelper over one AppDatabase, and each method hands its work to a DAO. There are
@@ -1153,13 +1155,12 @@ public class AppDbHelper implements IDbHelper {
 
     @Override
     public Observable<Void> updateServiceData(final ServiceData serviceData) {
-        return Observable.fromCallable(new Callable<Void>() {
+        return Completable.fromAction(new Action() {
             @Override
-            public Void call() throws Exception {
+            public void run() throws Exception {
                 mAppDatabase.servicesDao().updateServiceData(serviceData);
-                return null;
             }
-        });
+        }).toObservable();
     }
 
     /**

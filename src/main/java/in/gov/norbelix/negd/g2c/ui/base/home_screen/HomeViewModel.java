@@ -708,8 +708,7 @@ public class HomeViewModel extends BaseViewModel<HomeView> {
                         getCompositeDisposable().add(getDataManager().updateServiceData(service)
                                 .subscribeOn(getSchedulerProvider().io())
                                 .observeOn(getSchedulerProvider().ui())
-                                // The update's callable gives no value, which Rx reports as an
-                                // error after the row was written: either way the list is read again.
+                                // Done or failed, the list is read again.
                                 .subscribe(done -> { }, throwable -> loadLikedServices(), this::loadLikedServices));
                     } else if (getNavigator() != null) {
                         getNavigator().showError(result != null && !TextUtils.isEmpty(result.getRd())
