@@ -51,11 +51,9 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
     this.__preparedStmtOfSetMaxRecentResult = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Keeps rows whose keyword is among the first five in descending text order, not the five
-        // latest inserted. Keywords a to g keep g, f, e, d, c and return 2. Every row sharing a
-        // kept keyword survives, so more than five rows can remain. A row with a NULL keyword is
-        // never deleted, since NULL NOT IN (...) is never true.
-        final String _query = "DELETE FROM recentsearchtable where searchKeyword NOT IN (SELECT searchKeyword from recentsearchtable ORDER BY searchKeyword DESC LIMIT 5)";
+        // Keeps the five rows with the highest rowid, that is the five latest written, and deletes
+        // every other row, whatever its keyword.
+        final String _query = "DELETE FROM recentsearchtable where rowid NOT IN (SELECT rowid from recentsearchtable ORDER BY rowid DESC LIMIT 5)";
         return _query;
       }
     };
