@@ -494,7 +494,7 @@ public final class ServiceInfoDao_Impl implements ServiceInfoDao {
 
   @Override
   public List<ServiceInfoData> loadServicesForStateUsingId(String stateId) {
-    final String _sql = "SELECT * FROM servicesInfoTable WHERE state = ? AND (state = ? OR otherState LIKE '%|\" + stateId + \"|%''') AND depttype !='I' ";
+    final String _sql = "SELECT * FROM servicesInfoTable WHERE (state = ? OR otherState LIKE '%|' || ? || '|%') AND depttype !='I' ";
     // The 2 must equal the number of ? placeholders in the SQL text. Each index from 1 to 2 is
     // bound below before the query runs.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
