@@ -391,7 +391,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                         dataManager.writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, response.getmPd().getRefreshToken());
                         AnalyticsHelper.showMessageDialog(activity, getString(R.string.torvolin_session_renewed));
                     } else {
-                        forgetTorvoLinLink();
+                        if (response != null && TORVOLIN_RC_LINK_ENDED.equalsIgnoreCase(response.getmRc())) {
+                            forgetTorvoLinLink();
+                        }
                         AnalyticsHelper.showMessageDialog(activity, response == null || response.getmRd() == null
                                 ? getString(R.string.please_try_again) : response.getmRd());
                     }
