@@ -187,7 +187,7 @@ public class AboutWebViewActivity extends BaseActivity<AboutWebViewBinding, Abou
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                if (error.getErrorCode() == -1)
+                if (error.getErrorCode() == -1 || !request.isForMainFrame())
                     return;
                 hasError = true;
                 onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
