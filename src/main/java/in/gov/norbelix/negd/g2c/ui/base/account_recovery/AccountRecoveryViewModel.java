@@ -65,7 +65,7 @@ public class AccountRecoveryViewModel extends BaseViewModel<AccountRecoveryNavig
         dataRequest.init(context, getDataManager());
         // isEmailSet is written only by getRecoveryOptions, so verification depends on the last
         // successful fetch having found an email.
-        if (isEmailSet.get()) {
+        if (Boolean.TRUE.equals(isEmailSet.get())) {
             dataRequest.setmEmail(emailAddess.get());
             getCompositeDisposable().add(getDataManager().doVerifyEMail(dataRequest)
                     .subscribeOn(getSchedulerProvider().io())
