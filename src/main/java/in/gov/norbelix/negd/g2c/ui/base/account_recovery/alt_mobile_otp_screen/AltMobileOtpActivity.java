@@ -77,8 +77,10 @@ public class AltMobileOtpActivity extends BaseActivity<AltMobileOtpBinding, AltM
                 AnalyticsHelper.trackEvent(AltMobileOtpActivity.this, null, "Verify OTP Clicked", "clicked", "Alternate Mobile OTP Verify Screen");
                 if (isNetworkConnected())
                     mVerifyOtpViewModel.doCheckForOTP(mMobileNumber, AltMobileOtpActivity.this, mActivityVerifyOtpBinding.otpInput.getText().toString());
-                else
+                else {
+                    hideLoading();
                     showToast(getString(R.string.no_internet));
+                }
             }
         });
 
