@@ -95,6 +95,7 @@ public class ChangeMobileOtpActivity extends BaseActivity<ChangeMobileOtpBinding
             if (isNetworkConnected()) {
                 changeMobileOtpViewModel.doCheckForOTP(mobile, ChangeMobileOtpActivity.this, mChangeMobileOtpActivityBinding.otpEditText.getText().toString(), mpin, otpRequestType, channel, countryCode, email);
             } else {
+                hideLoading();
                 showToast(getString(R.string.no_internet));
             }
         });
