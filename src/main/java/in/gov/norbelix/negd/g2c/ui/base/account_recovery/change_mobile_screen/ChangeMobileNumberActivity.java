@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.account_recovery.change_mobile_screen;
 
+import java.util.Locale;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -89,7 +90,7 @@ public class ChangeMobileNumberActivity extends BaseActivity<ChangeMobileNumberB
                     // The spinner's selected item id is used as an index into
                     // CountryData.countries, so the spinner order must match the list order.
                     String ccode = String.valueOf(Countries.COUNTRIES.get((int) binding.mobileInput.getSpinner().getSelectedItemId()).getDialCode());
-                    String ccodeIso = String.valueOf(Countries.COUNTRIES.get((int) binding.mobileInput.getSpinner().getSelectedItemId()).getCode().toLowerCase());
+                    String ccodeIso = String.valueOf(Countries.COUNTRIES.get((int) binding.mobileInput.getSpinner().getSelectedItemId()).getCode().toLowerCase(Locale.ROOT));
 
                     viewModel.updateMobile(mpin, mobile, null, "mobile", "updtmobintl", ccode, ccodeIso);
                 } else {
@@ -183,9 +184,9 @@ public class ChangeMobileNumberActivity extends BaseActivity<ChangeMobileNumberB
             if ("true".equalsIgnoreCase(data.getStringExtra("ALT_NUM_VERIFY"))) {
                 // save to local preference
 
-                newMobile = newMobile + binding.mobileEditText.getEditText();
+                newMobile = newMobile + binding.mobileInput.getRawInput();
 
-                viewModel.getDataManager().writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, binding.mobileEditText.getEditText());
+                viewModel.getDataManager().writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, binding.mobileInput.getRawInput());
             }
 
             Intent intent = new Intent();
