@@ -57,7 +57,9 @@ public class ForgotMpinQuestionsViewModel extends BaseViewModel<ForgotMpinQuesti
                     // Both "00" and "PE3410" count as success.
                     if(verifyResponse != null && (verifyResponse.getRc().equalsIgnoreCase("PE3410") || verifyResponse.getRc().equalsIgnoreCase("00")))
                         getNavigator().onAnswersSubmitted(selectedQuestionId, ans);
-                    else {
+                    else if (verifyResponse == null) {
+                        getNavigator().onError();
+                    } else {
                         getNavigator().onQuestionSelected(verifyResponse.getRd());
                     }
 
