@@ -127,8 +127,17 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("action", action);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            action = savedInstanceState.getString("action");
+        }
         // Every on*Clicked call in the view model goes through getNavigator(), so the navigator
         // must be set before any click can arrive.
         viewModel.setNavigator(this);
