@@ -38,6 +38,8 @@ public class AccountSettingViewModel extends BaseViewModel<AccountSettingNavigat
         } else if (deleteResponse.getRd() != null) {
             getNavigator().showErrorMessage(deleteResponse.getRd());
             AnalyticsHelper.reportError(context, deleteResponse.getRd());
+        } else {
+            getNavigator().showErrorMessage(context.getString(R.string.try_again_error));
         }
     }
 
