@@ -101,6 +101,8 @@ public class BrowserActivity extends BaseActivity<AppBrowserBaseBinding, Browser
 
             if ("auth.example".equalsIgnoreCase(host)) { // host must be equal to the login url host
                 handler.proceed(user, pass);
+            } else {
+                handler.cancel();
             }
             Logger.info(TAG, "RAS INTEGRATION CALLED POST::::...............");
         }
