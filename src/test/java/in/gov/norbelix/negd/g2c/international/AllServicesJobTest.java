@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -29,6 +30,7 @@ import app.databinding2.BottomSheetBinding;
 import app.databinding2.CategoryChipBindingImpl;
 import app.databinding2.CategoryItemBinding;
 import app.databinding2.HomeFragmentBindingImpl;
+import app.ui.category.CategoryAdapter;
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.ui.base.all_services_screen.AllServicesActivity;
@@ -117,6 +119,19 @@ public class AllServicesJobTest {
         Activity web = runner.runUntilShown(CommonWebViewActivity.class, WAIT);
         assertEquals(listed.get(0).getServiceId(), web.getIntent().getStringExtra("service_id"));
         assertEquals(listed.get(0).getUrl(), web.getIntent().getStringExtra("service_url"));
+
+        // CategoryActivity: Home's first category dragged one place down comes second on Home.
+        List<String> dragged = categoryIds(homeModel.categoryObservableArrayList);
+        Collections.swap(dragged, 0, 1);
+        ((HomeFragmentBindingImpl) home.binding).mboundView20.performClick();
+        CategoryActivity order = (CategoryActivity) runner.runUntil(a -> a instanceof CategoryActivity && !a.isFinishing(), WAIT);
+        runner.runUntil(a -> order.viewModel.getmAddedDataObservableList().size() == HomeViewModel.HOME_CATEGORY_COUNT, WAIT);
+        ((CategoryAdapter) order.binding.subList.getAdapter()).onMove(0, 1);
+        order.binding.submitButton.performClick();
+        runner.runUntil(a -> order.isFinishing(), WAIT);
+        runner.deliverResult(home, order);
+        runner.runUntil(a -> categoryIds(homeModel.categoryObservableArrayList).equals(dragged), WAIT);
+        assertEquals(dragged, categoryIds(homeModel.categoryObservableArrayList));
 
         // CategoryActivity: Home's first category taken off and put back goes last on Home.
         List<String> before = categoryIds(homeModel.categoryObservableArrayList);

@@ -68,6 +68,9 @@ public class CategoryActivityViewModel extends BaseViewModel<CategoryActivityCal
         // Removed from the added list by index. The item goes to the end of the excluded list and
         // keeps its old category number.
         mAddedDataObservableList.remove(position);
+        for (int i = position; i < mAddedDataObservableList.size(); i++) {
+            mAddedDataObservableList.get(i).setCategoryNumber(i + 1);
+        }
         mExcludedDataObservableList.add(categoryData);
     }
 
@@ -162,8 +165,8 @@ public class CategoryActivityViewModel extends BaseViewModel<CategoryActivityCal
         // Swaps the two entries in place, and the observable list notifies bound views of each
         // set.
         Collections.swap(mAddedDataObservableList, fromPosition, toPosition);
-        for (int i = toPosition; i < fromPosition; i++) {
-            mAddedDataObservableList.get(i).setCategoryNumber(i);
+        for (int i = 0; i < mAddedDataObservableList.size(); i++) {
+            mAddedDataObservableList.get(i).setCategoryNumber(i + 1);
         }
     }
 }
