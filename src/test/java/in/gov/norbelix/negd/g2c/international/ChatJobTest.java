@@ -117,6 +117,11 @@ public class ChatJobTest {
         // Its picture row loads the sent picture from the chat server's download address.
         runner.runUntil(a -> pictureRow(second.messageList) != null && pictureRow(second.messageList).avatarImage.getDrawable() != null, WAIT);
         assertNotNull("the reopened picture row shows the picture", pictureRow(second.messageList).avatarImage.getDrawable());
+
+        // Ending the chat on the reopened screen (the connection was up when it opened) stops the chat service.
+        second.titleText.performClick();
+        Intent stopped = shadowOf(runner.app()).getNextStoppedService();
+        assertEquals(RoosterConnectionService.class.getName(), stopped == null ? null : stopped.getComponent().getClassName());
     }
 
     /** The row of a sent picture that the list shows, or null. */

@@ -126,6 +126,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                     intent.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, ""));
                     intent.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
                     intent.putExtra("pref_is_type", true);
+                    intent.setPackage(getPackageName());
                     sendBroadcast(intent);
                     userStartedTyping = true;
                 }
@@ -136,6 +137,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                 intent.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, ""));
                 intent.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
                 intent.putExtra("pref_is_type", false);
+                intent.setPackage(getPackageName());
                 sendBroadcast(intent);
 
             }
@@ -327,6 +329,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         options.inJustDecodeBounds = true;
         InputStream input = context.getContentResolver().openInputStream(uri);
         BitmapFactory.decodeStream(input, null, options);
+        closeQuietly(input);
         int inWidth = options.outWidth;
         int inHeight = options.outHeight;
         int samplesize = 2;
@@ -351,7 +354,19 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         options.inSampleSize = samplesize;
         // The bounds pass consumed the first stream, so a new one is opened for the real decode.
         input = context.getContentResolver().openInputStream(uri);
-        return BitmapFactory.decodeStream(input, null, options);
+        Bitmap bitmap = BitmapFactory.decodeStream(input, null, options);
+        closeQuietly(input);
+        return bitmap;
+    }
+
+    private void closeQuietly(InputStream in) {
+        try {
+            if (in != null) {
+                in.close();
+            }
+        } catch (IOException e) {
+
+        }
     }
 
     /**
@@ -403,7 +418,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             String filename = fileSelectedPath.substring(fileSelectedPath.lastIndexOf("/") + 1);
             File file;
             try {
-                Bitmap bitmap = rescaleImage(this, Uri.parse(fileSelectedPath), 500);
+                Uri uri = Uri.parse(fileSelectedPath);
+                if (uri.getScheme() == null) {
+                    uri = Uri.fromFile(new File(fileSelectedPath));
+                }
+                Bitmap bitmap = rescaleImage(this, uri, 500);
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos);
 
@@ -462,7 +481,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                                 xx = "==========" + file.length();
 
                                 // Only images up to 1 MB are uploaded
-                                if (file.length() / (1024 * 1024) <= 1) {
+                                if (file.length() <= 1024 * 1024) {
                                     Message sentMessage = new Message(viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"), Message.Type.headline);
                                     sentMessage.setBody(CommonWebViewActivity.imageSelectedPath);
                                     sentMessage.addExtension(new DeliveryReceiptRequest());
@@ -656,6 +675,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                     intent.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, ""));
                     intent.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
                     intent.putExtra("pref_is_type", false);
+                    intent.setPackage(getPackageName());
                     sendBroadcast(intent);
 
                     Intent intent1 = new Intent("com.blikoon.rooster.sendmessage");
@@ -666,6 +686,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                     String agentId = viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, "");
                     intent1.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
                     intent1.putExtra("pref_value", "");
+                    intent1.setPackage(getPackageName());
                     sendBroadcast(intent1);
 
                     // Clearing the text runs the text watcher, which sends another typing-false
@@ -720,8 +741,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             intent.putExtra("b_to", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
             intent.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
             intent.putExtra("pref_value", "exit");
+            intent.setPackage(getPackageName());
             sendBroadcast(intent);
-            stopService(connectionIntent);
+            stopService(new Intent(ChatActivity.this, RoosterConnectionService.class));
             clearPrefsBeforeDisconnect();
         } catch (Exception e) {
 
@@ -735,6 +757,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         intent1.putExtra("b_to", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
         intent1.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
         intent1.putExtra("pref_value", "");
+        intent1.setPackage(getPackageName());
         sendBroadcast(intent1);
     }
 
@@ -789,8 +812,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             }
         };
         IntentFilter filter = new IntentFilter("com.blikoon.rooster.newmessage");
-        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. The filter names only
-        // the newmessage action.
+        filter.addAction("com.blikoon.rooster.errormessage");
+        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. The filter names the
+        // newmessage and errormessage actions.
         registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
@@ -841,6 +865,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                 intent1.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
                 intent1.putExtra("b_img_uri", data);
                 intent1.putExtra("b_body", "");
+                intent1.setPackage(getPackageName());
                 sendBroadcast(intent1);
 
                 // Two records are created. The list shows the local cropped file, while the
