@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import at.favre.lib.armadillo.R;
 
@@ -118,7 +119,7 @@ public class RoosterConnection implements ConnectionListener {
     private void registerMessageListener() {
         // Add a packet listener to get messages sent to us
         if (mPacketListener != null) {
-            mConnection.removeStanzaAcknowledgedListener(mPacketListener);
+            mConnection.removeSyncStanzaListener(mPacketListener);
         }
         mPacketListener = new StanzaListener() {
             @Override
@@ -324,6 +325,7 @@ public class RoosterConnection implements ConnectionListener {
             Logger.info(TAG, " login() Called ");
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         ReconnectionManager reconnectionManager = ReconnectionManager.getInstanceFor(mConnection);
         ReconnectionManager.setEnabledPerDefault(true);
@@ -415,7 +417,7 @@ public class RoosterConnection implements ConnectionListener {
         final IntentFilter filter = new IntentFilter();
         filter.addAction("com.blikoon.rooster.sendmessage");
 
-        mApplicationContext.registerReceiver(uiThreadMessageReceiver, filter);
+        registerAppReceiver(uiThreadMessageReceiver, filter);
     }
 
     private void setupUiImageMessageBroadcastReceiver() {
@@ -432,7 +434,7 @@ public class RoosterConnection implements ConnectionListener {
         final IntentFilter filter = new IntentFilter();
         filter.addAction("com.blikoon.rooster.send_image_message");
 
-        mApplicationContext.registerReceiver(uiThreadImageMessageReceiver, filter);
+        registerAppReceiver(uiThreadImageMessageReceiver, filter);
     }
 
     private void setupUiThreadTypingBroadcastReceiver() {
@@ -451,11 +453,19 @@ public class RoosterConnection implements ConnectionListener {
         final IntentFilter filter = new IntentFilter();
         filter.addAction("com.blikoon.rooster.usermessage_typing");
 
-        mApplicationContext.registerReceiver(uiThreadMessageTyping, filter);
+        registerAppReceiver(uiThreadMessageTyping, filter);
 
 
     }
 
+
+    private void registerAppReceiver(BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mApplicationContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            mApplicationContext.registerReceiver(receiver, filter);
+        }
+    }
 
     public void disconnect() {
 
