@@ -74,7 +74,16 @@ public class RoosterConnectionService extends Service {
         sConnectionState = RoosterConnection.ConnectionState.CONNECTING;
         mThread = new Thread(() -> {
             Looper.prepare();
-            mTHandler = new Handler();
+            synchronized (RoosterConnectionService.this) {
+                if (mThread != Thread.currentThread()) {
+                    return;
+                }
+                if (!mActive) {
+                    sConnectionState = RoosterConnection.ConnectionState.DISCONNECTED;
+                    return;
+                }
+                mTHandler = new Handler();
+            }
             initConnection();
             Looper.loop();
         }, "RoosterConnection");
