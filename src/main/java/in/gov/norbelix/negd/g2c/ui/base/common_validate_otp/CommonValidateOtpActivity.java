@@ -183,6 +183,11 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
         // Removes pending timerRunnable posts; without this the one-second loop keeps running and
         // holds the activity after destroy.
         stopTimer();
+        if (mSmsReceiver != null) {
+            getApplicationContext().unregisterReceiver(mSmsReceiver);
+            mSmsReceiver = null;
+            SmsBroadcastReceiver.setListener(null);
+        }
     }
 
     @Override
@@ -382,6 +387,7 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
         // unregistered on the application context it was registered on.
         if (mSmsReceiver != null && mSMSIntentFilter != null) {
             getApplicationContext().unregisterReceiver(mSmsReceiver);
+            mSmsReceiver = null;
         }
         commonValidateOtpBinding.otpEditText.setText(otp);
     }
