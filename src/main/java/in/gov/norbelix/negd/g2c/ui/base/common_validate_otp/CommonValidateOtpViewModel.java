@@ -26,6 +26,7 @@ import app.util.Logger;
 import app.util.AnalyticsHelper;
 
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -90,7 +91,7 @@ public class CommonValidateOtpViewModel extends BaseViewModel<ValidateOtpCallbac
                     getDataManager().writeStringPreference(AppPreferencesHelper.PREF_MPIN_SET, "true");
                     getDataManager().writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, mobileNumber);
                     getDataManager().writeStringPreference(AppPreferencesHelper.PREF_USER_MPIN_SET, response.getPd().getMpinflag());
-                    getDataManager().writeStringPreference("PrefUserCountryIso", response.getPd().getGeneralpd().getCiocode().toLowerCase());
+                    getDataManager().writeStringPreference("PrefUserCountryIso", response.getPd().getGeneralpd().getCiocode().toLowerCase(Locale.ROOT));
                     // With the MPIN already set both dialog flags are forced to "false"; otherwise
                     // the server's mpinmand and mpindial are stored as given. getMpinflag() must
                     // be non-null.
@@ -109,9 +110,10 @@ public class CommonValidateOtpViewModel extends BaseViewModel<ValidateOtpCallbac
                     cal.setTime(new Date());
                     getDataManager().writeStringPreference(AppPreferencesHelper.PREF_RECOVERY_OPTION_PREVIOUS_DATE, dateFormat.format(cal.getTime()));
                     getNavigator().onRegisterSuccess(response);
+                    break;
                 }
-                // Runs after the success branch too: a "00" response is not "OTP0085", so a
-                // non-null rd is also shown. "OTP0085" shows rd, sets result 1210 and closes the
+                // Skipped after the success branch, so a "00" response shows no rd here.
+                // "OTP0085" shows rd, sets result 1210 and closes the
                 // screen.
                 if (response.getRc() != null && response.getRc().equalsIgnoreCase("OTP0085")) {
                     getNavigator().showTitle(response.getRd());
@@ -258,7 +260,8 @@ public class CommonValidateOtpViewModel extends BaseViewModel<ValidateOtpCallbac
                         RegisterResponse response = JsonLoader.fetchJsonForMode(objectResponse, RegisterResponse.class, context, 0);
                         manageOTPResponse(response, nextAction);
                     }, throwable -> {
-                        handleError((ANError) throwable);
+                        if (throwable instanceof ANError)
+                            handleError((ANError) throwable);
                         ((ValidateOtpCallback) getNavigator()).showPhone(context.getString(R.string.try_again_error));
                     }));
         } else {
