@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -20,6 +23,7 @@ import java.util.stream.Collectors;
 import java.util.zip.ZipFile;
 
 import com.google.android.gms.vision.barcode.Barcode;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -102,6 +106,19 @@ public class WebViewJobTest {
         runner.deliverResult(web, scanner);
         ShadowLooper.idleMainLooper();
         assertEquals("javascript:onScanned('UIN-4455')", page.getLastLoadedUrl());
+
+        // Passport photo: the picked picture, once cropped, comes back to the page as a data URL.
+        shadowOf(runner.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        bridge.selectPassportPhoto("onPhoto", "onPhotoFailed");
+        Intent pick = shadowOf(runner.app()).getNextStartedActivity();
+        File picture = new File(runner.app().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(270, 290, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(web).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        runner.deliverResult(web, runner.runUntil(a -> a instanceof CropImageActivity, WAIT));
+        runner.runUntil(a -> page.getLastLoadedUrl().startsWith("javascript:onPhoto("), WAIT);
+        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("javascript:onPhoto(\"data:image/"));
 
         // eBook: the page offers a book of the stand-in's; the download service writes its chapter
         // from the stand-in and tells the page, and the reader opens the file.

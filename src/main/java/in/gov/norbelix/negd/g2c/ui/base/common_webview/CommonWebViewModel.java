@@ -397,7 +397,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                 JSONObject Data = new JSONObject(inputJson);
                 docId = (String) Data.opt("doc_id");
                 String type = (String) Data.opt("type");
-                Data.opt("fileFormat").toString().toLowerCase();
+                Data.optString("fileFormat").toLowerCase();
             } catch (JSONException e) {
                 Logger.debug(e.toString());
             }
@@ -622,7 +622,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
             String type = activity.getContentResolver().getType(selectedImage);
             InputStream imageStream = activity.getContentResolver().openInputStream(selectedImage);
             byte[] bytes = new byte[imageStream.available()];
-            if (isSizeGood(bytes, Integer.getInteger(activity.maxFileSize, 5000))) {
+            if (isSizeGood(bytes, parseSize(activity.maxFileSize, 5000))) {
                 try {
                     String encodedImage = convertTobase64(imageStream);
                     encodedImage = encodedImage.replaceAll("\\s+", "");
@@ -778,22 +778,26 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
             Uri selectedImage = data.getData();
             Logger.debug("Select image URI", selectedImage.getPath());
             final InputStream imageStream = activity.getContentResolver().openInputStream(selectedImage);
-            if (isSizeGood(imageStream, 30)) {
-                if (checkMinSize(imageStream, 6)) {
-                    byte[] bytes = new byte[imageStream.available()];
-                    imageStream.read(bytes);
-                    callWebService(Base64.encodeToString(bytes, 0), "JPG");
+            try {
+                if (isSizeGood(imageStream, 30)) {
+                    if (checkMinSize(imageStream, 6)) {
+                        byte[] bytes = new byte[imageStream.available()];
+                        imageStream.read(bytes);
+                        callWebService(Base64.encodeToString(bytes, 0), "JPG");
+                    } else {
+                        webView.loadUrl("javascript:" + CommonWebViewActivity.failureCallback + "(\"ISTM\")");
+                    }
                 } else {
-                    webView.loadUrl("javascript:" + CommonWebViewActivity.failureCallback + "(\"ISTM\")");
+                    activity.getContentResolver().openInputStream(selectedImage).close();
+                    activity.cropRequestType = 2;
+                    CropImage.activity(selectedImage)
+                            .setFixAspectRatio(true)
+                            .setOutputCompressQuality(70)
+                            .setGuidelines(CropImageView.Guidelines.ON)
+                            .start(activity);
                 }
-            } else {
-                activity.getContentResolver().openInputStream(selectedImage);
-                activity.cropRequestType = 2;
-                CropImage.activity(selectedImage)
-                        .setFixAspectRatio(true)
-                        .setOutputCompressQuality(70)
-                        .setGuidelines(CropImageView.Guidelines.ON)
-                        .start(activity);
+            } finally {
+                imageStream.close();
             }
         } catch (FileNotFoundException e) {
             Logger.debug(e.toString());
@@ -967,7 +971,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                             yourSelectedImage.compress(Bitmap.CompressFormat.JPEG, 70, stream);
                             byte[] byteArray = stream.toByteArray();
                             ByteArrayInputStream imageCompressedStream = new ByteArrayInputStream(byteArray);
-                            if (isSizeGood(imageCompressedStream, Integer.getInteger(activity.maxFileSize, 200))) {
+                            if (isSizeGood(imageCompressedStream, parseSize(activity.maxFileSize, 200))) {
                                 String encodedImage = BitmapUtils.encodeToBase64(BitmapFactory.decodeStream(imageCompressedStream));
                                 webView.loadUrl("javascript:" + CommonWebViewActivity.successCallback + "(\"data:image/png;base64," + encodedImage + "\")");
                             } else {
@@ -1008,7 +1012,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                             yourSelectedImage.compress(Bitmap.CompressFormat.JPEG, 70, stream);
                             byte[] byteArray = stream.toByteArray();
                             ByteArrayInputStream imageCompressedStream = new ByteArrayInputStream(byteArray);
-                            if (isSizeGood(imageCompressedStream, Integer.getInteger(activity.maxFileSize, 200))) {
+                            if (isSizeGood(imageCompressedStream, parseSize(activity.maxFileSize, 200))) {
                                 String encodedImage = BitmapUtils.encodeToBase64(BitmapFactory.decodeStream(imageCompressedStream));
                                 webView.loadUrl("javascript:" + CommonWebViewActivity.successCallback + "(\"data:image/png;base64," + encodedImage + "\")");
                             } else {
@@ -1528,6 +1532,14 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
         return imageBytes.length / 1024 <= sizeInKB;
     }
 
+    private int parseSize(String value, int defaultSize) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return defaultSize;
+        }
+    }
+
     private boolean checkMinSize(InputStream imageStream, int sizeInKB) throws IOException {
         return imageStream.available() / 1024 >= sizeInKB;
     }
@@ -1564,8 +1576,8 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
 
             int quality1 = 60;
             byteArray = BitmapUtils.compressToBytes(bmpImage, quality1);
-            // lower the JPEG quality until the result fits the size limit in KB
-            while ((byteArray.length / 1024) > quality) {
+            // lower the JPEG quality until the result fits the size limit in KB or the lowest quality is reached
+            while ((byteArray.length / 1024) > quality && quality1 >= 5) {
                 quality1 = quality1 - 5;
                 byteArray = BitmapUtils.compressToBytes(bmpImage, quality1);
             }
@@ -1895,7 +1907,9 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                 String function = CommonWebViewActivity.successCallback;
                 CommonWebViewActivity.successCallback = "";
                 if (function != null && !function.isEmpty()) {
-                    webView.loadUrl("javascript:" + function + "('" + data + "')");
+                    // the text goes in a quoted string, so its backslashes, apostrophes and line breaks are escaped
+                    String text = data.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
+                    webView.loadUrl("javascript:" + function + "('" + text + "')");
                 }
             }
         });
@@ -2088,6 +2102,9 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                     if (mWakeLock.isHeld()) {
                         mWakeLock.release();
                     }
+                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
                     if (response == null) {
                         activity.showToast(activity.getString(R.string.please_try_again));
                         return;
@@ -2096,6 +2113,9 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                 }, throwable -> {
                     if (mWakeLock.isHeld()) {
                         mWakeLock.release();
+                    }
+                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
                     }
                     activity.showToast(activity.getString(R.string.please_try_again));
                 }));
@@ -2336,8 +2356,8 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                                 byte[] bytes = new byte[0];
                                 int size = (int) compressedImage.length();
                                 bytes = new byte[size];
-                                try {
-                                    new FileInputStream(compressedImage).read(bytes);
+                                try (FileInputStream fis = new FileInputStream(compressedImage)) {
+                                    fis.read(bytes);
                                     for (int i = 0; i < bytes.length; i++) {
                                         System.out.print((char) bytes[i]);
                                     }
@@ -2377,8 +2397,8 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                                 byte[] bytes = new byte[0];
                                 int size = (int) compressedImage.length();
                                 bytes = new byte[size];
-                                try {
-                                    new FileInputStream(compressedImage).read(bytes);
+                                try (FileInputStream fis = new FileInputStream(compressedImage)) {
+                                    fis.read(bytes);
                                     for (int i = 0; i < bytes.length; i++) {
                                         System.out.print((char) bytes[i]);
                                     }
@@ -2415,17 +2435,20 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                         } else if (activity.cropRequestType == 4) {
                             activity.cropRequestType = 0;
                             BitmapFactory.Options options = new BitmapFactory.Options();
-                            options.inJustDecodeBounds = true;
+                            options.inJustDecodeBounds = false;
                             Bitmap bitmap = null;
                             try {
                                 bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(resultUri), null, options);
                                 if (bitmap != null) {
                                     Logger.debug("Bitmap", "" + bitmap.getHeight());
+                                    callWebService(BitmapUtils.encodeToBase64(bitmap), getMineType(resultUri));
                                 } else {
                                     Logger.debug("Bitmap", "Bitmap is nulll ");
+                                    webView.loadUrl("javascript:" + CommonWebViewActivity.failureCallback + "(\"PNG\")");
                                 }
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                webView.loadUrl("javascript:" + CommonWebViewActivity.failureCallback + "(\"FNF\")");
                             }
                         } else if (activity.cropRequestType == 5) {
                             activity.cropRequestType = 0;
@@ -2541,7 +2564,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
                             yourSelectedImage.compress(Bitmap.CompressFormat.JPEG, 70, stream);
                             ByteArrayInputStream imageCompressedStream = new ByteArrayInputStream(stream.toByteArray());
-                            if (isSizeGood(imageCompressedStream, Integer.getInteger(activity.maxFileSize, 200))) {
+                            if (isSizeGood(imageCompressedStream, parseSize(activity.maxFileSize, 200))) {
                                 String encodedImage = BitmapUtils.encodeToBase64(BitmapFactory.decodeStream(imageCompressedStream));
                                 webView.loadUrl("javascript:" + CommonWebViewActivity.successCallback + "(\"data:image/png;base64," + encodedImage + "\")");
                             } else {
@@ -2610,6 +2633,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                     mapIntent.setPackage("com.google.android.apps.maps");
                     if (mapIntent.resolveActivity(context.getPackageManager()) != null) {
                         context.startActivity(mapIntent);
+                        return;
                     }
 
                     try {
