@@ -72,8 +72,12 @@ public class CommonInterface {
 
     public final CommonWebViewActivity mActivity;
 
+    /** The activity's size limit before any request changes it. */
+    private final String defaultMaxFileSize;
+
     public CommonInterface(CommonWebViewActivity activity) {
         this.mActivity = activity;
+        this.defaultMaxFileSize = activity.maxFileSize;
     }
 
     private CommonWebViewModel viewModel() {
@@ -112,6 +116,7 @@ public class CommonInterface {
         mActivity.cropWidth = 0;
         mActivity.cropHeight = 0;
         mActivity.cropRequestType = 0;
+        mActivity.maxFileSize = defaultMaxFileSize;
         if (optionsJson == null || optionsJson.trim().isEmpty()) {
             return;
         }
@@ -248,9 +253,8 @@ public class CommonInterface {
     @JavascriptInterface
     public void selectFile(String maxSizeKb, boolean withFileName, String success, String failure) {
         setCallbacks(success, failure);
-        if (maxSizeKb != null && !maxSizeKb.isEmpty()) {
-            mActivity.maxFileSize = maxSizeKb;
-        }
+        // Without a limit from the page, a file may have up to 5000 KB.
+        mActivity.maxFileSize = maxSizeKb != null && !maxSizeKb.isEmpty() ? maxSizeKb : "5000";
         start(pickIntent("*/*"), withFileName ? CommonWebViewActivity.REQUEST_FILE_WITH_NAME
                 : CommonWebViewActivity.REQUEST_FILE);
     }
