@@ -23,7 +23,7 @@ public class UserInfoInterface {
             String mnc = MpinEncryptor.getMnc(mContext);
             String emailId = MpinEncryptor.getEmail(mContext);
             String carrierName = MpinEncryptor.getOperatorName(mContext);
-            String os = MpinEncryptor.getOsVersion();
+            String os = "Android";
             String os_version = MpinEncryptor.getOsVersion();
 
 
