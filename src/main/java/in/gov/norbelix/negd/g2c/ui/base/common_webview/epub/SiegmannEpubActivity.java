@@ -112,6 +112,7 @@ public class SiegmannEpubActivity extends BaseActivity<SiegmannEpubBinding , Sie
 
                 Logger.debug("Path : ", bookPath);
                 FileInputStream fileInputStream = new FileInputStream(new File(bookPath));
+                fileInputStream.close();
             } catch (Exception e) {
                 Logger.error(e.toString());
             }
@@ -334,7 +335,7 @@ public class SiegmannEpubActivity extends BaseActivity<SiegmannEpubBinding , Sie
         }
         zipfile.close();
         for (String zipName : zipfiles) {
-            unzipEpub(zipName, destDirectory + File.separatorChar + zipName.substring(0, zipName.lastIndexOf(".zip")));
+            unzipEpub(zipName, destDirectory + File.separatorChar + zipName.substring(0, zipName.lastIndexOf(".epub")));
         }
     }
 
