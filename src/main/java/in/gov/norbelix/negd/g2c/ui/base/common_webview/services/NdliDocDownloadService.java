@@ -25,6 +25,7 @@ import app.util.Logger;
 import app.util.MpinEncryptor;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -96,16 +97,19 @@ public class NdliDocDownloadService extends IntentService {
             return;
         }
         String jsonStr = intent.getStringExtra("ndliJson");
+        InputStream in = null;
+        OutputStream out = null;
+        HttpURLConnection urlConnection = null;
+        ndliData = null;
+        downloadDir = new File(Environment.getExternalStorageDirectory(), "UMANG/NDLI/" + MpinEncryptor.encrypt(intent.getStringExtra("userId")));
         try {
             JSONObject jsonObject = new JSONObject(jsonStr);
             String contentUrl = jsonObject.getString("contentUrl");
-            // Skips a content URL this service instance has already handled. onStartCommand still
+            // Skips a content URL this service instance has already downloaded. onStartCommand still
             // queues a repeated doc_id after its toast, so this check is what stops a second
             // download.
             if (contentUrls.contains(contentUrl)) {
                 return;
-            } else {
-                contentUrls.add(contentUrl);
             }
             ndliData = new NdliData();
             ndliData.setDoc_id(jsonObject.getString("doc_id"));
@@ -144,17 +148,22 @@ public class NdliDocDownloadService extends IntentService {
             // below catches it.
             File f = resolveInDownloadDir(ndliData.getFileName());
             URL url = new URL(ndliData.getContentUrl());
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-            // Redirects are not followed.
-            urlConnection.setInstanceFollowRedirects(false);
+            urlConnection = (HttpURLConnection) url.openConnection();
+            // Redirects are followed.
+            urlConnection.setInstanceFollowRedirects(true);
             urlConnection.setRequestProperty("Accept", "*/*");
             urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows; U; Windows NT 6.1; en-GB; " +
                     "    rv:1.9.2.13) Gecko/20101203 Firefox/3.6.13 (.NET CLR 3.5.30729)");
             // This is -1 when the server sends no length, and progress updates are then skipped
             // below.
             totalBytes=urlConnection.getContentLength();
-            InputStream in = new BufferedInputStream(urlConnection.getInputStream());
-            OutputStream out = new FileOutputStream(f);
+            // A missing document still fails here with FileNotFoundException; any other answer
+            // that is not 2xx (a redirect that was not followed) is refused below.
+            in = new BufferedInputStream(urlConnection.getInputStream());
+            if (urlConnection.getResponseCode() / 100 != 2) {
+                throw new IOException("Unexpected response code " + urlConnection.getResponseCode());
+            }
+            out = new FileOutputStream(f);
 
             byte data[] = new byte[4096];
             downloadedBytes = 0;
@@ -204,6 +213,7 @@ public class NdliDocDownloadService extends IntentService {
             out.flush();
             out.close();
             in.close();
+            contentUrls.add(contentUrl);
             JSONObject jsonObject1 = new JSONObject();
             try {
                 jsonObject1.put("status", "s");
@@ -271,6 +281,22 @@ public class NdliDocDownloadService extends IntentService {
             } catch (Exception ee) {
                 Logger.debug(ee.toString());
             }
+        } finally {
+            closeQuietly(out);
+            closeQuietly(in);
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
+        }
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                Logger.debug(e.toString());
+            }
         }
     }
 
@@ -279,11 +305,11 @@ public class NdliDocDownloadService extends IntentService {
         String userId = intent.getStringExtra("userId");
         String docId = null;
         String jsonStr = intent.getStringExtra("ndliJson");
-        // Creates one folder per user, named from the encrypted userId. It must be set here,
-        // before super queues the intent, because onHandleIntent resolves file names against it.
-        downloadDir = new File(Environment.getExternalStorageDirectory(), "UMANG/NDLI/" + MpinEncryptor.encrypt(userId));
-        if (!downloadDir.exists()) {
-            downloadDir.mkdirs();
+        // Creates one folder per user, named from the encrypted userId. onHandleIntent resolves
+        // file names against the folder of the user in its own intent.
+        File userDir = new File(Environment.getExternalStorageDirectory(), "UMANG/NDLI/" + MpinEncryptor.encrypt(userId));
+        if (!userDir.exists()) {
+            userDir.mkdirs();
         }
         try {
             JSONObject jsonObject = new JSONObject(jsonStr);
