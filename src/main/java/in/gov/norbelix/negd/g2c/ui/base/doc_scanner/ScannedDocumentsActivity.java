@@ -388,7 +388,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
                     photoFile = createImageFile();
                 } catch (Exception ex) {
                     // Error occurred while creating the File
-
+                    Toast.makeText(this, getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
                 }
                 // Continue only if the File was successfully created
                 if (photoFile != null) {
@@ -571,15 +571,24 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Both cases re-run their method whatever grantResults holds. Each method re-checks the
-        // permissions itself.
-        switch (requestCode) {
-            case 1154:
-                launchCamera();
-                break;
-            case 1101:
-                refreshDocumentsWithPermission();
-                break;
+        // Both cases re-run their method only when every permission was granted. Each method
+        // re-checks the permissions itself.
+        boolean allGranted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED)
+                allGranted = false;
+        }
+        if (!allGranted) {
+            AnalyticsHelper.showMessage(ScannedDocumentsActivity.this, ScannedDocumentsActivity.this.getResources().getString(R.string.allow_camera_and_storage_permission_help_text));
+        } else {
+            switch (requestCode) {
+                case 1154:
+                    launchCamera();
+                    break;
+                case 1101:
+                    refreshDocumentsWithPermission();
+                    break;
+            }
         }
 
 
