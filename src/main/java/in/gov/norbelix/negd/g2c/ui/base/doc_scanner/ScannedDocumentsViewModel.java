@@ -82,7 +82,7 @@ public class ScannedDocumentsViewModel extends BaseViewModel<ScannedDocsCallback
             File[] files = sds.listFiles();
 
             // An empty folder still posts the cleared list.
-            if(files.length == 0) {
+            if(files == null || files.length == 0) {
                 mListMutableLiveData.setValue(scanDocItemList);
             }
 
