@@ -269,7 +269,12 @@ public class ScannerCropActivity extends DocumentScanActivity {
                     }
                     catch(Exception e)
                     {
-                        Toast.makeText(ScannerCropActivity.this, getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(ScannerCropActivity.this, getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
+                            }
+                        });
                     }
 
                     return false;
