@@ -117,8 +117,14 @@ public class DocumentCropViewActivity extends BaseActivity<DocumentCropBinding, 
             AnalyticsHelper.logEvent(this, "umang_scanner", null, "scanner", "document_save_as_image", "scanner_action");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            hideLoading();
+            Toast.makeText(getApplicationContext(), "File could not be saved", Toast.LENGTH_LONG).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            hideLoading();
+            Toast.makeText(getApplicationContext(), "File could not be saved", Toast.LENGTH_LONG).show();
+            return;
         }
         Toast.makeText(getApplicationContext(), "File saved successfully", Toast.LENGTH_LONG).show();
         fileName = "";
@@ -167,11 +173,15 @@ public class DocumentCropViewActivity extends BaseActivity<DocumentCropBinding, 
             fileName1 = "PDF_" + timeStamp + "_" + ".pdf";
         }
         File imgFile = new File(storageDir + File.separator + fileName1);
-        try {
-            document.writeTo(new FileOutputStream(imgFile));
+        try (FileOutputStream pdfOut = new FileOutputStream(imgFile)) {
+            document.writeTo(pdfOut);
             AnalyticsHelper.logEvent(this, "umang_scanner", null, "scanner", "document_save_as_pdf", "scanner_action");
         } catch (IOException e) {
             e.printStackTrace();
+            document.close();
+            hideLoading();
+            Toast.makeText(getApplicationContext(), "File could not be saved", Toast.LENGTH_LONG).show();
+            return;
         }
         // Closing releases the document's resources. It runs whether or not the write succeeded.
         document.close();
