@@ -25,7 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import app.databinding2.AboutUsBinding;
+import app.di.filterservicecategory.FilterServiceCategoryItem;
 import app.ui.bottomsheet.filter.DialogBottomSheetFragment;
 import app.databinding2.HomeFragmentBinding;
 import app.databinding2.SendFeedbackBinding;
@@ -34,6 +39,7 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.about_us.AboutUsActivity;
 import in.gov.norbelix.negd.g2c.ui.base.about_us.webview.AboutWebViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.app_browser_screen.BrowserActivity;
+import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 import in.gov.norbelix.negd.g2c.ui.base.email_support.EmailSupportActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 import in.gov.norbelix.negd.g2c.ui.base.phone_support.PhoneSupportActivity;
@@ -132,6 +138,20 @@ public class MenuJobTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("support@portal.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Customer Support", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        // A department with two groups of addresses: the sheet offers every group's addresses.
+        email.emailSupportBinding.thirdLayout.performClick();
+        FilterServiceCategoryItem department = new FilterServiceCategoryItem();
+        department.setName("Passport services");
+        department.setCategoryId("Passport#a@portal.example,b@portal.example|Visa#c@portal.example");
+        email.onOptionSelected(department);
+        email.emailSupportBinding.primaryButton.mButtonView.performClick();
+        ShadowLooper.idleMainLooper();
+        List<String> offered = new ArrayList<>();
+        for (BottomSheetItemOption option : email.byOptions) {
+            offered.add(option.getKey());
+        }
+        assertEquals(Arrays.asList("a@portal.example", "b@portal.example", "c@portal.example"), offered);
 
         // Home's help action > phone support: the dial Intent with the app's support number.
         canBeHandled(Intent.ACTION_DIAL, "tel");

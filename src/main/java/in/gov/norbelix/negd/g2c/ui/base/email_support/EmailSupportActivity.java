@@ -177,6 +177,7 @@ public class EmailSupportActivity extends BaseActivity<EmailSupportBinding, Emai
             List<ContactUsBean> mlist = new ArrayList<>();
             String[] data = supportEmails.split("[\\|]");
             ContactUsBean contact;
+            byOptions.clear();
 
             for (int i = 0; i < data.length; i++) {
                 // A "line" separator entry goes before every group except the first.
@@ -195,14 +196,13 @@ public class EmailSupportActivity extends BaseActivity<EmailSupportBinding, Emai
                 } else {
                     email = data2[0].split(",");
                 }
-                byOptions.clear();
                 for (int j = 0; j < email.length; j++) {
                     contact = new ContactUsBean();
                     contact.setType("email");
                     contact.setObject(email[j]);
                     mlist.add(contact);
-                    if (mlist.get(j).getType().equalsIgnoreCase("email")) {
-                        byOptions.add(new BottomSheetItemOption(mlist.get(j).getObject(), String.valueOf(j),false));
+                    if (contact.getType().equalsIgnoreCase("email")) {
+                        byOptions.add(new BottomSheetItemOption(contact.getObject(), String.valueOf(j),false));
                     }
                 }
             }
