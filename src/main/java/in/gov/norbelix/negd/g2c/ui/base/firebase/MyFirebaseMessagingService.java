@@ -62,9 +62,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
-        // The database and both preference helpers are rebuilt on every message. saveToken and
+        // The database is built once per service instance and both preference helpers are rebuilt
+        // on every message. saveToken and
         // buildNotification read these fields, which are assigned only here.
-        database = Room.databaseBuilder(this, AppDatabase.class, "UMANG_DB_NEW").allowMainThreadQueries().build();
+        if (database == null) {
+            database = Room.databaseBuilder(this, AppDatabase.class, "UMANG_DB_NEW").allowMainThreadQueries().build();
+        }
         preferences = new AppPreferencesHelper(this, "in.gov.norbelix.negd.g2c.international_preferences_new");
         securedPreferences = new AppSecuredPreferencesHelper(this, "in.gov.norbelix.negd.g2c.international_secure_umang_pref_new");
         String from = "From: " + message.getFrom();
