@@ -1,5 +1,7 @@
 package in.gov.norbelix.negd.g2c.ui.base.global_search;
 
+import android.widget.Toast;
+
 import androidx.databinding.ObservableField;
 
 import com.androidnetworking.error.ANError;
@@ -8,6 +10,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.GlobalSearchRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.GlobalSearchResponse;
 import in.gov.norbelix.negd.g2c.data.model.db.RecentSearchData;
+import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.globalsearch.GlobalSearchView;
@@ -57,7 +60,7 @@ public class GlobalSearchViewModel extends BaseViewModel<GlobalSearchView> {
 
     /**
      * Full search using the filters built in triggerSearch. A failure leaves the current results
-     * unchanged.
+     * unchanged and shows a retry message.
      */
     public void getSearchResult(GlobalSearchRequest searchRequest) {
         getCompositeDisposable().add(getDataManager()
@@ -73,6 +76,10 @@ public class GlobalSearchViewModel extends BaseViewModel<GlobalSearchView> {
                     }
                 }
                 , throwable -> {
+                    try {
+                        handleError((ANError)throwable);
+                    }catch (Exception e){}
+                    Toast.makeText(context, context.getResources().getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
                 }));
     }
 
