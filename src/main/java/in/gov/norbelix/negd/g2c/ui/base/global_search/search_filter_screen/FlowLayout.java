@@ -45,7 +45,7 @@ public class FlowLayout extends ViewGroup {
                 int childw = child.getMeasuredWidth();
                 int childh = child.getMeasuredHeight();
                 FlowLayoutParams lp = (FlowLayoutParams) child.getLayoutParams();
-                if (xpos + childw > width) {
+                if (xpos + childw > width - getPaddingRight()) {
                     xpos = getPaddingLeft();
                     ypos += lineHeight;
                 }
@@ -66,6 +66,7 @@ public class FlowLayout extends ViewGroup {
         int childWidthMeasureSpec;
         int childHeightMeasureSpec;
         lineHeight = 0;
+        int rows = 1;
 
         // Children are height-bounded only when this view is AT_MOST. Under EXACTLY or UNSPECIFIED
         // they measure at their natural height.
@@ -89,29 +90,29 @@ public class FlowLayout extends ViewGroup {
                 // The wrap rule matches onLayout. For example, with selfWidth 300, zero padding
                 // and three 120-wide children with spacing 1, x goes to 121, then 242, and the
                 // third (242+120=362) starts a new row.
-                if (xpos + height > selfWidth) {
+                if (xpos + height > selfWidth + getPaddingLeft()) {
                     xpos = getPaddingLeft();
-                    ypos += lineHeight;
+                    rows++;
                 }
 
                 xpos += height + lp.horizontalSpacing;
             }
         }
 
-        // Height is the rows so far plus one more row, so two rows with lineHeight 40 give 80.
-        // EXACTLY replaces it and AT_MOST caps it at the available height.
-        int wantedHeight = ypos + lineHeight;
+        // Height is the row count times lineHeight plus padding, so two rows with lineHeight 40
+        // give 80 plus padding. EXACTLY replaces it and AT_MOST caps it at the available height.
+        int wantedHeight = ypos + rows * lineHeight + getPaddingBottom();
 
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
-            wantedHeight = selfHeight;
+            wantedHeight = MeasureSpec.getSize(heightMeasureSpec);
         } else if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
-            wantedHeight = ypos + lineHeight;
-            if (wantedHeight > selfHeight) {
-                wantedHeight = selfHeight;
+            wantedHeight = ypos + rows * lineHeight + getPaddingBottom();
+            if (wantedHeight > MeasureSpec.getSize(heightMeasureSpec)) {
+                wantedHeight = MeasureSpec.getSize(heightMeasureSpec);
             }
         }
 
-        setMeasuredDimension(selfWidth, wantedHeight);
+        setMeasuredDimension(selfWidth + getPaddingLeft() + getPaddingRight(), wantedHeight);
 
     }
 
