@@ -192,6 +192,9 @@ public class SearchFilterActivity extends BaseActivity<SearchFilterBinding, Sear
         });
         selectedStateId = getIntent().getStringExtra("state_id");
         selectedCategoryId = getIntent().getStringExtra("cat_id");
+        if (selectedCategoryId == null) {
+            selectedCategoryId = "";
+        }
 
         // Without a "state_id" extra nothing is clicked and the view model's defaults (all
         // services) stay.
