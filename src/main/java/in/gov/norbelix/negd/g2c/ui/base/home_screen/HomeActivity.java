@@ -152,7 +152,9 @@ public class HomeActivity extends BaseActivity<HomeFragmentBinding, HomeViewMode
         showEmptyState();
         viewModel.loadHome();
         viewModel.checkSetMpin();
-        handleLaunchExtras(getIntent());
+        if (savedInstanceState == null) {
+            handleLaunchExtras(getIntent());
+        }
     }
 
     @Override
