@@ -54,6 +54,7 @@ import app.util.InputValidationResult;
 import app.util.TypedCipher;
 import app.dialog.custom.CustomDialogFragment;
 
+import java.util.Locale;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
@@ -333,6 +334,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                 showToast(getString(R.string.something_went_wrong));
             }
         } else if (loginMode.equalsIgnoreCase("email") || (loginMode.equalsIgnoreCase("mobile_email") && selectedTab.equalsIgnoreCase("0"))) {
+            try {
             final String mpin = binding.mpinEditText.getEditText();
             final String countryCode = String.valueOf(com.lamudi.phonefield.Countries.COUNTRIES.get((int) binding.phoneEditText.getSpinner().getSelectedItemId()).getDialCode());
             if (isNetworkConnected()) {
@@ -353,6 +355,9 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                 }
             } else {
                 showToast(getString(R.string.no_internet));
+            }
+            } catch (Exception exp) {
+                showToast(getString(R.string.something_went_wrong));
             }
         }
     }
@@ -781,11 +786,11 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
         boolean codeMatched = false;
         for (int i = 0; i < response.getData().size(); i++) {
             if (response.getData().get(i).getStatus().equalsIgnoreCase("active")) {
-                com.lamudi.phonefield.Countries.addCountry(response.getData().get(i).getIso().toLowerCase());
+                com.lamudi.phonefield.Countries.addCountry(response.getData().get(i).getIso().toLowerCase(Locale.ROOT));
 
                 // The ISO code is lowercased and compared ignoring case, so a stored "IN" or "in"
                 // both match "in".
-                if (response.getData().get(i).getIso().toLowerCase().equalsIgnoreCase(defaultsCountryCode)) {
+                if (response.getData().get(i).getIso().toLowerCase(Locale.ROOT).equalsIgnoreCase(defaultsCountryCode)) {
                     codeMatched = true;
                 }
             }
