@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Drives the login screen: OTP, MPIN and social login requests, and storing the session when one
@@ -207,7 +208,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
             getDataManager().writeStringPreference(AppPreferencesHelper.PREF_MPIN_SET, "true");
             getDataManager().writeStringPreference(AppPreferencesHelper.PREF_USER_MPIN_SET, response.getPd().getMpinflag());
             // The country code is stored in lower case, e.g. "IN" becomes "in".
-            getDataManager().writeStringPreference("PrefUserCountryIso", response.getPd().getGeneralpd().getCiocode().toLowerCase());
+            getDataManager().writeStringPreference("PrefUserCountryIso", response.getPd().getGeneralpd().getCiocode().toLowerCase(Locale.ROOT));
             // With an MPIN already set, both MPIN dialog flags are forced to "false". Otherwise
             // the server's mpinmand and mpindial values are stored as sent.
             if (response.getPd().getMpinflag().equalsIgnoreCase("true")) {
