@@ -78,7 +78,9 @@ public class SettingNotificationViewModel extends BaseViewModel<SettingNavigator
                 }, throwable -> {
                     // A transport failure reports the generic retry message rather than a server
                     // rd.
-                    handleError((ANError) throwable);
+                    if (throwable instanceof ANError) {
+                        handleError((ANError) throwable);
+                    }
                     getNavigator().onSettingError(context.getString(R.string.try_again_error));
                 }));
     }
