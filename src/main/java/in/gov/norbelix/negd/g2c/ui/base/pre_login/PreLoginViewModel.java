@@ -59,18 +59,19 @@ public class PreLoginViewModel extends BaseViewModel<PreLoginView> {
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(categoryDataList -> {
-                    // The same list object is cleared and refilled on every call, so
-                    // categoryMutableDataList always holds this one instance.
-                    tempCategoriesList.clear();
+                    // A new list is built on every call, so a list already published or being
+                    // saved is never changed afterwards.
+                    List<CategoryData> categories = new ArrayList<>();
                     for (int i = 0; i < categoryDataList.size(); i++) {
                         CategoryData categoryData = new CategoryData();
                         categoryData.setCategoryName(categoryDataList.get(i).getLabel());
                         categoryData.setCategoryId(categoryDataList.get(i).getCode());
-                        tempCategoriesList.add(categoryData);
+                        categories.add(categoryData);
                     }
                     // setValue is called from the subscriber on getSchedulerProvider().ui(), which
                     // LiveData requires to be the main thread.
-                    categoryMutableDataList.setValue(tempCategoriesList);
+                    tempCategoriesList = categories;
+                    categoryMutableDataList.setValue(categories);
                     // Saving runs on its own thread, started after the list has already been
                     // published.
                     new Thread(new SaveCategoriesTask(PreLoginViewModel.this)).start();
