@@ -323,7 +323,7 @@ public class PreLoginAllServicesActivity extends BaseActivity<PreLoginAllService
                         if (o1.getServiceName() != null && o2.getServiceName() != null) {
                             return o1.getServiceName().compareToIgnoreCase(o2.getServiceName());
                         } else {
-                            return 0;
+                            return (o1.getServiceName() == null ? 1 : 0) - (o2.getServiceName() == null ? 1 : 0);
                         }
                     }
                 });
