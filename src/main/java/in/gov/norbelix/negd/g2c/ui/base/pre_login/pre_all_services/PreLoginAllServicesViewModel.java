@@ -63,8 +63,10 @@ public class PreLoginAllServicesViewModel extends BaseViewModel<PreLoginAllServi
                             // provides.
                             allServiceMutableDataList.setValue(data);
                             getNavigator().showProgress();
+                        }, throwable -> {
+                            setIsLoading(false);
                             getNavigator().showError();
-                        }, throwable -> setIsLoading(false)));
+                        }));
     }
 
     private void setCentralServiceFromDB() {
