@@ -57,6 +57,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -263,16 +264,17 @@ public class ProfileScreenActivity extends BaseActivity<ProfileScreenBinding, Pr
     }
 
     public void fetchProfile() {
-        // If the fetch throws, the exception is ignored and the loading indicator stays until
-        // another callback hides it.
+        // If the fetch throws, the exception is logged, the loading indicator is hidden and a
+        // retry message is shown.
         showLoading();
 
         try {
 
             viewModel.doFetchProfileData(viewModel.getUserData().getMno(), this);
         } catch (Exception e) {
-
-
+            ErrorLogger.log(e);
+            hideLoading();
+            Toast.makeText(this, getResources().getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -414,19 +416,19 @@ public class ProfileScreenActivity extends BaseActivity<ProfileScreenBinding, Pr
                     accountInfoFragment.onActivityResult(requestCode,resultCode,data);
                 }
             } else if (requestCode == CAMERA_REQUEST && data != null) {
-                showLoading();
 
                 // An empty MPIN only shows a toast. The update request is built and sent only when
                 // the MPIN has more than two characters.
                 if (Objects.requireNonNull(data.getStringExtra("MPIN_TXT")).length() == 0) {
                     Toast.makeText(this, getResources().getString(R.string.enter_mpin_to_verify), Toast.LENGTH_LONG).show();
                 } else if (Objects.requireNonNull(data.getStringExtra("MPIN_TXT")).length() > 2) {
+                    showLoading();
                     binding.imageBack.setVisibility(View.GONE);
 
                     String mpin = data.getStringExtra("MPIN_TXT");
                     // Both fragments exist only after showProfile has called setupTabs. Any
-                    // exception thrown here is swallowed by the catch at the end of
-                    // onActivityResult.
+                    // exception thrown here is logged by the catch at the end of
+                    // onActivityResult, which also hides the loading indicator.
                     UpdateProfileRequest updateProfileRequest = generalInfoFragment.buildUpdateRequest(mpin, this.viewModel.getDataManager());
                     accountInfoFragment.fillUpdateRequest(updateProfileRequest, this.viewModel.getDataManager());
 
@@ -540,7 +542,9 @@ public class ProfileScreenActivity extends BaseActivity<ProfileScreenBinding, Pr
                 }
             }
         } catch (Exception ex) {
-
+            ErrorLogger.log(ex);
+            hideLoading();
+            Toast.makeText(this, getResources().getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -549,7 +553,12 @@ public class ProfileScreenActivity extends BaseActivity<ProfileScreenBinding, Pr
         // This first pass reads only the dimensions. That pass uses up the stream, so the full
         // decode below opens a new one from the same Uri.
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(viewUri), null, options);
+        InputStream boundsStream = context.getContentResolver().openInputStream(viewUri);
+        try {
+            BitmapFactory.decodeStream(boundsStream, null, options);
+        } finally {
+            closeQuietly(boundsStream);
+        }
         int width = options.outWidth;
         int height = options.outHeight;
         // Worked example for a 4000x3000 image with targetSize 500: the loop passes at 2000x1500
@@ -575,7 +584,23 @@ public class ProfileScreenActivity extends BaseActivity<ProfileScreenBinding, Pr
         // Decode bitmap with inSampleSize set
         BitmapFactory.Options options2 = new BitmapFactory.Options();
         options2.inSampleSize = scale;
-        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(viewUri), null, options2);
+        InputStream imageStream = context.getContentResolver().openInputStream(viewUri);
+        try {
+            return BitmapFactory.decodeStream(imageStream, null, options2);
+        } finally {
+            closeQuietly(imageStream);
+        }
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            ErrorLogger.log(e);
+        }
     }
 
     /**
