@@ -152,7 +152,9 @@ public class ProfileScreenViewModel extends BaseViewModel<ProfileView> {
                     mProfileResponse = JsonLoader.fetchJsonForMode(response, ProfileResponse.class, context, 0);
                     manageProfileData(mProfileResponse);
                 }, throwable -> {
-                    handleError((ANError) throwable);
+                    if (throwable instanceof ANError) {
+                        handleError((ANError) throwable);
+                    }
                     getNavigator().showToast(context.getString(R.string.try_again_error));
                 }));
     }
@@ -169,7 +171,9 @@ public class ProfileScreenViewModel extends BaseViewModel<ProfileView> {
                     mUpdateProfileResponse = JsonLoader.fetchJsonForMode(response, UpdateProfileResponse.class, context, 0);
                     manageUpdateProfileData(mUpdateProfileResponse, mImageLocalUri);
                 }, throwable -> {
-                    handleError((ANError) throwable);
+                    if (throwable instanceof ANError) {
+                        handleError((ANError) throwable);
+                    }
                     getNavigator().showMobile(context.getString(R.string.try_again_error));
                 }));
     }
