@@ -227,7 +227,9 @@ public class ProfileAccountInfoViewModel extends BaseViewModel<ProfileAccountInf
                     OtpLoginResponse otpLoginResponse = JsonLoader.fetchJsonForMode(response, OtpLoginResponse.class, context, 0);
                     manageOtpLoginData(otpLoginResponse);
                 }, throwable -> {
-                    handleError((ANError) throwable);
+                    if (throwable instanceof ANError) {
+                        handleError((ANError) throwable);
+                    }
                     getNavigator().showAddress(context.getString(R.string.try_again_error));
                 }));
     }
