@@ -98,7 +98,7 @@ public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileDistrictsV
                 .observeOn(getSchedulerProvider()
                         .ui())
                 .subscribe(json -> manageData(JsonLoader.fetchJsonForMode(json, StateQualOccupationResponse.class, context,0)), throwable -> {
-                    handleError((ANError) throwable);
+                    if (throwable instanceof ANError) handleError((ANError) throwable);
                     getNavigator().showDistrictError(context.getString(R.string.try_again_error));
                 }));
     }
@@ -115,7 +115,7 @@ public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileDistrictsV
                 .observeOn(getSchedulerProvider()
                         .ui())
                 .subscribe(json -> manageDataCity(JsonLoader.fetchJsonForMode(json, CityResponse.class, context,0)), throwable -> {
-                    handleError((ANError) throwable);
+                    if (throwable instanceof ANError) handleError((ANError) throwable);
                     getNavigator().showMessage(context.getString(R.string.try_again_error));
                 }));
     }
