@@ -48,10 +48,11 @@ public class SelectAccountRecoveryViewModel extends BaseViewModel<ErrorCallback>
                     // anything but the otp success code
                     if (otpLoginResponse == null || !otpLoginResponse.getRc().equalsIgnoreCase("OTP0000")) {
 
-                        // A server-supplied description is shown to the user. onError's generic
-                        // "try again" toast is only the fallback when there is none.
+                        // A server-supplied description is shown to the user. The navigator is
+                        // told through onError in every case, so the loading state ends.
                         if ((otpLoginResponse != null) && (otpLoginResponse.getRd() != null) && (otpLoginResponse.getRd().length() > 0)) {
                             AnalyticsHelper.showMessage(context, otpLoginResponse.getRd());
+                            getNavigator().onError();
                         } else {
                             getNavigator().onError();
                         }
