@@ -265,6 +265,7 @@ public class SendFeedbackActivity extends BaseActivity<SendFeedbackBinding, Send
         // The filter's title serves as the department id, both here and in the service lookup. Its
         // name is only displayed.
         departmentId = filter.getTitle();
+        serviceId = "";
         fragmentSendFeedbackBinding.txvAreaName.setText(filter.getName());
         // Loading ends when the lookup answers, through showServices, onFeedbackSent or
         // showSuccess.
