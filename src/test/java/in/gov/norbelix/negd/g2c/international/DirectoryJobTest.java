@@ -2,10 +2,15 @@ package in.gov.norbelix.negd.g2c.international;
 
 import static in.gov.norbelix.negd.g2c.international.AppRunner.layOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.RatingBar;
@@ -114,6 +119,17 @@ public class DirectoryJobTest {
         assertEquals(View.VISIBLE, detail.binding.mapIcon.getVisibility());
         assertEquals(View.VISIBLE, detail.binding.shareIcon.getVisibility());
         assertEquals(2, detail.viewModel.observableArrayList.size());
+
+        // With a maps app on the device, the map icon opens the place there once, and not in the browser too.
+        ServiceDirectoryData place = detail.serviceDirectoryData;
+        ResolveInfo maps = new ResolveInfo();
+        maps.activityInfo = new ActivityInfo();
+        maps.activityInfo.packageName = maps.activityInfo.name = "com.google.android.apps.maps";
+        shadowOf(runner.app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + place.getLat() + "," + place.getLon()
+                + "?q=" + place.getLat() + "," + place.getLon() + "(" + Uri.encode(place.getServiceName()) + ")")).setPackage("com.google.android.apps.maps"), maps);
+        detail.binding.callIcon.performClick();
+        assertEquals("com.google.android.apps.maps", shadowOf(runner.app()).getNextStartedActivity().getPackage());
+        assertNull(shadowOf(runner.app()).getNextStartedActivity());
 
         // Rating it 5: the stand-in counts it and the detail shows the new count.
         ((ServiceDirectoryDetailBindingImpl) detail.binding).mTextViewLabel20.performClick();

@@ -45,11 +45,7 @@ import java.util.Locale;
 
 public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirectoryDetailBinding, ServiceDirectoryDetailViewModel> implements ServiceDirectoryDetailView, DialogBottomSheetViewModel.OnServiceChangedListener {
 
-    /**
-     * This field is static, so the URL from the latest showServiceData call is shared by every
-     * instance of this screen.
-     */
-    public static String serviceUrl;
+    public String serviceUrl;
     public ServiceDirectoryDetailBinding binding;
     public SubServiceAdapter adapter;
     public DialogBottomSheetFragment rateUsDialog;
@@ -151,31 +147,37 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
 
     public final void setClickListeners() {
         binding.mapIcon.setOnClickListener(view -> {
+            if (serviceDirectoryData == null) return;
             AnalyticsHelper.trackEvent(this, null, "Phone Button", "clicked", "Service Directory Detail Screen");
             dialPhone(serviceDirectoryData);
         });
 
         binding.shareIcon.setOnClickListener(view -> {
+            if (serviceDirectoryData == null) return;
             AnalyticsHelper.trackEvent(this, null, "Email Button", "clicked", "Service Directory Detail Screen");
             showEmailChooser(serviceDirectoryData.email);
         });
 
         binding.callIcon.setOnClickListener(view -> {
+            if (serviceDirectoryData == null) return;
             AnalyticsHelper.trackEvent(this, null, "Map Button", "clicked", "Service Directory Detail Screen");
             openMap(serviceDirectoryData);
         });
 
         binding.backIcon.setOnClickListener(view -> {
+            if (serviceDirectoryData == null) return;
             AnalyticsHelper.trackEvent(this, null, "Website Button", "clicked", "Service Directory Detail Screen");
             openWebsite(serviceDirectoryData);
         });
 
         binding.contactLayout.setOnClickListener(view -> {
+            if (serviceDirectoryData == null) return;
             AnalyticsHelper.trackEvent(this, null, "App Button", "clicked", "Service Directory Detail Screen");
             openNativeApp(viewModel.isAppInstalled(serviceDirectoryData.getNativeApp()));
         });
 
         binding.subtitleText.setOnClickListener(view -> {
+            if (serviceDirectoryData == null) return;
             AnalyticsHelper.trackEvent(this, null, "App Button", "clicked", "Service Directory Detail Screen");
             openNativeApp(viewModel.isAppInstalled(serviceDirectoryData.getNativeApp()));
         });
@@ -185,11 +187,11 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
                 AnalyticsHelper.trackEvent(this, null, "Sub Service Button", "clicked", "Service Directory Detail Screen");
 
                 // Direct links and deep links are only tracked here. Only the remaining case opens
-                // the web view. Any exception in this handler is swallowed.
+                // the web view. Any exception in this handler is logged.
                 if (AnalyticsHelper.isDirectLink(serviceUrl)) {
-                    AnalyticsHelper.trackServiceEvent(this, "service_id", "service_directory_information", "", "", "", viewModel.getDataManager());
+                    AnalyticsHelper.trackServiceEvent(this, serviceId, "service_directory_information", "", "", "", viewModel.getDataManager());
                 } else if (AnalyticsHelper.isDeepLink(serviceUrl)) {
-                    AnalyticsHelper.trackServiceEvent(this, "service_id", serviceDirectoryData.getServiceName(), "service_directory_information", "", "", "", viewModel.getDataManager());
+                    AnalyticsHelper.trackServiceEvent(this, serviceId, serviceDirectoryData.getServiceName(), "service_directory_information", "", "", "", viewModel.getDataManager());
                 } else {
                     if (serviceDirectoryData != null) {
                         Intent intent = new Intent(this, CommonWebViewActivity.class);
@@ -202,6 +204,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
                     }
                 }
             } catch (Exception e) {
+                Logger.debug(e.toString());
             }
 
 
@@ -217,8 +220,8 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
             binding.bottomLayout.setAlpha((float) (1 - x * factor));
             binding.bottomLayout.setAlpha((float) (1 - x * factor));
             // The title only fades in past 60% collapse, with alpha equal to the collapsed
-            // fraction (x = -0.8 gives 0.8). At exactly full collapse only alpha is set, and the
-            // visibility from the band above is kept. Below 60% the title is hidden.
+            // fraction (x = -0.8 gives 0.8). At exactly full collapse the title is shown at full
+            // alpha. Below 60% the title is hidden.
             if (x * -1 > .6 && x * -1 < 1) {
 
                 binding.titleText.setVisibility(View.VISIBLE);
@@ -226,6 +229,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
 
             } else if (x * -1 == 1.0) {
 
+                binding.titleText.setVisibility(View.VISIBLE);
                 binding.titleText.setAlpha(1.0f);
             } else {
 
@@ -452,16 +456,17 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
             mapIntent.setPackage("com.google.android.apps.maps");
             if (mapIntent.resolveActivity(getPackageManager()) != null) {
                 startActivity(mapIntent);
-            }
-            try {
-                // This second intent is built and started whether or not the Maps intent above
-                // ran. A failure here is only logged.
-                String uri = String.format(Locale.ENGLISH, "http://maps.google.com/maps?q=%s,%s(%s)", latString, lngString, data.getServiceName());
-                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
-                startActivity(intent);
+            } else {
+                try {
+                    // This second intent is built and started only when the Maps intent above
+                    // could not run. A failure here is only logged.
+                    String uri = String.format(Locale.ENGLISH, "http://maps.google.com/maps?q=%s,%s(%s)", latString, lngString, data.getServiceName());
+                    Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
+                    startActivity(intent);
 
-            } catch (Exception e) {
-                Logger.debug(e.toString());
+                } catch (Exception e) {
+                    Logger.debug(e.toString());
+                }
             }
 
         }
