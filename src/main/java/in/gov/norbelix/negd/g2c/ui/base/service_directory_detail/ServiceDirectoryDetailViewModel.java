@@ -83,7 +83,7 @@ public class ServiceDirectoryDetailViewModel extends BaseViewModel<ServiceDirect
         if (fetchUserRatingResponse != null)
             getNavigator().showRating(fetchUserRatingResponse);
         else
-            getNavigator().showWebUrl(fetchUserRatingResponse.getRd());
+            getNavigator().showWebUrl(context.getString(R.string.try_again_error));
 
     }
 
@@ -123,7 +123,7 @@ public class ServiceDirectoryDetailViewModel extends BaseViewModel<ServiceDirect
             // submit either way.
             getNavigator().onRatingSubmitted();
         } else {
-            getNavigator().showError(rateDepartResponse.getRd());
+            getNavigator().showError(context.getString(R.string.try_again_error));
             Toast.makeText(context, context.getResources().getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
         }
     }
