@@ -127,12 +127,12 @@ public class ServiceDirectoryActivity extends BaseActivity<CardTabsBinding, Serv
     public final void searchCurrentFragment(String data) {
         // tag under which the pager adapter holds the fragment of the current page
         Fragment uploadFragment = getSupportFragmentManager().findFragmentByTag("android:switcher:2131363083:" + binding.viewPager.getCurrentItem());
-        // Any fragment that is not an AppServicesFragment is cast to OtherServicesFragment and
-        // receives the query.
+        // An OtherServicesFragment receives the query as well; when no fragment is found the
+        // query is ignored.
         if (uploadFragment instanceof UmangServicesFragment) {
             AnalyticsHelper.logEvent(this, null, "Umang Service Search Button", "clicked", "Service Directory Screen");
             ((UmangServicesFragment) uploadFragment).filterServices(data);
-        } else {
+        } else if (uploadFragment instanceof OtherServicesFragment) {
             AnalyticsHelper.logEvent(this, null, "Other Service Search Button", "clicked", "Service Directory Screen");
             ((OtherServicesFragment) uploadFragment).filterServices(data);
         }
