@@ -122,6 +122,7 @@ public class SideMenuViewModel extends BaseViewModel<SideMenuNavigator> {
             chatIntent.putExtra("username", getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_USER_ID, ""));
             chatIntent.putExtra("password", getDataManager().getStringPreference("PrefChatUserPass", ""));
             context.startActivity(chatIntent);
+            getNavigator().logout();
 
         } else {
             getCompositeDisposable().add(getDataManager()
@@ -138,6 +139,7 @@ public class SideMenuViewModel extends BaseViewModel<SideMenuNavigator> {
                             Intent chatIntent = new Intent(context, ChatActivity.class);
                             getDataManager().writeStringPreference(AppPreferencesHelper.PREF_CHAT_USER_ID, chatInitResponse.getId());
                             getDataManager().writeStringPreference("PrefChatUserPass", chatInitResponse.getPassword());
+                            getDataManager().writeStringPreference(AppPreferencesHelper.PREF_CHAT_INIT_CALLED, "true");
                             chatIntent.putExtra("username", chatInitResponse.getId());
                             chatIntent.putExtra("password", chatInitResponse.getPassword());
                             context.startActivity(chatIntent);
