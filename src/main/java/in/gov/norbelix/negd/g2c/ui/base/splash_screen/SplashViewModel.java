@@ -217,7 +217,7 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
                             @Override
                             public void accept(Throwable throwable) {
                                 // Failures are passed on as ANError to the navigator.
-                                getNavigator().onError((ANError)throwable);
+                                getNavigator().onError(throwable instanceof ANError ? (ANError) throwable : new ANError(throwable));
                             }
                         }));
 
