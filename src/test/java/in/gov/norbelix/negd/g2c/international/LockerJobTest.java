@@ -164,6 +164,17 @@ public class LockerJobTest {
         assertEquals(0, lockerFiles());
     }
 
+    @Test
+    public void linksWhenTheLockerSwitchesLackTheSignupMessage() throws Exception {
+        HomeActivity home = runner.registerAndReachHome("9876523457", "1357");
+
+        // The locker's switches with sign-up on and no sign-up message: the trailing field is empty.
+        AppPreferencesHelper prefs = new AppPreferencesHelper(runner.app(), new AppModule().providePreferenceName());
+        prefs.writeStringPreference(AppPreferencesHelper.PREF_TORVOLIN_ENABLED, "true|Login is not available right now.|true|");
+        assertTrue(runner.linkLocker(home, "citizen.locker", "secret123").isFinishing());
+        assertEquals("Y", prefs.getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, ""));
+    }
+
     /** The documents that the app keeps on the device's storage for the locker (its Torvolin folder). */
     private static long lockerFiles() throws IOException {
         try (Stream<Path> files = Files.walk(Environment.getExternalStorageDirectory().toPath())) {

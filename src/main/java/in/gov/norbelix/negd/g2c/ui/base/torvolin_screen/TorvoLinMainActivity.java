@@ -94,8 +94,7 @@ public class TorvoLinMainActivity extends BaseActivity<TorvoLinMainBinding, Torv
         }
         // Expects at least four "|" fields: login flag, login message, signup flag, signup
         // message. For example "true|x|false|Signup closed" enables login and disables signup.
-        // String.split drops trailing empty fields, so "true||true|" yields three parts. Nothing
-        // here catches the resulting index error.
+        // Trailing empty fields are kept, and any missing field is left empty.
         String loadFeatures = mainViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_ENABLED, "");
          loginEnabled = "";
         loginDisabledMessage = "";
@@ -103,11 +102,11 @@ public class TorvoLinMainActivity extends BaseActivity<TorvoLinMainBinding, Torv
         signupDisabledMessage = "";
 
         if (!loadFeatures.equalsIgnoreCase("")) {
-            String[] data = loadFeatures.split("\\|");
+            String[] data = loadFeatures.split("\\|", -1);
             loginEnabled = data[0];
-            loginDisabledMessage = data[1];
-            signupEnabled = data[2];
-            signupDisabledMessage = data[3];
+            loginDisabledMessage = data.length > 1 ? data[1] : "";
+            signupEnabled = data.length > 2 ? data[2] : "";
+            signupDisabledMessage = data.length > 3 ? data[3] : "";
         }
         else
         {
@@ -167,10 +166,17 @@ public class TorvoLinMainActivity extends BaseActivity<TorvoLinMainBinding, Torv
                 finish();
             }
         });
-        // Both buttons first show the remote-config notice. The actual call runs only when its OK
-        // reaches onOkClick with "login" or "register".
-        binding.loginButton.setOnClickListener(view -> showEmptyMessage("login"));
-        binding.signupButton.setOnClickListener(view -> showEmptyMessage("register"));
+        // When enabled, each button first shows the remote-config notice; otherwise its disabled
+        // message is shown. The actual call runs only when its OK reaches onOkClick with "login"
+        // or "register".
+        binding.loginButton.setOnClickListener(view -> {
+            if (loginEnabled.equalsIgnoreCase("true")) showEmptyMessage("login");
+            else showMessage(loginDisabledMessage);
+        });
+        binding.signupButton.setOnClickListener(view -> {
+            if (signupEnabled.equalsIgnoreCase("true")) showEmptyMessage("register");
+            else showMessage(signupDisabledMessage);
+        });
     }
 
     @Override
