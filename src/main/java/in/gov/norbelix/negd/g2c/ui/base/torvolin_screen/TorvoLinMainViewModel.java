@@ -165,7 +165,7 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinMainView> {
                         getNavigator().showLoading3();
                         TorvoLinInitResponse mCommonResponse = JsonLoader.fetchJsonForMode(strResponse, TorvoLinInitResponse.class, context, 1);
                         handleTorvolinInitResponse(mCommonResponse);
-                    }, throwable -> getNavigator().showError((ANError) throwable, "signin")));
+                    }, throwable -> getNavigator().showError(throwable instanceof ANError ? (ANError) throwable : new ANError(throwable), "signin")));
         }
         else
             {
@@ -186,7 +186,7 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinMainView> {
                         getNavigator().showLoading3();
                         TorvoLinInitResponse mCommonResponse = JsonLoader.fetchJsonForMode(strResponse, TorvoLinInitResponse.class, context, 1);
                         handleTorvolinInitResponse(mCommonResponse);
-                    }, throwable -> getNavigator().showError((ANError) throwable, "https://app.service.example/portal/modsapi/torvolinNew/ws1/initauth")));
+                    }, throwable -> getNavigator().showError(throwable instanceof ANError ? (ANError) throwable : new ANError(throwable), "https://app.service.example/portal/modsapi/torvolinNew/ws1/initauth")));
         }
         else
         {
@@ -214,12 +214,16 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinMainView> {
         // step only drives navigation, so persistence finishes before the documents screen opens.
         getCompositeDisposable().add(getDataManager().doGetTorvoLinIssuedDocs(request).doOnSuccess(strResponse -> {
                     IssuedDocResponse mCommonResponse = JsonLoader.fetchJsonForMode(strResponse, IssuedDocResponse.class, context, 1);
-                    handleTorvoLinIssuedDocsResponse(mCommonResponse);
+                    if (mCommonResponse != null) {
+                        handleTorvoLinIssuedDocsResponse(mCommonResponse);
+                    }
                 }
 
         ).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(strResponse -> {
             IssuedDocResponse mCommonResponse = JsonLoader.fetchJsonForMode(strResponse, IssuedDocResponse.class, context, 1);
-            if (mCommonResponse.getmRc().equalsIgnoreCase("DGL0000")) {
+            if (mCommonResponse == null) {
+                Toast.makeText(context, context.getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
+            } else if (mCommonResponse.getmRc().equalsIgnoreCase("DGL0000")) {
                 getNavigator().hideLoading3();
             } else {
                 getNavigator().showMessage(mCommonResponse.getmRd());
@@ -227,7 +231,7 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinMainView> {
             // Runs after either branch, so the loader is hidden whether or not the documents
             // screen opened.
             getNavigator().showLoading3();
-        }, throwable -> getNavigator().showError((ANError) throwable, "https://app.service.example/portal/modsapi/torvolinNew/ws1/getlistissueddoc")));
+        }, throwable -> getNavigator().showError(throwable instanceof ANError ? (ANError) throwable : new ANError(throwable), "https://app.service.example/portal/modsapi/torvolinNew/ws1/getlistissueddoc")));
     }
 
     @Override
