@@ -77,7 +77,7 @@ public class TorvoLinDocsViewActivity extends BaseActivity<TabbedScreenBinding, 
     }
 
     /**
-     * Both tab fragments are built in setupViewPager before the intent extras are read below.
+     * Both tab fragments are built in setupViewPager after the intent extras are read.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,6 @@ public class TorvoLinDocsViewActivity extends BaseActivity<TabbedScreenBinding, 
         viewModel.setContext(this);
 
         binding.tabs.setupWithViewPager(binding.pager);
-        setupViewPager();
         setApiDigiBearerListener(this::onBearerUrlResponse);
         binding.logoView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -122,6 +121,7 @@ public class TorvoLinDocsViewActivity extends BaseActivity<TabbedScreenBinding, 
             intentType = "";
             intentValue = "";
         }
+        setupViewPager();
 
 
     }
@@ -285,12 +285,10 @@ public class TorvoLinDocsViewActivity extends BaseActivity<TabbedScreenBinding, 
                         Logger.info("TorvoLinDocsViewActivity", "File MimeType: " + FileUtils.getMimeType(path));
                         final File fe = new File(path);
 
-                        // Integer division truncates to whole mebibytes, so anything under 11 MiB
-                        // passes. For example, 11,000,000 bytes gives 10 and is accepted, while
-                        // 11,534,336 bytes gives 11 and is rejected.
-                        long mbfileSize = fe.length() / 1024 / 1024;
+                        // The size is checked in bytes, so anything over 10 MiB is rejected.
+                        long fileSizeInBytes = fe.length();
                         Logger.info("TorvoLinDocsViewActivity", "File MimeType : " + FileUtils.getMimeType(path));
-                        if (mbfileSize <= 10) {
+                        if (fileSizeInBytes <= 10L * 1024 * 1024) {
                             String mimeType = FileUtils.getMimeType(path);
                             // Only PDF, PNG and JPEG reach the upload; any other type shows an
                             // error toast.
@@ -419,7 +417,7 @@ public class TorvoLinDocsViewActivity extends BaseActivity<TabbedScreenBinding, 
     public void onDocumentSelected(DocumentData documentData) {
 
         // In "uri" mode the document's remote uri is returned as is, with no local file needed.
-        if(intentValue.equalsIgnoreCase("uri")) {
+        if("uri".equalsIgnoreCase(intentValue)) {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("data", documentData.getUri());
             returnIntent.putExtra("mimeType", documentData.getMime());
@@ -427,7 +425,7 @@ public class TorvoLinDocsViewActivity extends BaseActivity<TabbedScreenBinding, 
             returnIntent.putExtra("intentValue",intentValue);
             setResult(RESULT_OK,returnIntent);
             finish();
-        }else if(intentValue.equalsIgnoreCase("base64")){
+        }else if("base64".equalsIgnoreCase(intentValue)){
             ArrayList<String> downloadedFilesList =
                     FileUtils2.listFilesInFolder(TorvoLinDocsViewActivity.this,
                             viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
