@@ -32,8 +32,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Also serves as the upload progress listener, so onProgress updates whichever document
- * documentData holds at the time.
+ * Also implements the upload progress listener; onProgress updates whichever document
+ * documentData holds at the time, while each upload reports progress to its own document.
  */
 public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsView> implements UploadProgressListener {
 
@@ -57,9 +57,10 @@ public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsView> imple
      * reply.
      */
     public void uploadDigiDoc(String filePath, File file, String mimeType) {
-        // Each call replaces documentData, so progress from an earlier upload still running would
-        // update the newer document.
-        documentData = new DocumentData();
+        // Each call replaces documentData; the upload keeps its own reference, so an earlier upload
+        // still running updates only its own document.
+        final DocumentData uploadDoc = new DocumentData();
+        documentData = uploadDoc;
         DigiUploadRequest digiUploadRequest = new DigiUploadRequest();
         digiUploadRequest.init(this.context, getDataManager());
 
@@ -100,16 +101,19 @@ public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsView> imple
 
         // doOnNext runs on the io scheduler. Tokens and document fields are therefore updated
         // before the UI subscriber sees the same response.
-        getCompositeDisposable().add(getDataManager().doTorvolinUpload(digiUploadRequest, file, this).doOnSuccess(digiUploadResponse -> {
+        getCompositeDisposable().add(getDataManager().doTorvolinUpload(digiUploadRequest, file, (bytesUploaded, totalSizeOfFile) -> {
+            uploadDoc.setUploadProgress(String.valueOf((int) ((bytesUploaded * 100) / totalSizeOfFile)));
+            getNavigator().notifyUploadProgress();
+        }).doOnSuccess(digiUploadResponse -> {
             if (digiUploadResponse != null) {
                 // "DGL0000" is the only success code; on success the refreshed access and refresh
                 // tokens replace the stored ones.
                 if (digiUploadResponse.getmRc().equalsIgnoreCase("DGL0000")) {
-                    documentData.setSize(digiUploadResponse.getmPd().getSize());
-                    documentData.setParent(digiUploadResponse.getmPd().getParent());
-                    documentData.setUploading(false);
-                    documentData.setDownloaded(false);
-                    documentData.setType(digiUploadResponse.getmPd().getParent());
+                    uploadDoc.setSize(digiUploadResponse.getmPd().getSize());
+                    uploadDoc.setParent(digiUploadResponse.getmPd().getParent());
+                    uploadDoc.setUploading(false);
+                    uploadDoc.setDownloaded(false);
+                    uploadDoc.setType(digiUploadResponse.getmPd().getParent());
                     getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, digiUploadResponse.getAtkn());
                     getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, digiUploadResponse.getRtkn());
                 }
@@ -130,7 +134,7 @@ public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsView> imple
                         getNavigator().showDocumentUrl(digiUploadResponse.getmRc(),digiUploadResponse.getmRd());
                     }
                 }, (error) -> {
-                    getNavigator().showError((ANError) error, "https://api.portal.example/portal/modsapi/torvolinNew/ws1/uploadfile");
+                    getNavigator().showError(error instanceof ANError ? (ANError) error : new ANError(error), "https://api.portal.example/portal/modsapi/torvolinNew/ws1/uploadfile");
                 }));
 
     }
@@ -186,7 +190,7 @@ public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsView> imple
                     }
 
                 }, (error) -> {
-                    getNavigator().showError((ANError) error, "https://api.portal.example/portal/modsapi/torvolinNew/ws1/unlink");
+                    getNavigator().showError(error instanceof ANError ? (ANError) error : new ANError(error), "https://api.portal.example/portal/modsapi/torvolinNew/ws1/unlink");
 
                 }));
 
