@@ -178,7 +178,7 @@ public class DigiFolderActivity extends BaseActivity<DigiFolderDocsBinding, Digi
     @Override
     public void onDocumentSelected(DocumentData documentData) {
         // Brings the row just appended for the upload into view.
-        binding.docsList.scrollToPosition(viewModel.getObservableArrayList().size());
+        binding.docsList.scrollToPosition(viewModel.getObservableArrayList().size() - 1);
     }
 
     @Override
@@ -239,14 +239,18 @@ public class DigiFolderActivity extends BaseActivity<DigiFolderDocsBinding, Digi
                     long fileSizeInMB = fileSizeInKB / 1024;
 
                     Logger.info("DIGI FOLDER ACTIVITY","File MimeType : " +   FileUtils.getMimeType(filePath));
-                         if(fileSizeInMB<=10){
+                         if(fileSizeInBytes <= 10L * 1024 * 1024){
                              String mime = FileUtils.getMimeType(filePath);
 
                              // Only PDF, PNG and JPEG are sent. These are the same types
                              // isFilePresent maps to file extensions.
                              if("application/pdf".equalsIgnoreCase(mime) || "image/png".equalsIgnoreCase(mime)
-                                     || "image/jpg".equalsIgnoreCase(mime) || "image/jpeg".equalsIgnoreCase(mime))
-                                 viewModel.uploadDigiDoc(directory, file, mime);
+                                     || "image/jpg".equalsIgnoreCase(mime) || "image/jpeg".equalsIgnoreCase(mime)) {
+                                 if (directory == null || directory.isEmpty())
+                                     Toast.makeText(DigiFolderActivity.this, R.string.please_try_again, Toast.LENGTH_LONG).show();
+                                 else
+                                     viewModel.uploadDigiDoc(directory, file, mime);
+                             }
                              else
                                  Toast.makeText(DigiFolderActivity.this, R.string.file_mimetype_check_error, Toast.LENGTH_LONG).show();
                          }
