@@ -101,8 +101,8 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderCallback> imple
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(strResponse -> {
                         IssuedDocResponse response = JsonLoader.fetchJsonForMode(strResponse, IssuedDocResponse.class, this.context, 1);
-                        // Without a payload, neither the list nor the directory is updated, and
-                        // openDocument is not called.
+                        // Without a payload, the list is not updated and the screen gets an
+                        // empty directory, as on a failed request.
                         if(response.getmPd()!=null) {
                             String directory = response.getmPd().getDirectory();
                             for(int i=0;i<response.getmPd().getmDocumentDataList().size();i++){
@@ -117,6 +117,14 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderCallback> imple
                             // Passes the folder's directory to the screen, which uses it as the
                             // upload path prefix.
                             getNavigator().openDocument(directory);
+                        } else {
+                            try {
+                                Toast.makeText(this.context, context.getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
+                            } catch (Exception e) {
+
+                            }
+                            getNavigator().openDocument("");
+                            setIsLoading(false);
                         }
 
                 }, throwable -> {
@@ -145,6 +153,7 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderCallback> imple
     public void uploadDigiDoc(String directory, File file, String mime) {
         // A new row stands for this upload until the folder is reloaded.
         documentData = new DocumentData();
+        final DocumentData row = documentData;
 
         DigiUploadRequest digiUploadRequest = new DigiUploadRequest();
         digiUploadRequest.init(context, getDataManager());
@@ -179,15 +188,18 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderCallback> imple
         getNavigator().onDocumentSelected(documentData);
 
 
-          getCompositeDisposable().add(getDataManager().doTorvolinUpload(digiUploadRequest, file, this)
+          getCompositeDisposable().add(getDataManager().doTorvolinUpload(digiUploadRequest, file, (bytesUploaded, totalBytes) -> {
+                    row.setUploadProgress(String.valueOf((int) ((bytesUploaded * 100) / totalBytes)));
+                    getNavigator().refreshDocuments();
+                })
                 .doOnSuccess(digiUploadResponse -> {
                       // Update the local entry and store the refreshed tokens
                       if (digiUploadResponse != null && digiUploadResponse.getmRc().equalsIgnoreCase("DGL0000")) {
-                          documentData.setSize(digiUploadResponse.getmPd().getSize());
-                          documentData.setParent(digiUploadResponse.getmPd().getParent());
-                          documentData.setUploading(false);
-                          documentData.setDownloaded(false);
-                          documentData.setType(digiUploadResponse.getmPd().getParent());
+                          row.setSize(digiUploadResponse.getmPd().getSize());
+                          row.setParent(digiUploadResponse.getmPd().getParent());
+                          row.setUploading(false);
+                          row.setDownloaded(false);
+                          row.setType(digiUploadResponse.getmPd().getParent());
                           // The response carries new access and refresh tokens, which are written
                           // back to preferences for later calls.
                           getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, digiUploadResponse.getAtkn());
@@ -207,7 +219,11 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderCallback> imple
                         getNavigator().loadFolderDocs();
                     }
                     else getNavigator().showMessage(digiUploadResponse.getmRc(),digiUploadResponse.getmRd());
-                }, throwable -> getNavigator().onApiError((ANError) throwable, "https://app.example/modsapi/torvolinNew/ws1/uploadfile")));
+                }, throwable -> {
+                    if (throwable instanceof ANError)
+                        getNavigator().onApiError((ANError) throwable, "https://app.example/modsapi/torvolinNew/ws1/uploadfile");
+                    else getNavigator().showMessage("F", "");
+                }));
     }
 
 }
