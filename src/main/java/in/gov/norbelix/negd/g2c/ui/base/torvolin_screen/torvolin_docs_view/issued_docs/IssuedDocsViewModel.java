@@ -85,7 +85,6 @@ public class IssuedDocsViewModel extends BaseViewModel<IssuedDocsCallback> {
                     getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, response.getAtkn());
                     getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, response.getRtkn());
                 } else {
-                    getNavigator().onError();
                     // Clearing the link flag and both tokens makes doRefreshIssuedDocs skip the
                     // request until the account is linked again.
                     getDataManager().writeStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "");
@@ -94,6 +93,9 @@ public class IssuedDocsViewModel extends BaseViewModel<IssuedDocsCallback> {
                 }
             }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(item -> {
                 IssuedDocResponse response = JsonLoader.fetchJsonForMode(item, IssuedDocResponse.class,context, 1);
+                // A null response or a missing payload is reported here, on the ui scheduler.
+                if (response == null || response.getmPd() == null)
+                    getNavigator().onError();
                 // The result is parsed a second time here. Response code DGL0016 shows its message
                 // and unlinks the account, the same way a missing payload does.
                 if (response != null && response.getmRc().equalsIgnoreCase("DGL0016")) {
