@@ -67,7 +67,7 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
                     getNavigator().hideLoading4();
                 }, throwable -> {
 
-                    getNavigator().showError((ANError) throwable, "https://app.norbelix.gov.in/umang/modsapi/torvolinNew/ws1/pulldocument");
+                    getNavigator().showError(throwable instanceof ANError ? (ANError) throwable : new ANError(throwable), "https://app.norbelix.gov.in/umang/modsapi/torvolinNew/ws1/pulldocument");
                 }));
     }
 
@@ -154,9 +154,10 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
         digiIssuerFormRequest.setDoctype(doctype);
 
         getCompositeDisposable().add(getDataManager().doGetIssuerForm(digiIssuerFormRequest)
+                .observeOn(getSchedulerProvider().ui())
                 .doOnSuccess((Consumer<String>) result -> {
 
-                    // builds the form fields as soon as the response arrives, before it reaches the UI thread
+                    // builds the form fields on the UI thread as soon as the response arrives
                     DigiIssuerFormResponse response = JsonLoader.fetchJsonForMode(result, DigiIssuerFormResponse.class, context, 1);
                     if (response != null && response.getmRc().equalsIgnoreCase("DGL0000")) {
 
@@ -170,7 +171,6 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
                     }
                 })
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> {
 
                     DigiIssuerFormResponse response = JsonLoader.fetchJsonForMode(result, DigiIssuerFormResponse.class, context, 1);
@@ -185,7 +185,8 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormView> {
                     try {
                         handleError((ANError) throwable);
                     } catch (Exception ignored) {
-
+                        getNavigator().hideLoading4();
+                        getNavigator().showAlert("F", "");
                     }
                 }));
     }
