@@ -75,7 +75,7 @@ public class DigiSelectDocViewModel extends BaseViewModel<DigiSelectDocView> {
 
                     // The request URL goes with the error, so a later bearer renewal can be
                     // matched back to this call.
-                    getNavigator().showError((ANError) throwable, "https://api.portal.example/portal/modsapi/torvolinNew/ws1/getlistdocprovidedissuer");
+                    getNavigator().showError(throwable instanceof ANError ? (ANError) throwable : new ANError(throwable), "https://api.portal.example/portal/modsapi/torvolinNew/ws1/getlistdocprovidedissuer");
 
                 }));
 
