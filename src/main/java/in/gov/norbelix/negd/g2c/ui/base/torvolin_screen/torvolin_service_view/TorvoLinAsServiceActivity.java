@@ -112,6 +112,7 @@ public class TorvoLinAsServiceActivity extends BaseActivity<TorvoLinAsServiceBin
             } catch (IOException e) {
 
                 e.printStackTrace();
+                AnalyticsHelper.showToast(this, getString(R.string.erro_download_file));
             }
         } else {
             viewModel.openOrDownloadDoc(document, deptId, servId, subsId, this);
