@@ -141,8 +141,8 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
 
 
     /**
-     * The body is read and written on a new thread. Exceptions are printed and end the download
-     * without a callback.
+     * The body is read and written on a new thread. Exceptions are printed; a failure while saving
+     * takes the error dialog path.
      */
     private void handleResponseBody(Response response, final DocumentData document, String userId) {
 
@@ -175,23 +175,31 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
                                 getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_USERNAME, "");
                                 File file = FileUtils.getDocumentFile(document.getUri(), document.getMime(), userId, context);
                                 BufferedSink sink = okio.Okio.buffer(okio.Okio.sink(file));
-                                Buffer sinkBuffer = sink.buffer();
+                                boolean written = false;
+                                try {
+                                    Buffer sinkBuffer = sink.buffer();
 
-                                // Reads the body into the sink's buffer and reports the percentage read
-                                long totalBytesRead = 0;
-                                int bufferSize = 8 * 1024;
-                                long bytesRead;
-                                while ((bytesRead = source.read(sinkBuffer, bufferSize)) != -1) {
-                                    totalBytesRead += bytesRead;
-                                    // Multiplying before dividing keeps whole-percent precision,
-                                    // e.g. 4096 of 8192 bytes gives 4096*100/8192 = 50. Long
-                                    // arithmetic avoids overflow on large files.
-                                    int progress = (int) ((totalBytesRead * 100) / totalSize);
-                                    getNavigator().onDocumentSelected(progress);
+                                    // Reads the body into the sink's buffer and reports the percentage read
+                                    long totalBytesRead = 0;
+                                    int bufferSize = 8 * 1024;
+                                    long bytesRead;
+                                    while ((bytesRead = source.read(sinkBuffer, bufferSize)) != -1) {
+                                        totalBytesRead += bytesRead;
+                                        // Multiplying before dividing keeps whole-percent precision,
+                                        // e.g. 4096 of 8192 bytes gives 4096*100/8192 = 50. Long
+                                        // arithmetic avoids overflow on large files.
+                                        int progress = (int) ((totalBytesRead * 100) / totalSize);
+                                        getNavigator().onDocumentSelected(progress);
+                                    }
+                                    sink.writeAll(source);
+                                    sink.flush();
+                                    written = true;
+                                } finally {
+                                    sink.close();
+                                    if (!written) {
+                                        file.delete();
+                                    }
                                 }
-                                sink.writeAll(source);
-                                sink.flush();
-                                sink.close();
 
                                 // The saved flag and path let openOrDownloadDoc open the local
                                 // file next time instead of downloading again.
@@ -210,6 +218,7 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
                                             FileUtils2.openFile(context, file);
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            AnalyticsHelper.showToast(context, context.getString(R.string.erro_download_file));
                                         }
                                     }
                                 });
@@ -218,11 +227,13 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-
+                            getNavigator().onHideDialog();
                         }
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                } finally {
+                    response.close();
                 }
             }
         });
