@@ -142,6 +142,8 @@ public class TorvoLinWebActivity extends BaseActivity<TorvoLinWebViewBinding, To
                             } else {
                                 binding.webView.setVisibility(View.GONE);
                                 showLoading();
+                                issuedDocsLoaded = false;
+                                uploadedDocsLoaded = false;
                                 viewModel.doGetTorvolinIssuedDocs();
                             }
                         }
