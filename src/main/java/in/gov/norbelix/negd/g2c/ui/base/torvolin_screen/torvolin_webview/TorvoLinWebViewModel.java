@@ -87,10 +87,16 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
                 @Override
                 public void onError(ANError anError) {
                     Logger.debug("downlaoding Erroorororor.....................");
+                    showDownloadError();
                 }
             });
         } catch (Exception ignore) {
+            showDownloadError();
         }
+    }
+
+    private static void showDownloadError() {
+        webActivity.runOnUiThread(() -> Toast.makeText(webActivity, webActivity.getString(R.string.please_try_again), Toast.LENGTH_SHORT).show());
     }
 
     public static File getDownloadPathFrom(String fileName) {
@@ -133,7 +139,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
                     webActivity.startActivity(intent);
                 }
             } else {
-                Toast.makeText(webActivity, webActivity.getResources().getString(R.string.download_success) + " : " + downloadFilePath, Toast.LENGTH_SHORT).show();
+                webActivity.runOnUiThread(() -> Toast.makeText(webActivity, webActivity.getResources().getString(R.string.download_success) + " : " + downloadFilePath, Toast.LENGTH_SHORT).show());
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -162,18 +168,22 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
                             }
                             downLoadFile = temp;
                             BufferedSink sink = okio.Okio.buffer(okio.Okio.sink(temp));
-                            okio.Buffer buffer = sink.buffer();
-                            long totalBytesRead = 0;
-                            long bufferSize = 8 * 1024;
-                            long bytesRead;
-                            // the first chunk lands in the sink's buffer, the rest is copied in one go
-                            while ((bytesRead = source.read(buffer, bufferSize)) != -1) {
-                                totalBytesRead += bytesRead;
-                                String downloadStatus = "totalBytesRead : " + totalBytesRead;
-                                sink.writeAll(source);
-                                sink.flush();
+                            try {
+                                okio.Buffer buffer = sink.buffer();
+                                long totalBytesRead = 0;
+                                long bufferSize = 8 * 1024;
+                                long bytesRead;
+                                // the first chunk lands in the sink's buffer, the rest is copied in one go
+                                while ((bytesRead = source.read(buffer, bufferSize)) != -1) {
+                                    totalBytesRead += bytesRead;
+                                    String downloadStatus = "totalBytesRead : " + totalBytesRead;
+                                    sink.writeAll(source);
+                                    sink.flush();
+                                    sink.close();
+                                    handleCallBack(jsonObject);
+                                }
+                            } finally {
                                 sink.close();
-                                handleCallBack(jsonObject);
                             }
                         } catch (Exception io) {
                             io.printStackTrace();
@@ -181,6 +191,8 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
                     }
                 } catch (Exception ignored) {
                     ignored.printStackTrace();
+                } finally {
+                    response.close();
                 }
             }
         }).start();
