@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
@@ -114,6 +115,7 @@ public class AuthApiClient {
         return new Observable<JSONObject>() {
             @Override
             public void subscribeActual(final Observer<? super JSONObject> subscriber) {
+                subscriber.onSubscribe(Disposables.empty());
                 requestToken().subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String tok) throws Exception {
@@ -195,6 +197,7 @@ public class AuthApiClient {
         return new Observable<JSONObject>() {
             @Override
             public void subscribeActual(final Observer<? super JSONObject> subscriber) {
+                subscriber.onSubscribe(Disposables.empty());
                 requestToken().subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String tok) {
