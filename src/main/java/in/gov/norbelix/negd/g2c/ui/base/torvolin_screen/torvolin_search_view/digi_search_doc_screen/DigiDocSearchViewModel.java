@@ -70,7 +70,7 @@ public class DigiDocSearchViewModel extends BaseViewModel<DigiDocSearchView> {
                         getNavigator().showAlert(response.getmRc(), response.getmRd());
                 }, throwable -> {
 
-                    getNavigator().showError((ANError) throwable, "https://app.norbelix.gov.in/umang/modsapi/torvolinNew/ws1/getlistissueddoc");
+                    getNavigator().showError(throwable instanceof ANError ? (ANError) throwable : new ANError(throwable), "https://app.norbelix.gov.in/umang/modsapi/torvolinNew/ws1/getlistissueddoc");
                 }));
     }
 }
