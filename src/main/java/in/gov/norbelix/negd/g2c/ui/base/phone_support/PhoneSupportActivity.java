@@ -62,6 +62,7 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
             List<ContactUsBean> listContact = new ArrayList<>();
             // Groups are separated by '|'; numbers follow an optional '#' and are separated by ','
             String data[] = supportPhone.split("\\|");
+            list.clear();
             for (int i = 0; i < data.length; i++) {
                 // Separator entries go between groups, never before the first one.
                 if (i != 0) {
@@ -77,7 +78,6 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
                 } else {
                     allNumbers = value[0].split(",");
                 }
-                list.clear();
                 for (int j = 0; j < allNumbers.length; j++) {
                     ContactUsBean newContact = new ContactUsBean();
                     newContact.setType("number");
