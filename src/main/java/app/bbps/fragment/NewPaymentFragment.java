@@ -142,6 +142,14 @@ public class NewPaymentFragment extends BbpsBaseFragment {
                     showBill(fetched);
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable error) {
+                if (progressBar != null) {
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), "Please try again!", Toast.LENGTH_LONG).show();
+                }
+            }
         });
     }
 
@@ -199,6 +207,15 @@ public class NewPaymentFragment extends BbpsBaseFragment {
                     }
                 } else if (!new JSONObject(response).has("error") && paymentHandler != null) {
                     paymentHandler.onError(response);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable error) {
+                if (payButton != null) {
+                    payButton.setEnabled(true);
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), "Please try again!", Toast.LENGTH_LONG).show();
                 }
             }
         });
