@@ -21,6 +21,7 @@ import app.util.scheduler.SchedulerProvider;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * The email counterpart of CommonValidateOtpViewModel: checks the OTP sent to an email address,
@@ -118,7 +119,7 @@ public class CommonValidateEmailOtpViewModel extends BaseViewModel<CommonValidat
         getDataManager().writeStringPreference(AppPreferencesHelper.PREF_MPIN_SET, "true");
         getDataManager().writeStringPreference(AppPreferencesHelper.PREF_USER_MPIN_SET, response.getPd().getMpinflag());
         if (response.getPd().getGeneralpd().getCiocode() != null) {
-            getDataManager().writeStringPreference("PrefUserCountryIso", response.getPd().getGeneralpd().getCiocode().toLowerCase());
+            getDataManager().writeStringPreference("PrefUserCountryIso", response.getPd().getGeneralpd().getCiocode().toLowerCase(Locale.ROOT));
         }
         if ("true".equalsIgnoreCase(response.getPd().getMpinflag())) {
             getDataManager().writeStringPreference(AppPreferencesHelper.PREF_SHOW_MPIN_DIALOG, "false");
