@@ -22,6 +22,7 @@ import app.databinding2.DaldeNorBinding;
 import app.util.AnalyticsHelper;
 import app.util.TypedCipher;
 
+import java.util.Locale;
 import java.util.Collections;
 
 /**
@@ -198,7 +199,7 @@ public class DaldeNorActivity extends BaseActivity<DaldeNorBinding, DaldeNorView
         boolean currentServed = false;
         for (CountryEnableData country : response.getData()) {
             if (country.getStatus() != null && country.getStatus().equalsIgnoreCase("active")) {
-                Countries.addCountry(country.getIso().toLowerCase());
+                Countries.addCountry(country.getIso().toLowerCase(Locale.ROOT));
                 currentServed |= country.getIso().equalsIgnoreCase(current);
             }
         }
