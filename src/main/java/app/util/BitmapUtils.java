@@ -13,6 +13,7 @@ import android.util.Base64;
 import androidx.exifinterface.media.ExifInterface;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,12 +49,13 @@ public final class BitmapUtils {
         }
     }
 
-    private static void closeQuietly(InputStream in) {
-        if (in == null) {
+    /** Closes a stream, ignoring null and a failed close. */
+    public static void closeQuietly(Closeable stream) {
+        if (stream == null) {
             return;
         }
         try {
-            in.close();
+            stream.close();
         } catch (IOException ignored) {
         }
     }

@@ -163,26 +163,7 @@ public class BillPaymentJobTest {
         pays.setBoolean(null, true);
         try {
             BBPSActivityPayu bbps = payBills(openBbpsMenu());
-            RecyclerView categories = fragment(bbps, HomeFragment.class).categoryList;
-            layOut(categories);
-            for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
-                View card = categories.findViewHolderForAdapterPosition(i).itemView;
-                if (text(card).contains("Electricity")) {
-                    card.performClick();
-                    break;
-                }
-            }
-            runner.runUntil(a -> fragment(a, CategoryDetailFragment.class) != null
-                    && fragment(a, CategoryDetailFragment.class).billerList.getAdapter() != null
-                    && fragment(a, CategoryDetailFragment.class).billerList.getAdapter().getItemCount() > 0, WAIT);
-            RecyclerView billers = fragment(bbps, CategoryDetailFragment.class).billerList;
-            layOut(billers);
-            billers.findViewHolderForAdapterPosition(0).itemView.performClick();
-            runner.runUntil(a -> fragment(a, BillerDetailFragment.class) != null, WAIT);
-            BillerDetailFragment form = fragment(bbps, BillerDetailFragment.class);
-            for (android.widget.EditText input : form.paramInputs) {
-                input.setText("CN100200300");
-            }
+            BillerDetailFragment form = electricityForm(bbps);
             form.mobileInput.setText("9876502222");
             form.nextButton.performClick();
             runner.runUntil(a -> fragment(a, NewPaymentFragment.class) != null
@@ -212,26 +193,7 @@ public class BillPaymentJobTest {
     @Test
     public void customerFormRefusesABadMobileNumber() throws Exception {
         BBPSActivityPayu bbps = payBills(openBbpsMenu());
-        RecyclerView categories = fragment(bbps, HomeFragment.class).categoryList;
-        layOut(categories);
-        for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
-            View card = categories.findViewHolderForAdapterPosition(i).itemView;
-            if (text(card).contains("Electricity")) {
-                card.performClick();
-                break;
-            }
-        }
-        runner.runUntil(a -> fragment(a, CategoryDetailFragment.class) != null
-                && fragment(a, CategoryDetailFragment.class).billerList.getAdapter() != null
-                && fragment(a, CategoryDetailFragment.class).billerList.getAdapter().getItemCount() > 0, WAIT);
-        RecyclerView billers = fragment(bbps, CategoryDetailFragment.class).billerList;
-        layOut(billers);
-        billers.findViewHolderForAdapterPosition(0).itemView.performClick();
-        runner.runUntil(a -> fragment(a, BillerDetailFragment.class) != null, WAIT);
-        BillerDetailFragment form = fragment(bbps, BillerDetailFragment.class);
-        for (android.widget.EditText input : form.paramInputs) {
-            input.setText("CN100200300");
-        }
+        BillerDetailFragment form = electricityForm(bbps);
         String[][] refused = {{"", "Enter Mobile Number"}, {"98765", "Mobile Number should be of 10 digits"},
                 {"5876502222", "Enter Valid Mobile Number"}};
         for (String[] mobile : refused) {
@@ -255,6 +217,31 @@ public class BillPaymentJobTest {
         HomeFragment home = fragment(payBills(menu), HomeFragment.class);
         assertEquals(0, home.recentTransactions.size());
         assertEquals(View.GONE, home.recentList.getVisibility());
+    }
+
+    /** Electricity's first biller: its customer form, with the consumer number filled in. */
+    private BillerDetailFragment electricityForm(BBPSActivityPayu bbps) {
+        RecyclerView categories = fragment(bbps, HomeFragment.class).categoryList;
+        layOut(categories);
+        for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
+            View card = categories.findViewHolderForAdapterPosition(i).itemView;
+            if (text(card).contains("Electricity")) {
+                card.performClick();
+                break;
+            }
+        }
+        runner.runUntil(a -> fragment(a, CategoryDetailFragment.class) != null
+                && fragment(a, CategoryDetailFragment.class).billerList.getAdapter() != null
+                && fragment(a, CategoryDetailFragment.class).billerList.getAdapter().getItemCount() > 0, WAIT);
+        RecyclerView billers = fragment(bbps, CategoryDetailFragment.class).billerList;
+        layOut(billers);
+        billers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        runner.runUntil(a -> fragment(a, BillerDetailFragment.class) != null, WAIT);
+        BillerDetailFragment form = fragment(bbps, BillerDetailFragment.class);
+        for (android.widget.EditText input : form.paramInputs) {
+            input.setText("CN100200300");
+        }
+        return form;
     }
 
     /** The web view's hand-off: the page's call, made on the object registered with addJavascriptInterface (no JavaScript here). */

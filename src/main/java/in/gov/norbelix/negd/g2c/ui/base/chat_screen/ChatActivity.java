@@ -54,6 +54,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 
 import app.databinding2.ActivityChatBinding;
 import app.util.AnalyticsHelper;
+import app.util.BitmapUtils;
 import app.util.Logger;
 
 import java.io.ByteArrayInputStream;
@@ -329,7 +330,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         options.inJustDecodeBounds = true;
         InputStream input = context.getContentResolver().openInputStream(uri);
         BitmapFactory.decodeStream(input, null, options);
-        closeQuietly(input);
+        BitmapUtils.closeQuietly(input);
         int inWidth = options.outWidth;
         int inHeight = options.outHeight;
         int samplesize = 2;
@@ -355,18 +356,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         // The bounds pass consumed the first stream, so a new one is opened for the real decode.
         input = context.getContentResolver().openInputStream(uri);
         Bitmap bitmap = BitmapFactory.decodeStream(input, null, options);
-        closeQuietly(input);
+        BitmapUtils.closeQuietly(input);
         return bitmap;
-    }
-
-    private void closeQuietly(InputStream in) {
-        try {
-            if (in != null) {
-                in.close();
-            }
-        } catch (IOException e) {
-
-        }
     }
 
     /**

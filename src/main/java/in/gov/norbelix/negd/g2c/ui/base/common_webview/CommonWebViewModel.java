@@ -778,27 +778,24 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
             Uri selectedImage = data.getData();
             Logger.debug("Select image URI", selectedImage.getPath());
             final InputStream imageStream = activity.getContentResolver().openInputStream(selectedImage);
-            try {
-                if (isSizeGood(imageStream, 30)) {
-                    if (checkMinSize(imageStream, 6)) {
-                        byte[] bytes = new byte[imageStream.available()];
-                        imageStream.read(bytes);
-                        callWebService(Base64.encodeToString(bytes, 0), "JPG");
-                    } else {
-                        webView.loadUrl("javascript:" + CommonWebViewActivity.failureCallback + "(\"ISTM\")");
-                    }
+            if (isSizeGood(imageStream, 30)) {
+                if (checkMinSize(imageStream, 6)) {
+                    byte[] bytes = new byte[imageStream.available()];
+                    imageStream.read(bytes);
+                    callWebService(Base64.encodeToString(bytes, 0), "JPG");
                 } else {
-                    activity.getContentResolver().openInputStream(selectedImage).close();
-                    activity.cropRequestType = 2;
-                    CropImage.activity(selectedImage)
-                            .setFixAspectRatio(true)
-                            .setOutputCompressQuality(70)
-                            .setGuidelines(CropImageView.Guidelines.ON)
-                            .start(activity);
+                    webView.loadUrl("javascript:" + CommonWebViewActivity.failureCallback + "(\"ISTM\")");
                 }
-            } finally {
-                imageStream.close();
+            } else {
+                activity.getContentResolver().openInputStream(selectedImage).close();
+                activity.cropRequestType = 2;
+                CropImage.activity(selectedImage)
+                        .setFixAspectRatio(true)
+                        .setOutputCompressQuality(70)
+                        .setGuidelines(CropImageView.Guidelines.ON)
+                        .start(activity);
             }
+            imageStream.close();
         } catch (FileNotFoundException e) {
             Logger.debug(e.toString());
             webView.loadUrl("javascript:" + CommonWebViewActivity.failureCallback + "(\"FNF\")");

@@ -58,6 +58,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+
+import app.util.BitmapUtils;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -557,7 +559,7 @@ public class ProfileScreenActivity extends BaseActivity<ProfileScreenBinding, Pr
         try {
             BitmapFactory.decodeStream(boundsStream, null, options);
         } finally {
-            closeQuietly(boundsStream);
+            BitmapUtils.closeQuietly(boundsStream);
         }
         int width = options.outWidth;
         int height = options.outHeight;
@@ -588,18 +590,7 @@ public class ProfileScreenActivity extends BaseActivity<ProfileScreenBinding, Pr
         try {
             return BitmapFactory.decodeStream(imageStream, null, options2);
         } finally {
-            closeQuietly(imageStream);
-        }
-    }
-
-    private static void closeQuietly(InputStream stream) {
-        if (stream == null) {
-            return;
-        }
-        try {
-            stream.close();
-        } catch (IOException e) {
-            ErrorLogger.log(e);
+            BitmapUtils.closeQuietly(imageStream);
         }
     }
 

@@ -479,13 +479,8 @@ public class SideMenuActivity extends BaseActivity<SideMenuBinding, SideMenuView
         switch (groupPosition) {
             case 0:
                 AnalyticsHelper.trackEvent(this, null, "Profile Button", "clicked", "Side Menu Screen");
-                if (sideMenuViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_MPIN_SET, "true").equalsIgnoreCase("true")) {
-                    Intent intent = new Intent(this, ProfileScreenActivity.class);
-                    startActivity(intent);
-                    finish();
-                } else {
-                    AppUtils.showMpinDialog(this, true, "account", "", getViewModel().getDataManager(), getViewModel());
-                }
+                // The same MPIN check as an expanded profile row.
+                onGroupExpand(groupPosition);
                 break;
             case 1:
                 AnalyticsHelper.trackEvent(this, null, "Service Directory Button", "clicked", "Side Menu Screen");

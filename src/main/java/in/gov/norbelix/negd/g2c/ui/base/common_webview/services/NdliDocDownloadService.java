@@ -21,11 +21,11 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces.NdliInterface;
 
+import app.util.BitmapUtils;
 import app.util.Logger;
 import app.util.MpinEncryptor;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -282,20 +282,10 @@ public class NdliDocDownloadService extends IntentService {
                 Logger.debug(ee.toString());
             }
         } finally {
-            closeQuietly(out);
-            closeQuietly(in);
+            BitmapUtils.closeQuietly(out);
+            BitmapUtils.closeQuietly(in);
             if (urlConnection != null) {
                 urlConnection.disconnect();
-            }
-        }
-    }
-
-    private void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException e) {
-                Logger.debug(e.toString());
             }
         }
     }
