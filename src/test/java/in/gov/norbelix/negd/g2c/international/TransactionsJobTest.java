@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding2.BottomSheetBinding;
@@ -92,6 +93,27 @@ public class TransactionsJobTest {
         screen.mboundView3.performClick();
         pickInSheet(history, "TH_Sort", 0);
         assertEquals(Arrays.asList("Provident fund", "Electricity bill"), shownUntil(history, 2, "Provident fund"));
+    }
+
+    @Test
+    public void aSortWhileMorePagesFollowShowsTheLoaderAndReplacesThePage() throws Exception {
+        HomeActivity home = runner.registerAndReachHome("9876501235", "1357");
+        rate(home, "103", "5");
+        for (int i = 0; i < 10; i++) {
+            rate(home, "111", "4");
+        }
+        ((HomeFragmentBindingImpl) home.binding).mboundView17.performClick();
+        TransactionHistoryActivity history = (TransactionHistoryActivity) runner.runUntilShown(TransactionHistoryActivity.class, WAIT);
+        shownUntil(history, 10, "Provident fund");
+        runner.runUntil(a -> history.hasMorePages, WAIT);
+
+        // Sort by name: page one comes again under a loader, and replaces the page shown.
+        ((TransactionHistoryBinding2) history.binding).mboundView3.performClick();
+        ShadowLooper.idleMainLooper();
+        BottomSheetFragment sheet = (BottomSheetFragment) history.getSupportFragmentManager().findFragmentByTag("TH_Sort");
+        rowView(((BottomSheetBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).recyclerView, 1).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Electricity bill", shownUntil(history, 10, "Electricity bill").get(0));
     }
 
     static void rate(HomeActivity home, String serviceId, String stars) {

@@ -170,8 +170,8 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
         if (resultCode == Activity.RESULT_OK && requestCode == 2054) {
             if (data.hasExtra("selected_ids") && data.getStringExtra("selected_ids") != null) {
                 this.categoryIds = data.getStringExtra("selected_ids");
-                fetchTransactions("1");
                 hasMorePages = false;
+                fetchTransactions("1");
                 if (categoryIds.length() == 0) {
                     filterOptions.get(0).setSelected(false);
                     viewModel.isFilter.set(false);
@@ -182,8 +182,8 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
         } else if (resultCode == Activity.RESULT_OK && requestCode == 2053) {
             if (data.hasExtra("selected_ids") && data.getStringExtra("selected_ids") != null) {
                 this.serviceIds = data.getStringExtra("selected_ids");
-                fetchTransactions("1");
                 hasMorePages = false;
+                fetchTransactions("1");
                 if (serviceIds.length() == 0) {
                     viewModel.isFilter.set(false);
                     filterOptions.get(1).setSelected(false);
@@ -222,6 +222,7 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
                     binding.containedBinding.titleText.setVisibility(View.GONE);
                 } else {
                     searchKeyword = "";
+                    hasMorePages = false;
                     fetchTransactions("1");
                     binding.containedBinding.titleText.setVisibility(View.VISIBLE);
                 }
@@ -231,6 +232,7 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
             @Override
             public boolean onQueryTextSubmit(String query) {
                 searchKeyword = query;
+                hasMorePages = false;
                 fetchTransactions("1");
                 return true;
             }
@@ -279,16 +281,16 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
                 sortBy = "date_time";
                 sortOptions.get(0).setSelected(true);
                 sortOptions.get(1).setSelected(false);
-                fetchTransactions("1");
                 hasMorePages = false;
+                fetchTransactions("1");
                 AnalyticsHelper.trackEvent(this, null, "Sort Date Button", "clicked", "Transaction History Screen");
                 break;
             case "sort_alpha":
                 sortBy = "alpha";
                 sortOptions.get(1).setSelected(true);
                 sortOptions.get(0).setSelected(false);
-                fetchTransactions("1");
                 hasMorePages = false;
+                fetchTransactions("1");
                 AnalyticsHelper.trackEvent(this, null, "Sort Alphabet Button", "clicked", "Transaction History Screen");
                 break;
             case "filter_category":
