@@ -96,7 +96,7 @@ public class TransactionHistoryViewModel extends BaseViewModel<TransactionHistor
                 }, throwable -> {
                     isNoData.set(true);
                     getNavigator().showEmptyState();
-                    handleError((ANError) throwable);
+                    if (throwable instanceof ANError) handleError((ANError) throwable);
                     Logger.debug("Error in Transactions Api", "Error in Transactions API");
                     setIsLoading(false);
                 }));
