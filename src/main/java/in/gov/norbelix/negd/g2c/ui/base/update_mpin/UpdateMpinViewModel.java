@@ -64,9 +64,9 @@ public class UpdateMpinViewModel extends BaseViewModel<UpdateMpinView> {
                     UpdateMPINResponse updateMpinResponse = JsonLoader.fetchJsonForMode(json, UpdateMPINResponse.class,context,0);
                     manageUpdateMpinResponse(updateMpinResponse);
                 }, throwable -> {
-                    // Failures pass through the shared error handler first, then a generic retry
-                    // message. The cast assumes every throwable is an ANError.
-                    handleError((ANError) throwable);
+                    // Network failures pass through the shared error handler first, then a generic retry
+                    // message. Only an ANError is handed to the shared handler.
+                    if (throwable instanceof ANError) handleError((ANError) throwable);
                     getNavigator().showError(context.getString(R.string.try_again_error));
                 }));
     }
