@@ -49,6 +49,11 @@ public class ValidateOtpActivity extends BaseActivity<ValidateOtpBinding, Valida
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (smsReceiver != null) {
+            this.getApplicationContext().unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
+        if (intentFilter != null) SmsBroadcastReceiver.setListener(null);
         hideLoading();
     }
 
@@ -75,7 +80,7 @@ public class ValidateOtpActivity extends BaseActivity<ValidateOtpBinding, Valida
         intentFilter.addAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
         intentFilter.addCategory("com.umang.sms.read.cat");
         // Registered on the application context, so it outlives this activity. It is unregistered
-        // only when an OTP arrives.
+        // when an OTP arrives or when this activity is destroyed.
         this.getApplicationContext().registerReceiver(smsReceiver, intentFilter);
     }
 
@@ -97,8 +102,10 @@ public class ValidateOtpActivity extends BaseActivity<ValidateOtpBinding, Valida
     public void onOtpReceived(String message) {
         // The receiver is dropped after the first OTP. The null checks cover the case where the
         // listener was never started.
-        if (smsReceiver != null && intentFilter != null)
+        if (smsReceiver != null && intentFilter != null) {
             this.getApplicationContext().unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
         mBinding.otpInput.setText(message);
     }
 
