@@ -40,14 +40,14 @@ public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpView> {
 
     private void manageOtpLoginData(OtpLoginResponse otpLoginResponse) {
         // OTP0000 means the OTP was sent, so the node is stored and the timer restarted. API0096
-        // and PRF show a toast on the screen, and every other code goes through showMessage. A
+        // and PRF and every other code show a toast on the screen through showOtpError. A
         // null rc is not handled.
         if (otpLoginResponse.getRc().equalsIgnoreCase("OTP0000")) {
             getDataManager().writeStringPreference(AppPreferencesHelper.PREF_NODE, otpLoginResponse.getNode());
             getNavigator().showTimer();
         } else if (otpLoginResponse.getRc().equalsIgnoreCase("API0096") || otpLoginResponse.getRc().equalsIgnoreCase("PRF")) {
             getNavigator().showOtpError(otpLoginResponse.getRd());
-        } else AnalyticsHelper.showMessage(context, otpLoginResponse.getRd());
+        } else getNavigator().showOtpError(otpLoginResponse.getRd());
     }
 
     private void saveMpinLoginData(LoginResponse loginResponse, String userMob) {
@@ -146,8 +146,12 @@ public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpView> {
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(json -> {
                     LoginResponse loginResponse = JsonLoader.fetchJsonForMode(json,LoginResponse.class,context,0);
-                    // Nothing happens when the parsed response is null.
+                    // A null parsed response clears loading and shows the generic retry message.
                     if (loginResponse != null) saveMpinLoginData(loginResponse, userMob);
+                    else {
+                        setIsLoading(false);
+                        getNavigator().showOtpError(context.getString(R.string.try_again_error));
+                    }
                 }, throwable -> {
                     // Network errors clear loading and go through showOtpError, which also hides
                     // the screen's loader.
