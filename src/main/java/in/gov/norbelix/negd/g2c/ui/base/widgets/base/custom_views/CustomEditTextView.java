@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -123,6 +124,14 @@ public class CustomEditTextView extends BaseView {
         boolean focusableInTouchMode = typedArray.getBoolean(5, true);
         boolean enabled = typedArray.getBoolean(0, true);
         boolean cursorVisible = typedArray.getBoolean(9, true);
+
+        if (typedArray.hasValue(1)) {
+            mEditTextTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
+        }
+
+        if (typedArray.hasValue(2)) {
+            mEditTextTitleView.setTextColor(titleTextColor);
+        }
 
         // Any end drawable changes the title to the medium font at 12sp in a fixed colour,
         // whatever title attributes are set.
@@ -274,8 +283,8 @@ public class CustomEditTextView extends BaseView {
 
     public String getErrorText() {
 
-        if (mEditTextTitleView != null && mEditTextTitleView.getText() != null) {
-            return mEditTextTitleView.getText().toString().trim();
+        if (mEditTextErrorView != null && mEditTextErrorView.getText() != null) {
+            return mEditTextErrorView.getText().toString().trim();
         }
 
         return "";
