@@ -111,12 +111,9 @@ public class CustomTimerView extends BaseView {
     }
 
     public void setTypeFaceType(int fontType) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.CustomTimerTextView);
-
-        int attr = typedArray.getInteger(6, 0);
         String font;
 
-        switch (attr) {
+        switch (fontType) {
 
             case 1:
                 font = getResources().getString(R.string.DMSans_Bold);
@@ -145,8 +142,6 @@ public class CustomTimerView extends BaseView {
 
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + font + ".ttf");
         mTextView.setTypeface(typeface);
-
-        typedArray.recycle();
     }
 
     public void setText(String text) {
