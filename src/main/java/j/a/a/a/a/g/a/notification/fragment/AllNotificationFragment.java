@@ -41,6 +41,7 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
      * up most recently.
      */
     public static Handler handler;
+    private Handler ownHandler;
     public ViewModelProvider.Factory viewModelFactory;
     public NotificationAdapter adapter;
     public String userId;
@@ -79,6 +80,7 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
                     }
                 }
             };
+            ownHandler = handler;
 
         } catch (Exception e) {
             ErrorLogger.logException(e);
@@ -141,6 +143,9 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
         notificationManager.cancelAll();
 
         final GeneralData genInfoData = getUserInfo();
+        if (genInfoData == null) {
+            return;
+        }
         String uid = genInfoData.getUid();
 
         viewModel6.getDataManager().deleteNotifications(uid).subscribeOn(viewModel6.getSchedulerProvider().io()).subscribe();
@@ -187,6 +192,18 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
         subscribeToNotifications();
         setupRecyclerView();
         setupHandler();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (handler == ownHandler) {
+                handler = null;
+            }
+            ownHandler = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
