@@ -41,9 +41,10 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
     public String userId;
     /**
      * Static, so every new instance of this fragment replaces the handler for all senders; it is
-     * null until initHandler first runs.
+     * null until initHandler runs, and again once the view of the instance that set it is destroyed.
      */
     public static Handler handler;
+    private Handler ownHandler;
 
     /**
      * Parses the user info JSON kept in encrypted preferences; onOkClick takes its uid from here,
@@ -73,6 +74,7 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
                     }
                 }
             };
+            ownHandler = handler;
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
@@ -114,6 +116,18 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
         initHandler();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (handler == ownHandler) {
+                handler = null;
+            }
+            ownHandler = null;
+        }
+        super.onDestroyView();
+    }
+
     public final void setupRecyclerView() {
         // adapter must be injected before the view exists; header and item clicks come back to
         // this fragment.
@@ -132,9 +146,9 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
     }
 
     public final void observeNotifications() {
-        // The observer follows the fragment lifecycle and stops receiving updates once the
-        // fragment is destroyed.
-        viewModel7.getListMutableLiveData().observe(this, items -> viewModel7.addAllNotificationsItemsToList(items));
+        // The observer follows the view lifecycle and stops receiving updates once the
+        // fragment's view is destroyed.
+        viewModel7.getListMutableLiveData().observe(getViewLifecycleOwner(), items -> viewModel7.addAllNotificationsItemsToList(items));
     }
 
     // Lifecycle callback with the saved state; registers the fragment as navigator
@@ -153,6 +167,9 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
         // x() is the context of this fragment
         ((NotificationManager) Objects.requireNonNull(getContext()).getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         GeneralData generalData = getUserInfo();
+        if (generalData == null) {
+            return;
+        }
         String uid = generalData.getUid();
         viewModel7.getDataManager().deleteNotifications(uid).subscribeOn(viewModel7.getSchedulerProvider().io()).subscribe();
         adapter.clearNotifications();
