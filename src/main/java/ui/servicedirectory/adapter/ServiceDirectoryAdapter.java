@@ -29,8 +29,8 @@ public class ServiceDirectoryAdapter extends RecyclerView.Adapter<BaseViewHolder
     public List<ServiceDirectoryData> data;
 
     /**
-     * Both fields start as the same list, so addItems and clear change data too until a filter
-     * result replaces filteredData.
+     * Both fields start as the same list; addItems and clear keep data and filteredData in step
+     * even after a filter result replaces filteredData.
      */
     public ServiceDirectoryAdapter(List<ServiceDirectoryData> data){
         this.data = data;
@@ -67,14 +67,20 @@ public class ServiceDirectoryAdapter extends RecyclerView.Adapter<BaseViewHolder
     }
 
     public void addItems(List<ServiceDirectoryData> serviceDirectoryDataList) {
-        this.filteredData.addAll(serviceDirectoryDataList);
-        // Redraws all rows; after a filter has run, new items go only into the filtered list.
+        this.data.addAll(serviceDirectoryDataList);
+        if (this.filteredData != this.data) {
+            this.filteredData.addAll(serviceDirectoryDataList);
+        }
+        // Redraws all rows; new items go into the full list and the shown list.
         notifyDataSetChanged();
     }
 
     public void clear() {
         // No notify here, so the caller must refresh the list or it shows stale rows.
-        this.filteredData.clear();
+        this.data.clear();
+        if (this.filteredData != this.data) {
+            this.filteredData.clear();
+        }
     }
 
     @Override
@@ -175,7 +181,7 @@ public class ServiceDirectoryAdapter extends RecyclerView.Adapter<BaseViewHolder
 
         @Override
         public void publishResults(CharSequence charSequence, FilterResults filterResults) {
-            // Replaces filteredData with a new list, so later addItems no longer touch data.
+            // Replaces filteredData with a new list; addItems and clear still update data as well.
             filteredData = (ArrayList) filterResults.values;
             notifyDataSetChanged();
         }
