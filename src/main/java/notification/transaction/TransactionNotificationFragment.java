@@ -42,9 +42,10 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
     public String userId;
     /**
      * Static, so every new instance of this fragment replaces the handler for all senders; it is
-     * null until initHandler first runs.
+     * null until initHandler runs, and again once the view of the instance that set it is destroyed.
      */
     public static Handler handler;
+    private Handler ownHandler;
 
     /**
      * Parses the user info JSON kept in encrypted preferences; onOkClick takes its uid from here,
@@ -116,9 +117,22 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
                     }
                 }
             };
+            ownHandler = handler;
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (handler == ownHandler) {
+                handler = null;
+            }
+            ownHandler = null;
+        }
+        super.onDestroyView();
     }
 
     public final void setupRecyclerView() {
@@ -139,9 +153,9 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
     }
 
     public final void observeNotifications() {
-        // The observer follows the fragment lifecycle and stops receiving updates once the
-        // fragment is destroyed.
-        viewModel8.getListMutableLiveData().observe(this, items -> viewModel8.addAllNotificationsItemsToList(items));
+        // The observer follows the view lifecycle and stops receiving updates once the
+        // fragment's view is destroyed.
+        viewModel8.getListMutableLiveData().observe(getViewLifecycleOwner(), items -> viewModel8.addAllNotificationsItemsToList(items));
     }
 
     // Lifecycle callback with the saved state; registers the fragment as navigator
@@ -160,6 +174,9 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
         // x() is the context of this fragment
         ((NotificationManager) Objects.requireNonNull(getContext()).getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         GeneralData generalData = getUserInfo();
+        if (generalData == null) {
+            return;
+        }
         String uid = generalData.getUid();
         viewModel8.getDataManager().deleteNotifications(uid).subscribeOn(viewModel8.getSchedulerProvider().io()).subscribe();
         adapter.clearNotifications();
