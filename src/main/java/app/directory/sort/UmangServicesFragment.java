@@ -51,9 +51,9 @@ public class UmangServicesFragment extends BaseFragment<UmangServicesBinding, Um
      * Setup of observing live data from viewModel
      */
     public final void subscribeToServices() {
-        // The fragment is the lifecycle owner here. Each emitted list is handed back to the view
-        // model through addDocumnts.
-        viewModel3.getListMutableLiveData().observe(this, apps -> viewModel3.addDocumnts(apps));
+        // The fragment's view is the lifecycle owner here. Each emitted list is handed back to the
+        // view model through addDocumnts.
+        viewModel3.getListMutableLiveData().observe(getViewLifecycleOwner(), apps -> viewModel3.addDocumnts(apps));
     }
 
     @Override
