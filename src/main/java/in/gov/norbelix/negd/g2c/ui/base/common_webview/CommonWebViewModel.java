@@ -2612,7 +2612,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                         Toast.makeText(context, R.string.please_try_again, Toast.LENGTH_LONG).show();
                     }
                 }, throwable -> {
-                    handleError((ANError) throwable);
+                    if (throwable instanceof ANError) handleError((ANError) throwable);
                 }));
     }
 
