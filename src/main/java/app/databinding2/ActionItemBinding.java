@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueViewModel;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue.NameValueViewModel;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView;
 

@@ -29,7 +29,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.THDbData;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView;
-import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueItem;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue.NameValueItem;
 import app.ui.listeners.ClickListenerAdapter;
 import app.util.BindingAdapters;
 

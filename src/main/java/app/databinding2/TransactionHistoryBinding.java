@@ -7,7 +7,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.AppBarBinding;
 import in.gov.norbelix.negd.g2c.ui.base.trans_history_screen.TransactionHistoryViewModel;
 
 /**

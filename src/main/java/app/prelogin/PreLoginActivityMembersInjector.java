@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginViewModel;
 
 import app.dbt.model.CategoryAdapter;
-import j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceAdapter;
 
 import javax.inject.Provider;
 

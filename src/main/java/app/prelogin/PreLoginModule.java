@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginViewModel;
 
 import app.dbt.model.CategoryAdapter;
-import j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceAdapter;
 
 import app.util.scheduler.SchedulerProvider;
 

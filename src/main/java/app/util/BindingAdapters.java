@@ -47,10 +47,10 @@ import app.torvolin.uploaddocs.UploadedDocsAdapter;
 import app.di.filterservicecategory.FilterServiceCategoryAdapter;
 import app.di.filterservicecategory.FilterServiceCategoryItem;
 import app.dbt.model.SelectableItem;
-import j.a.a.a.a.g.a.o0.g3.categorysimple.CategorySimpleAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.categorysimple.CategorySimpleAdapter;
 import app.service.list.ServiceAdapter;
-import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
-import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueItem;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue.NameValueAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue.NameValueItem;
 
 
 import ui.service.favourite.adapter.FavServiceListAdapter;
@@ -630,7 +630,7 @@ public final class BindingAdapters {
     public static void setFlagshipServiceItems(RecyclerView recyclerView, List<ServiceData> items) {
         // The name is fully qualified because the imported ServiceAdapter, used by liked_adapter,
         // is a different class.
-        j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter adapter = (j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter) recyclerView.getAdapter();
+        in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceAdapter adapter = (in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.clearItems();
             adapter.addItems(items);

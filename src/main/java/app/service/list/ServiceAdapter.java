@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import app.databinding2.ServiceItemViewBinding;
 import app.di.BaseViewHolder;
 import app.ui.home.HomeItemListener;
-import j.a.a.a.a.g.a.o0.g3.service.ServiceViewModel;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceViewModel;
 
 import java.util.List;
 

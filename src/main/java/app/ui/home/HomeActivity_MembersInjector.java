@@ -6,10 +6,10 @@ import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeViewModel;
 
 import app.dbt.model.CategoryAdapter;
-import j.a.a.a.a.g.a.o0.g3.categorysimple.CategorySimpleAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.categorysimple.CategorySimpleAdapter;
 import app.torvolin.docs2.DocumentAdapter;
 import ui.service.favourite.adapter.FavServiceListAdapter;
-import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue.NameValueAdapter;
 import app.service.list.ServiceAdapter;
 import ui.service.list.adapter.v2.ServiceListAdapter;
 import ui.service.thdb.adapter.THDbListAdapter;
@@ -28,7 +28,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   private final Provider<TypedCipher> preferenceHelperProvider;
 
-  private final Provider<j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter> gridAdapterProvider;
+  private final Provider<in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceAdapter> gridAdapterProvider;
 
   private final Provider<FavServiceListAdapter> searchAdapterProvider;
 
@@ -51,7 +51,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   public HomeActivity_MembersInjector(
       Provider<HomeViewModel> viewModelProvider,
       Provider<TypedCipher> preferenceHelperProvider,
-      Provider<j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter> gridAdapterProvider,
+      Provider<in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceAdapter> gridAdapterProvider,
       Provider<FavServiceListAdapter> searchAdapterProvider,
       Provider<DocumentAdapter> bannerAdapterProvider,
       Provider<THDbListAdapter> statsAdapterProvider,
@@ -102,7 +102,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.preferenceHelper = preferenceHelper;
   }
 
-  public static void injectGridAdapter(HomeActivity instance, j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter gridAdapter) {
+  public static void injectGridAdapter(HomeActivity instance, in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceAdapter gridAdapter) {
     instance.gridAdapter = gridAdapter;
   }
 

@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 
-import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueItem;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue.NameValueItem;
 
 public interface HomeItemListener {
 

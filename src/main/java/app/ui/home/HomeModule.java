@@ -4,10 +4,10 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeViewModel;
 
 import app.dbt.model.CategoryAdapter;
-import j.a.a.a.a.g.a.o0.g3.categorysimple.CategorySimpleAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.categorysimple.CategorySimpleAdapter;
 import app.torvolin.docs2.DocumentAdapter;
 import ui.service.favourite.adapter.FavServiceListAdapter;
-import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue.NameValueAdapter;
 import app.service.list.ServiceAdapter;
 import ui.service.list.adapter.v2.ServiceListAdapter;
 import ui.service.thdb.adapter.THDbListAdapter;
@@ -45,8 +45,8 @@ public class HomeModule {
         return new ServiceAdapter(new ArrayList<>());
     }
 
-    public j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter provideGridAdapter() {
-        return new j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter(new ArrayList<>());
+    public in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceAdapter provideGridAdapter() {
+        return new in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceAdapter(new ArrayList<>());
     }
 
     public ServiceListAdapter provideNewsAdapter() {

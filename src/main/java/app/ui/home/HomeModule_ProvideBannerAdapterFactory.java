@@ -3,7 +3,7 @@ package app.ui.home;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import j.a.a.a.a.g.a.o0.g3.categorysimple.CategorySimpleAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.categorysimple.CategorySimpleAdapter;
 
 public final class HomeModule_ProvideBannerAdapterFactory implements Factory<CategorySimpleAdapter> {
   private final HomeModule module;

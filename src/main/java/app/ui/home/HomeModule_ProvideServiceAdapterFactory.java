@@ -3,7 +3,7 @@ package app.ui.home;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue.NameValueAdapter;
 
 public final class HomeModule_ProvideServiceAdapterFactory implements Factory<NameValueAdapter> {
   private final HomeModule module;

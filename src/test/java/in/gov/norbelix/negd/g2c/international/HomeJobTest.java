@@ -92,7 +92,7 @@ public class HomeJobTest {
 
         // Liking a flagship service (its name) is stored by the stand-in and shows under liked services.
         ServiceData liked = model.flagshipServiceDataObservableList.get(0);
-        ((j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter.ServiceViewHolder) holder(home.binding.rvFlagshipServices, 0))
+        ((in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceAdapter.ServiceViewHolder) holder(home.binding.rvFlagshipServices, 0))
                 .binding.catNameText.performClick();
         runner.runUntil(a -> model.mLikedServiceList.size() == 1, WAIT);
         assertEquals(liked.getServiceId(), model.mLikedServiceList.get(0).getServiceId());
@@ -109,7 +109,7 @@ public class HomeJobTest {
         for (int tile = 1; tile <= 2; tile++) {
             ServiceData flagship = model.flagshipServiceDataObservableList.get(tile);
             Activity before = runner.current();
-            ((j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter.ServiceViewHolder) holder(home.binding.rvFlagshipServices, tile))
+            ((in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceAdapter.ServiceViewHolder) holder(home.binding.rvFlagshipServices, tile))
                     .binding.serviceItemLayout.performClick();
             CommonWebViewActivity page = (CommonWebViewActivity) runner.runUntil(a -> a instanceof CommonWebViewActivity && a != before, WAIT);
             ShadowLooper.idleMainLooper();

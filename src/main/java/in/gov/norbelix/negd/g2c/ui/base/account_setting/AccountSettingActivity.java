@@ -23,7 +23,7 @@ import in.gov.norbelix.negd.g2c.ui.base.session_screen.SessionActivity;
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 
 import app.databinding2.AccountSettingBinding;
-import j.a.a.a.a.g.a.accountsetting.AccountSettingNavigator;
+import in.gov.norbelix.negd.g2c.ui.base.accountsetting.AccountSettingNavigator;
 import app.ui.bottomsheet.filter.DialogBottomSheetFragment;
 import app.dialog.custom.CustomDialogFragment;
 import app.util.AnalyticsHelper;

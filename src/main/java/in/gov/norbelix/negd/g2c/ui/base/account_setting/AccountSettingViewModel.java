@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.delete.DeleteResponse;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import j.a.a.a.a.g.a.accountsetting.AccountSettingNavigator;
+import in.gov.norbelix.negd.g2c.ui.base.accountsetting.AccountSettingNavigator;
 import app.util.AnalyticsHelper;
 import app.util.JsonLoader;
 import app.util.MpinEncryptor;

@@ -57,10 +57,10 @@ import app.util.AnalyticsHelper;
 import app.util.AppUtils;
 import app.util.MpinEncryptor;
 import app.util.TypedCipher;
-import j.a.a.a.a.g.a.o0.g3.banner.BannerSliderAdapter;
-import j.a.a.a.a.g.a.o0.g3.categorysimple.CategorySimpleAdapter;
-import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueAdapter;
-import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueItem;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.banner.BannerSliderAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.categorysimple.CategorySimpleAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue.NameValueAdapter;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue.NameValueItem;
 import ui.service.favourite.adapter.FavServiceListAdapter;
 import ui.service.list.adapter.v2.ServiceListAdapter;
 import ui.service.thdb.adapter.THDbListAdapter;
@@ -85,7 +85,7 @@ public class HomeActivity extends BaseActivity<HomeFragmentBinding, HomeViewMode
     public HomeViewModel viewModel;
     public TypedCipher preferenceHelper;
     /** Flagship services (with the see-all cell). */
-    public j.a.a.a.a.g.a.o0.g3.service.ServiceAdapter gridAdapter;
+    public in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.service.ServiceAdapter gridAdapter;
     /** Recent services. */
     public FavServiceListAdapter searchAdapter;
     /** The document locker's documents. */

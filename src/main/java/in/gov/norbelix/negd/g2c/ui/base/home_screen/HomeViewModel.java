@@ -50,7 +50,7 @@ import app.prelogin.BannerIdComparator;
 import app.prelogin.CategoryNameComparator;
 import app.ui.home.HomeView;
 import app.ui.home.SaveCategoriesTask;
-import j.a.a.a.a.g.a.o0.g3.namevalue.NameValueItem;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue.NameValueItem;
 import app.util.AnalyticsHelper;
 import app.util.JsonLoader;
 import app.util.Logger;

@@ -20,7 +20,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import app.databinding2.TabsBinding;
 import app.torvolin.docs.DocumentsPagerAdapter;
-import j.a.a.a.a.g.a.notification.fragment.AllNotificationFragment;
+import in.gov.norbelix.negd.g2c.ui.base.notification.fragment.AllNotificationFragment;
 import notification.promotions.PromotionNotificationFragment;
 import notification.transaction.TransactionNotificationFragment;
 import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;

@@ -1,4 +1,4 @@
-package j.a.a.a.a.g.a.o0.g3.banner;
+package in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.banner;
 
 import android.content.Context;
 import android.view.LayoutInflater;

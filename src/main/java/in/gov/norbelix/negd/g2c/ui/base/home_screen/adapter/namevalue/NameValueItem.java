@@ -1,4 +1,4 @@
-package j.a.a.a.a.g.a.o0.g3.namevalue;
+package in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue;
 
 /**
  * Holder for a title and value; both start null until assigned.

@@ -1,4 +1,4 @@
-package j.a.a.a.a.g.a.accountsetting;
+package in.gov.norbelix.negd.g2c.ui.base.accountsetting;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.ui.base.account_setting.AccountSettingViewModel;

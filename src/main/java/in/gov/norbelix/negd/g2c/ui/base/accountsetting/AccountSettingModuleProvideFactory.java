@@ -1,4 +1,4 @@
-package j.a.a.a.a.g.a.accountsetting;
+package in.gov.norbelix.negd.g2c.ui.base.accountsetting;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

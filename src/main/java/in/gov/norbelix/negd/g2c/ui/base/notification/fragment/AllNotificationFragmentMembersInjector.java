@@ -1,4 +1,4 @@
-package j.a.a.a.a.g.a.notification.fragment;
+package in.gov.norbelix.negd.g2c.ui.base.notification.fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 

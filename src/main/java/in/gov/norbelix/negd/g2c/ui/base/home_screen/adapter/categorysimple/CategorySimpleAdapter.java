@@ -1,4 +1,4 @@
-package j.a.a.a.a.g.a.o0.g3.categorysimple;
+package in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.categorysimple;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
