@@ -16,7 +16,7 @@ import app.databinding2.ChangeMobileOtpBindingImpl;
 import app.databinding2.TorvoLinWebViewBindingImpl;
 import app.databinding2.LoginBindingImpl;
 import app.databinding2.ServiceDirectoryBinding;
-import app.databinding2.AboutWebViewBinding2;
+import app.databinding2.AboutWebViewBindingImpl;
 import app.databinding2.ChatItemBinding;
 import app.databinding2.DocItemBinding;
 import app.databinding2.NameTitleBinding;
@@ -34,72 +34,72 @@ import app.databinding2.ItemSummaryBinding;
 import app.databinding2.ItemSideBinding;
 import app.databinding2.AboutUsFragmentBinding;
 import app.databinding2.ChatActivityBinding;
-import app.databinding2.DocumentCropBinding2;
-import app.databinding2.OtherDeviceBinding2;
+import app.databinding2.DocumentCropBindingImpl;
+import app.databinding2.OtherDeviceBindingImpl;
 import app.databinding2.SessionActivityBinding;
 import app.databinding2.SimpleLayoutBinding;
-import app.databinding2.CategoryItemBinding2;
+import app.databinding2.DbtItemBindingImpl;
 import app.databinding2.DialogBottomSheetBinding;
-import app.databinding2.HomeScreenBinding2;
+import app.databinding2.HomeBottomSheetPreloginBindingImpl;
 import app.databinding2.MenuItemBinding;
-import app.databinding2.StateItemBinding2;
-import app.databinding2.AccountRecoveryBinding2;
+import app.databinding2.StateItemBindingImpl;
+import app.databinding2.AccountRecoveryBindingImpl;
 import app.databinding2.ValidateEmailOtpBindingImpl;
 import app.databinding2.EmailSetBindingImpl;
 import app.databinding2.PhoneSupportFragmentBindingImpl;
 import app.databinding2.SettingsFragmentBindingImpl;
 import app.databinding2.CategoryChipBindingImpl;
 import app.databinding2.MpinSetBindingImpl;
-import app.databinding2.IssuedDocsBinding2;
-import app.databinding2.HomeBinding4;
+import app.databinding2.IssuedDocsBindingImpl;
+import app.databinding2.HomeHeaderViewBindingImpl;
 import app.databinding2.DocumentItemBinding;
 import app.databinding2.DetailItemBinding;
-import app.databinding2.AccountSettingBinding2;
-import app.databinding2.CommonValidateOtpBinding2;
-import app.databinding2.EmailSupportBinding2;
-import app.databinding2.PreLoginAllServicesBinding2;
-import app.databinding2.SideMenuBinding2;
+import app.databinding2.AccountSettingBindingImpl;
+import app.databinding2.CommonValidateOtpBindingImpl;
+import app.databinding2.EmailSupportBindingImpl;
+import app.databinding2.PreLoginAllServicesBindingImpl;
+import app.databinding2.SideMenuBindingImpl;
 import app.databinding2.ServiceDataItemBinding;
 import app.databinding2.IssuerItemBinding;
-import app.databinding2.OtherServicesBinding2;
+import app.databinding2.OtherServicesBindingImpl;
 import app.databinding2.HomeRecentServicesBinding;
 import app.databinding2.ToolbarSearchBinding;
 import app.databinding2.ServiceNameBinding;
-import app.databinding2.AllServicesBinding2;
+import app.databinding2.AllServicesBindingImpl;
 import app.databinding2.CommonWebViewBinding;
 import app.databinding2.EulaScreenBinding;
-import app.databinding2.HomeBinding6;
-import app.databinding2.SiegmannEpubBinding2;
+import app.databinding2.PreLoginBindingImpl;
+import app.databinding2.SiegmannEpubBindingImpl;
 import app.databinding2.AppBarTorvolinBinding;
-import app.databinding2.DocumentItemBinding2;
+import app.databinding2.DigiSelectDocItemBindingImpl;
 import app.databinding2.ProfileAccountInfoBindingImpl;
 import app.databinding2.FillProgressBindingImpl;
 import app.databinding2.RecyclerLayoutBindingImpl;
 import app.databinding2.CustomTextBindingImpl;
 import app.databinding2.AllStatesBindingImpl;
-import app.databinding2.DeviceDetailBinding2;
+import app.databinding2.DeviceDetailBindingImpl;
 import app.databinding2.FilterCategoryBinding;
-import app.databinding2.ProfileScreenBinding2;
+import app.databinding2.ProfileScreenBindingImpl;
 import app.databinding2.SplashScreenBinding;
 import app.databinding2.ResetPasswordBinding;
 import app.databinding2.SubServiceItemBinding;
 import app.databinding2.ProfileGeneralInfoBinding;
-import app.databinding2.DocumentItemBinding3;
+import app.databinding2.IssuedDocItemBindingImpl;
 import app.databinding2.SingleViewBinding;
-import app.databinding2.ChangeMpinBinding2;
-import app.databinding2.DigiDocFormBinding2;
-import app.databinding2.DaldeNorBinding2;
-import app.databinding2.RegisterBinding2;
-import app.databinding2.TransactionHistoryBinding2;
+import app.databinding2.AltMobileScreenBindingImpl;
+import app.databinding2.DigiDocFormBindingImpl;
+import app.databinding2.DaldeNorBindingImpl;
+import app.databinding2.RegisterBindingImpl;
+import app.databinding2.TransactionHistoryBindingImpl;
 import app.databinding2.ToolbarBinding;
-import app.databinding2.DocumentItemBinding4;
-import app.databinding2.NotificationListBinding2;
+import app.databinding2.DocGridItemBindingImpl;
+import app.databinding2.PromotionNotificationBindingImpl;
 import app.databinding2.BioDeviceBinding;
 import app.databinding2.TextVisibilityBinding;
-import app.databinding2.AltMobileOtpBinding2;
-import app.databinding2.DigiDocSearchBinding2;
-import app.databinding2.ForgotMpinQuestionsBinding2;
-import app.databinding2.ScannedDocumentsBinding2;
+import app.databinding2.AltMobileOtpBindingImpl;
+import app.databinding2.DigiDocSearchBindingImpl;
+import app.databinding2.ForgotMpinQuestionsBindingImpl;
+import app.databinding2.ScannedDocumentsBindingImpl;
 import app.databinding2.TypeNotificationBinding;
 import app.databinding2.BillItemBinding;
 import app.databinding2.DocumentItemViewBindingImpl;
@@ -111,18 +111,18 @@ import app.databinding2.DigiFolderBindingImpl;
 import app.databinding2.GlobalSearchBindingImpl;
 import app.databinding2.SearchFilterBindingImpl;
 import app.databinding2.UnderMaintenanceBindingImpl;
-import app.databinding2.BottomSheetItemBinding2;
+import app.databinding2.BottomSheetItemBindingImpl;
 import app.databinding2.DocumentCardBinding;
-import app.databinding2.NotificationListBinding3;
+import app.databinding2.TransactionNotificationBindingImpl;
 import app.databinding2.FilterOptionBinding;
 import app.databinding2.ServiceDataBindingImpl;
 import app.databinding2.BarCodeScannerBindingImpl;
 import app.databinding2.AppBrowserBinding;
 import app.databinding2.TorvoLinDocBinding;
 import app.databinding2.HomeFragmentBindingImpl;
-import app.databinding2.SecurityQuestionsBinding2;
-import app.databinding2.UpdateMpinBinding2;
-import app.databinding2.DocItemBinding2;
+import app.databinding2.SecurityQuestionsBindingImpl;
+import app.databinding2.UpdateMpinBindingImpl;
+import app.databinding2.CatItemDirectoryBindingImpl;
 import app.databinding2.FilterItemBindingImpl;
 import app.databinding2.UmangServicesBindingImpl;
 import app.databinding2.EmptyLayoutBindingImpl;
@@ -131,19 +131,19 @@ import app.databinding2.CategoryScreenBinding;
 import app.databinding2.TorvoLinDocsBinding;
 import app.databinding2.DeviceSelectBinding;
 import app.databinding2.SelectAccountRecoveryBinding;
-import app.databinding2.ValidateOtpBinding2;
-import app.databinding2.CategoryItemBinding4;
+import app.databinding2.ValidateOtpBindingImpl;
+import app.databinding2.CategoryItemViewBindingImpl;
 import app.databinding2.SelectableItemBinding;
-import app.databinding2.UploadedDocsBinding2;
-import app.databinding2.ServiceItemBinding3;
+import app.databinding2.UploadedDocsBindingImpl;
+import app.databinding2.NewServiceItemViewBindingImpl;
 import app.databinding2.SessionLogoutBinding;
 import app.databinding2.ChangeMobileNumberBindingImpl;
-import app.databinding2.TorvoLinMainBinding2;
-import app.databinding2.SelectLanguageBinding2;
-import app.databinding2.SendFeedbackBinding2;
-import app.databinding2.VerifyMpinBinding2;
-import app.databinding2.ChatItemBinding2;
-import app.databinding2.ServiceItemBinding4;
+import app.databinding2.TorvoLinMainBindingImpl;
+import app.databinding2.SelectLanguageBindingImpl;
+import app.databinding2.SendFeedbackBindingImpl;
+import app.databinding2.VerifyMpinBindingImpl;
+import app.databinding2.ChatItemReceivedBindingImpl;
+import app.databinding2.FlagshipServiceItemBindingImpl;
 import app.databinding2.ServiceDetailBinding;
 import app.databinding2.ServiceHeaderBinding;
 import app.databinding2.ToggleItemBinding;
@@ -625,19 +625,19 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYACCOUNTRECOVERY: {
         if ("layout/activity_account_recovery_0".equals(tag)) {
-          return new AccountRecoveryBinding2(component, view);
+          return new AccountRecoveryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_recovery is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYACCOUNTSETTING: {
         if ("layout/activity_account_setting_0".equals(tag)) {
-          return new AccountSettingBinding2(component, view);
+          return new AccountSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYALLSERVICES: {
         if ("layout/activity_all_services_0".equals(tag)) {
-          return new AllServicesBinding2(component, view);
+          return new AllServicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_services is invalid. Received: " + tag);
       }
@@ -649,13 +649,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYALTMOBILE: {
         if ("layout/activity_alt_mobile_0".equals(tag)) {
-          return new ChangeMpinBinding2(component, view);
+          return new AltMobileScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_alt_mobile is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYALTMOBILEOTP: {
         if ("layout/activity_alt_mobile_otp_0".equals(tag)) {
-          return new AltMobileOtpBinding2(component, view);
+          return new AltMobileOtpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_alt_mobile_otp is invalid. Received: " + tag);
       }
@@ -715,7 +715,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYCOMMONVALIDATEOTP: {
         if ("layout/activity_common_validate_otp_0".equals(tag)) {
-          return new CommonValidateOtpBinding2(component, view);
+          return new CommonValidateOtpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_common_validate_otp is invalid. Received: " + tag);
       }
@@ -727,19 +727,19 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYDEVICEINFO: {
         if ("layout/activity_device_info_0".equals(tag)) {
-          return new DeviceDetailBinding2(component, view);
+          return new DeviceDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_device_info is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYDIGIDOCFORM: {
         if ("layout/activity_digi_doc_form_0".equals(tag)) {
-          return new DigiDocFormBinding2(component, view);
+          return new DigiDocFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_digi_doc_form is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYDIGIDOCSEARCH: {
         if ("layout/activity_digi_doc_search_0".equals(tag)) {
-          return new DigiDocSearchBinding2(component, view);
+          return new DigiDocSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_digi_doc_search is invalid. Received: " + tag);
       }
@@ -763,7 +763,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYDIGILOCKERMAIN: {
         if ("layout/activity_digi_locker_main_0".equals(tag)) {
-          return new TorvoLinMainBinding2(component, view);
+          return new TorvoLinMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_digi_locker_main is invalid. Received: " + tag);
       }
@@ -781,7 +781,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYDOCUMENTCROPVIEW: {
         if ("layout/activity_document_crop_view_0".equals(tag)) {
-          return new DocumentCropBinding2(component, view);
+          return new DocumentCropBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_document_crop_view is invalid. Received: " + tag);
       }
@@ -793,7 +793,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYEMAILSUPPORT: {
         if ("layout/activity_email_support_0".equals(tag)) {
-          return new EmailSupportBinding2(component, view);
+          return new EmailSupportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_email_support is invalid. Received: " + tag);
       }
@@ -811,13 +811,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYFORGETMPIN: {
         if ("layout/activity_forget_mpin_0".equals(tag)) {
-          return new DaldeNorBinding2(component, view);
+          return new DaldeNorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forget_mpin is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYFORGOTMPINQUESTIONS: {
         if ("layout/activity_forgot_mpin_questions_0".equals(tag)) {
-          return new ForgotMpinQuestionsBinding2(component, view);
+          return new ForgotMpinQuestionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forgot_mpin_questions is invalid. Received: " + tag);
       }
@@ -841,7 +841,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYLANGUAGE: {
         if ("layout/activity_language_0".equals(tag)) {
-          return new SelectLanguageBinding2(component, view);
+          return new SelectLanguageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
       }
@@ -859,7 +859,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYOTHERDEVICE: {
         if ("layout/activity_other_device_0".equals(tag)) {
-          return new OtherDeviceBinding2(component, view);
+          return new OtherDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_other_device is invalid. Received: " + tag);
       }
@@ -871,31 +871,31 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYPRELOGIN: {
         if ("layout/activity_pre_login_0".equals(tag)) {
-          return new HomeBinding6(component, view);
+          return new PreLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pre_login is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYPRELOGINALLSERVICES: {
         if ("layout/activity_pre_login_all_services_0".equals(tag)) {
-          return new PreLoginAllServicesBinding2(component, view);
+          return new PreLoginAllServicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pre_login_all_services is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYPROFILESCREEN: {
         if ("layout/activity_profile_screen_0".equals(tag)) {
-          return new ProfileScreenBinding2(component, view);
+          return new ProfileScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_screen is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYREGISTER: {
         if ("layout/activity_register_0".equals(tag)) {
-          return new RegisterBinding2(component, view);
+          return new RegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYSCANNEDDOCUMENTS: {
         if ("layout/activity_scanned_documents_0".equals(tag)) {
-          return new ScannedDocumentsBinding2(component, view);
+          return new ScannedDocumentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_scanned_documents is invalid. Received: " + tag);
       }
@@ -907,7 +907,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYSECURITYQUESTIONS: {
         if ("layout/activity_security_questions_0".equals(tag)) {
-          return new SecurityQuestionsBinding2(component, view);
+          return new SecurityQuestionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_security_questions is invalid. Received: " + tag);
       }
@@ -934,7 +934,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYSENDFEEDBACK: {
         if ("layout/activity_send_feedback_0".equals(tag)) {
-          return new SendFeedbackBinding2(component, view);
+          return new SendFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_send_feedback is invalid. Received: " + tag);
       }
@@ -964,13 +964,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYSIDEMENU: {
         if ("layout/activity_side_menu_0".equals(tag)) {
-          return new SideMenuBinding2(component, view);
+          return new SideMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_side_menu is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYSIEGMANNEPUB: {
         if ("layout/activity_siegmann_epub_0".equals(tag)) {
-          return new SiegmannEpubBinding2(component, view);
+          return new SiegmannEpubBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_siegmann_epub is invalid. Received: " + tag);
       }
@@ -982,7 +982,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYTRANSACTIONHISTORY: {
         if ("layout/activity_transaction_history_0".equals(tag)) {
-          return new TransactionHistoryBinding2(component, view);
+          return new TransactionHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_transaction_history is invalid. Received: " + tag);
       }
@@ -1000,25 +1000,25 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYUPDATEMPIN: {
         if ("layout/activity_update_mpin_0".equals(tag)) {
-          return new UpdateMpinBinding2(component, view);
+          return new UpdateMpinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_update_mpin is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYVALIDATEOTP: {
         if ("layout/activity_validate_otp_0".equals(tag)) {
-          return new ValidateOtpBinding2(component, view);
+          return new ValidateOtpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_validate_otp is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYVERIFYMPIN: {
         if ("layout/activity_verify_mpin_0".equals(tag)) {
-          return new VerifyMpinBinding2(component, view);
+          return new VerifyMpinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_verify_mpin is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYWEBVIEWABOUT: {
         if ("layout/activity_webview_about_0".equals(tag)) {
-          return new AboutWebViewBinding2(component, view);
+          return new AboutWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_webview_about is invalid. Received: " + tag);
       }
@@ -1072,25 +1072,25 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_BOTTOMSHEETITEM: {
         if ("layout/bottom_sheet_item_0".equals(tag)) {
-          return new BottomSheetItemBinding2(component, view);
+          return new BottomSheetItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_item is invalid. Received: " + tag);
       }
       case LAYOUT_CATITEMDIRECTORY: {
         if ("layout/cat_item_directory_0".equals(tag)) {
-          return new DocItemBinding2(component, view);
+          return new CatItemDirectoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cat_item_directory is invalid. Received: " + tag);
       }
       case LAYOUT_CATEGORYITEMVIEW: {
         if ("layout/category_item_view_0".equals(tag)) {
-          return new CategoryItemBinding4(component, view);
+          return new CategoryItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for category_item_view is invalid. Received: " + tag);
       }
       case LAYOUT_CHATMESSAGEITEMRECEIVED: {
         if ("layout/chat_message_item_received_0".equals(tag)) {
-          return new ChatItemBinding2(component, view);
+          return new ChatItemReceivedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chat_message_item_received is invalid. Received: " + tag);
       }
@@ -1108,7 +1108,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_DBTITEMVIEW: {
         if ("layout/dbt_item_view_0".equals(tag)) {
-          return new CategoryItemBinding2(component, view);
+          return new DbtItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dbt_item_view is invalid. Received: " + tag);
       }
@@ -1126,7 +1126,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_DIGISELECTDOCITEM: {
         if ("layout/digi_select_doc_item_0".equals(tag)) {
-          return new DocumentItemBinding2(component, view);
+          return new DigiSelectDocItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for digi_select_doc_item is invalid. Received: " + tag);
       }
@@ -1138,7 +1138,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_DOCGRIDITEM: {
         if ("layout/doc_grid_item_0".equals(tag)) {
-          return new DocumentItemBinding4(component, view);
+          return new DocGridItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for doc_grid_item is invalid. Received: " + tag);
       }
@@ -1168,7 +1168,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FLAGSHIPSERVICEITEMVIEW: {
         if ("layout/flagship_service_item_view_0".equals(tag)) {
-          return new ServiceItemBinding4(component, view);
+          return new FlagshipServiceItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for flagship_service_item_view is invalid. Received: " + tag);
       }
@@ -1192,13 +1192,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTISSUEDDOCS: {
         if ("layout/fragment_issued_docs_0".equals(tag)) {
-          return new IssuedDocsBinding2(component, view);
+          return new IssuedDocsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_issued_docs is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTOTHERSERVICES: {
         if ("layout/fragment_other_services_0".equals(tag)) {
-          return new OtherServicesBinding2(component, view);
+          return new OtherServicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_other_services is invalid. Received: " + tag);
       }
@@ -1216,7 +1216,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTPROMOTIONSNOTIFICATION: {
         if ("layout/fragment_promotions_notification_0".equals(tag)) {
-          return new NotificationListBinding2(component, view);
+          return new PromotionNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_promotions_notification is invalid. Received: " + tag);
       }
@@ -1242,7 +1242,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       // Id 101 is the first of bucket (101 - 1) / 50 = 2.
       case LAYOUT_FRAGMENTTRANSACTIONNOTIFICATION: {
         if ("layout/fragment_transaction_notification_0".equals(tag)) {
-          return new NotificationListBinding3(component, view);
+          return new TransactionNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_notification is invalid. Received: " + tag);
       }
@@ -1254,7 +1254,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTUPLOADEDDOCS: {
         if ("layout/fragment_uploaded_docs_0".equals(tag)) {
-          return new UploadedDocsBinding2(component, view);
+          return new UploadedDocsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_uploaded_docs is invalid. Received: " + tag);
       }
@@ -1278,13 +1278,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_HOMEBOTTOMSHEETPRELOGIN: {
         if ("layout/home_bottom_sheet_prelogin_0".equals(tag)) {
-          return new HomeScreenBinding2(component, view);
+          return new HomeBottomSheetPreloginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_bottom_sheet_prelogin is invalid. Received: " + tag);
       }
       case LAYOUT_HOMEHEADERVIEW: {
         if ("layout/home_header_view_0".equals(tag)) {
-          return new HomeBinding4(component, view);
+          return new HomeHeaderViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_header_view is invalid. Received: " + tag);
       }
@@ -1302,7 +1302,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ISSUEDDOCITEM: {
         if ("layout/issued_doc_item_0".equals(tag)) {
-          return new DocumentItemBinding3(component, view);
+          return new IssuedDocItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for issued_doc_item is invalid. Received: " + tag);
       }
@@ -1332,7 +1332,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_NEWSERVICEITEMVIEW: {
         if ("layout/new_service_item_view_0".equals(tag)) {
-          return new ServiceItemBinding3(component, view);
+          return new NewServiceItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for new_service_item_view is invalid. Received: " + tag);
       }
@@ -1434,7 +1434,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_STATEITEMVIEW: {
         if ("layout/state_item_view_0".equals(tag)) {
-          return new StateItemBinding2(component, view);
+          return new StateItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for state_item_view is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DocumentCropBinding extends ViewDataBinding {
 
-    public final AppBarBinding3 cropToolbar;
+    public final AppbarWithRightDrawbleBinding cropToolbar;
 
     public final androidx.appcompat.widget.AppCompatButton cancelButton;
 
@@ -21,7 +21,7 @@ public abstract class DocumentCropBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView cropImage;
 
     public DocumentCropBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarBinding3 cropToolbar
+        , AppbarWithRightDrawbleBinding cropToolbar
         , androidx.appcompat.widget.AppCompatButton cancelButton
         , androidx.appcompat.widget.AppCompatButton saveButton
         , androidx.appcompat.widget.AppCompatButton rotateButton

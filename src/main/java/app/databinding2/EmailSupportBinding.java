@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EmailSupportBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final AppBarBinding3 appbar;
+  public final AppbarWithRightDrawbleBinding appbar;
   @NonNull
   public final in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView primaryButton;
   @NonNull
@@ -42,7 +42,7 @@ public abstract class EmailSupportBinding extends ViewDataBinding {
    * views are accepted but not kept as fields.
    */
   public EmailSupportBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , AppBarBinding3 appbar
+      , AppbarWithRightDrawbleBinding appbar
       , in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView primaryButton
       , in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView secondaryButton
       , android.widget.LinearLayout contentLayout

@@ -39,7 +39,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       CustomButtonView secondaryButton, CardView adCard, CardView bottomCard,
       CardView bottomCardView, AppCompatImageView bannerIcon, AppCompatImageView card,
       AppCompatImageView menuIcon, View divider, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, HomeBinding3 sectionHeader, SliderView bannerSlider,
+      AppCompatTextView subtitleText, HomeHeaderViewBinding sectionHeader, SliderView bannerSlider,
       AppCompatImageView appImageView, AppCompatImageView notificationIcon,
       AppCompatImageView span, AppCompatImageView cornerImage, HomeBinding quickLinksBar,
       AppCompatImageView profileIcon, LinearLayoutCompat serviceList, LinearLayoutCompat spanLayout,
@@ -70,7 +70,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       AppCompatTextView cityTagText, AppCompatTextView welcomeText,
       AppCompatTextView statusText, AppCompatTextView emailTagText, AppCompatTextView textView,
       AppCompatTextView phoneTagText, AppCompatTextView versionTxt, AppCompatTextView captionText,
-      HomeBinding5 toolbar, ViewPager viewPager) {
+      HomeWeatherViewBinding toolbar, ViewPager viewPager) {
     // Passes the local field count to the base class. Observed fields are tracked by index, so
     // that index must stay below this count.
     super(_bindingComponent, _root, _localFieldCount);
@@ -158,7 +158,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final AppCompatTextView subtitleText;
 
-  public final HomeBinding3 headerView;
+  public final HomeHeaderViewBinding headerView;
 
   public final SliderView bannerSlider;
 
@@ -260,7 +260,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final AppCompatTextView captionText;
 
-  public final HomeBinding5 weatherView;
+  public final HomeWeatherViewBinding weatherView;
 
   public final ViewPager viewPager;
 

@@ -262,7 +262,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
             , (View) bindings[103]
             , (AppCompatTextView) bindings[102]
             , (AppCompatTextView) bindings[101]
-            , (HomeBinding3) bindings[33]
+            , (HomeHeaderViewBinding) bindings[33]
             , (SliderView) bindings[77]
             , (AppCompatImageView) bindings[135]
             , (AppCompatImageView) bindings[100]
@@ -345,7 +345,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
             , (AppCompatTextView) bindings[136]
             , (AppCompatTextView) bindings[132]
             , (AppCompatTextView) bindings[133]
-            , (HomeBinding5) bindings[34]
+            , (HomeWeatherViewBinding) bindings[34]
             , (ViewPager) bindings[78]
             );
         // setTag(null) clears the tag that mapBindings used to locate each bound view.
@@ -738,7 +738,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
             case 3 :
                 return onNewServicesChange((ObservableList<ServiceData>) object, fieldId);
             case 4 :
-                return onWeatherBindingChange((HomeBinding5) object, fieldId);
+                return onWeatherBindingChange((HomeWeatherViewBinding) object, fieldId);
             case 5 :
                 return onTransactionsChange((ObservableList<THDbData>) object, fieldId);
             case 6 :
@@ -746,7 +746,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
             case 7 :
                 return onShowDigiFetchChange((ObservableField<Boolean>) object, fieldId);
             case 8 :
-                return onHeaderBindingChange((HomeBinding3) object, fieldId);
+                return onHeaderBindingChange((HomeHeaderViewBinding) object, fieldId);
             case 9 :
                 return onLikedServicesChange((ObservableList<ServiceData>) object, fieldId);
             case 10 :
@@ -815,7 +815,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
      * The included-binding bits (0x10 here, plus 0x100 and 0x2000) lie outside every mask in
      * executeBindings. Setting one only makes hasPendingBindings report true.
      */
-    public final boolean onWeatherBindingChange(HomeBinding5 WeatherBinding, int fieldId) {
+    public final boolean onWeatherBindingChange(HomeWeatherViewBinding WeatherBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -851,7 +851,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Clic
         }
         return false;
     }
-    public final boolean onHeaderBindingChange(HomeBinding3 HeaderBinding, int fieldId) {
+    public final boolean onHeaderBindingChange(HomeHeaderViewBinding HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

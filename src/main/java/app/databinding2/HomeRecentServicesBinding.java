@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView
  * Shows the header text only while the view model's recent list is non-empty. Bits: 1 list
  * content, 2 new view model, 4 full rebind.
  */
-public class HomeRecentServicesBinding extends HomeBinding5 {
+public class HomeRecentServicesBinding extends HomeWeatherViewBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -36,11 +36,11 @@ public abstract class PreLoginBinding extends ViewDataBinding {
     @NonNull
     public final CustomButtonView loginButton;
     @NonNull
-    public final HomeBinding3 appBarInclude;
+    public final HomeHeaderViewBinding appBarInclude;
     @NonNull
     public final SliderView bannerSlider;
     @NonNull
-    public final HomeBinding2 navInclude;
+    public final HomeBottomSheetPreloginBinding navInclude;
     @NonNull
     public final RelativeLayout headerLayout;
     @NonNull
@@ -74,9 +74,9 @@ public abstract class PreLoginBinding extends ViewDataBinding {
             , CustomButtonView registerButton, AppCompatTextView languageText
             , CustomButtonView loginButton, CardView appbar
             , CardView bottomView, CardView cardView
-            , HomeBinding3 appBarInclude, SliderView bannerSlider
+            , HomeHeaderViewBinding appBarInclude, SliderView bannerSlider
             , AppCompatImageView filterLeft, AppCompatImageView header
-            , AppCompatImageView imageView, HomeBinding2 navInclude
+            , AppCompatImageView imageView, HomeBottomSheetPreloginBinding navInclude
             , LinearLayoutCompat section1, LinearLayoutCompat section2
             , LinearLayoutCompat section3, LinearLayoutCompat section4
             , LinearLayoutCompat sectionLayout, RelativeLayout headerLayout

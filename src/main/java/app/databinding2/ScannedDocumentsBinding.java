@@ -18,11 +18,11 @@ public abstract class ScannedDocumentsBinding extends ViewDataBinding
 {
   public final FloatingActionButton scanButton;
   public final RecyclerView documentsRecyclerView;
-  public final AppBarBinding3 includedToolbar;
+  public final AppbarWithRightDrawbleBinding includedToolbar;
   @Bindable
   public ScannedDocumentsViewModel viewModel;
 
-  public ScannedDocumentsBinding(Object paramObject, View paramView, int paramInt, AppBarBinding3 appbarbinding3, FloatingActionButton floatingactionbutton, RecyclerView recyclerview){
+  public ScannedDocumentsBinding(Object paramObject, View paramView, int paramInt, AppbarWithRightDrawbleBinding appbarbinding3, FloatingActionButton floatingactionbutton, RecyclerView recyclerview){
     super(paramObject, paramView, paramInt);
     this.includedToolbar = appbarbinding3;
     setContainedBinding(this.includedToolbar);

@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonVi
 
 /**
  * Holds the feedback form views: subject, message, email and attachment rows, plus the three
- * action buttons. The toolbar is an included layout bound by AppBarBinding3.
+ * action buttons. The toolbar is an included layout bound by AppbarWithRightDrawbleBinding.
  */
 public abstract class SendFeedbackBinding extends ViewDataBinding {
   @NonNull
@@ -65,7 +65,7 @@ public abstract class SendFeedbackBinding extends ViewDataBinding {
    * Binding of the included toolbar layout, not a plain view.
    */
   @NonNull
-  public final AppBarBinding3 appbar;
+  public final AppbarWithRightDrawbleBinding appbar;
 
   @NonNull
   public final RelativeLayout infoLay;
@@ -80,7 +80,7 @@ public abstract class SendFeedbackBinding extends ViewDataBinding {
   public SendFeedbackViewModel mViewModel;
 
   public SendFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarBinding3 sendFeedbackToolbar, CustomButtonView btnCancelFeedback,
+      AppbarWithRightDrawbleBinding sendFeedbackToolbar, CustomButtonView btnCancelFeedback,
       CustomButtonView btnResetFeedBack, CustomButtonView btnSubmitFeedback,
       AppCompatEditText edEmailId, AppCompatEditText edMessage, AppCompatEditText edSubject,
       AppCompatImageView feedbackAttachmentBack, AppCompatImageView feedbackAttachmentImage,

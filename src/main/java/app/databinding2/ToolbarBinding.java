@@ -17,7 +17,7 @@ import in.gov.norbelix.negd.g2c.international.R;
  * Holds the toolbar views only. There are no variables and no observed fields, so binding has
  * nothing to compute.
  */
-public class ToolbarBinding extends AppBarBinding3 {
+public class ToolbarBinding extends AppbarWithRightDrawbleBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

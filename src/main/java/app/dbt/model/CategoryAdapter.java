@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 
 import app.databinding2.AddMoreItemBinding;
-import app.databinding2.CategoryItemBinding3;
+import app.databinding2.CategoryItemViewBinding;
 import app.ui.home.HomeItemListener;
 import app.di.BaseViewHolder;
 
@@ -62,8 +62,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Any view type other than 1 gets the load-more row.
         if (viewType == 1) {
-            CategoryItemBinding3 binding =
-                    CategoryItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            CategoryItemViewBinding binding =
+                    CategoryItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new CategoryViewHolder(binding);
         } else {
             AddMoreItemBinding binding =
@@ -95,9 +95,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public class CategoryViewHolder extends BaseViewHolder {
 
-        public CategoryItemBinding3 binding;
+        public CategoryItemViewBinding binding;
 
-        public CategoryViewHolder(CategoryItemBinding3 binding) {
+        public CategoryViewHolder(CategoryItemViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 
-import app.databinding2.ServiceItemBinding2;
+import app.databinding2.NewServiceItemViewBinding;
 import app.ui.home.HomeItemListener;
 import app.di.BaseViewHolder;
 
@@ -33,7 +33,7 @@ public class ServiceListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ServiceItemBinding2 serviceItemBinding = ServiceItemBinding2.inflate(LayoutInflater.from(parent.getContext()),
+        NewServiceItemViewBinding serviceItemBinding = NewServiceItemViewBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
         return new ServiceViewHolder(serviceItemBinding);
     }
@@ -64,9 +64,9 @@ public class ServiceListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public class ServiceViewHolder extends BaseViewHolder {
 
-        public ServiceItemBinding2 binding;
+        public NewServiceItemViewBinding binding;
 
-        public ServiceViewHolder(ServiceItemBinding2 itemView) {
+        public ServiceViewHolder(NewServiceItemViewBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }

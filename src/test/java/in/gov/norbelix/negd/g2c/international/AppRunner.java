@@ -56,7 +56,7 @@ import org.robolectric.util.ReflectionHelpers;
 import com.google.gson.JsonParser;
 
 import app.databinding2.AltMobileOtpBinding;
-import app.databinding2.CommonValidateOtpBinding2;
+import app.databinding2.CommonValidateOtpBindingImpl;
 import app.databinding2.EulaBinding;
 import app.databinding2.HomeFragmentBinding;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -286,7 +286,7 @@ public final class AppRunner {
         deliverResult(register, eula);
         form.submitButton.mButtonView.performClick();
         CommonValidateOtpActivity otpScreen = (CommonValidateOtpActivity) runUntilShown(CommonValidateOtpActivity.class, WAIT);
-        CommonValidateOtpBinding2 otp = (CommonValidateOtpBinding2) otpScreen.getViewDataBinding();
+        CommonValidateOtpBindingImpl otp = (CommonValidateOtpBindingImpl) otpScreen.getViewDataBinding();
         otp.otpEditText.setText(otpSentTo(mobile));
         otp.nextButton.mButtonView.performClick();
         HomeActivity home = (HomeActivity) runUntilShown(HomeActivity.class, WAIT);

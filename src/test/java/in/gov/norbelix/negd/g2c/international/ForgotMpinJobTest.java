@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import app.databinding2.CommonValidateOtpBinding2;
+import app.databinding2.CommonValidateOtpBindingImpl;
 import app.databinding2.DaldeNorBinding;
 import app.databinding2.LoginBinding;
 import app.databinding2.UpdateMpinBinding;
@@ -68,7 +68,7 @@ public class ForgotMpinJobTest {
         forgotForm.phoneInput.getEditText().setText(MOBILE);
         forgotForm.submitButton.mButtonView.performClick();
         CommonValidateOtpActivity otpScreen = (CommonValidateOtpActivity) runner.runUntilShown(CommonValidateOtpActivity.class, WAIT);
-        CommonValidateOtpBinding2 otp = (CommonValidateOtpBinding2) otpScreen.getViewDataBinding();
+        CommonValidateOtpBindingImpl otp = (CommonValidateOtpBindingImpl) otpScreen.getViewDataBinding();
         otp.otpEditText.setText(runner.otpSentTo(MOBILE));
         otp.nextButton.mButtonView.performClick();
         UpdateMpinActivity update = (UpdateMpinActivity) runner.runUntilShown(UpdateMpinActivity.class, WAIT);
@@ -147,7 +147,7 @@ public class ForgotMpinJobTest {
         forgot.getViewDataBinding().phoneInput.getEditText().setText(MOBILE);
         forgot.getViewDataBinding().submitButton.mButtonView.performClick();
         CommonValidateOtpActivity otpScreen = (CommonValidateOtpActivity) runner.runUntilShown(CommonValidateOtpActivity.class, WAIT);
-        CommonValidateOtpBinding2 otp = (CommonValidateOtpBinding2) otpScreen.getViewDataBinding();
+        CommonValidateOtpBindingImpl otp = (CommonValidateOtpBindingImpl) otpScreen.getViewDataBinding();
         otp.otpEditText.setText(runner.otpSentTo(MOBILE));
         otp.nextButton.mButtonView.performClick();
         return (SelectAccountRecovery) runner.runUntilShown(SelectAccountRecovery.class, WAIT);

@@ -21,12 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.databinding2.CommonValidateOtpBinding2;
+import app.databinding2.CommonValidateOtpBindingImpl;
 import app.databinding2.EulaBinding;
 import app.databinding2.LoginBinding;
 import app.databinding2.RegisterBinding;
 import app.databinding2.ValidateEmailOtpBindingImpl;
-import app.databinding2.ValidateOtpBinding2;
+import app.databinding2.ValidateOtpBindingImpl;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.common_validate_email_otp.CommonValidateEmailOtpActivity;
@@ -109,7 +109,7 @@ public class LoginJobTest {
         otpForm.phoneEditText.getEditText().setText(MOBILE);
         otpForm.loginButton.mButtonView.performClick();
         ValidateOtpActivity otpScreen = (ValidateOtpActivity) runner.runUntilShown(ValidateOtpActivity.class, WAIT);
-        ValidateOtpBinding2 otp = (ValidateOtpBinding2) otpScreen.getViewDataBinding();
+        ValidateOtpBindingImpl otp = (ValidateOtpBindingImpl) otpScreen.getViewDataBinding();
         otp.otpInput.setText(runner.otpSentTo(MOBILE));
         otp.verifyButton.mButtonView.performClick();
         runner.runUntil(a -> otpScreen.isFinishing(), WAIT);
@@ -145,7 +145,7 @@ public class LoginJobTest {
         runner.deliverResult(mobileRegister, terms);
         mobileForm.submitButton.mButtonView.performClick();
         CommonValidateOtpActivity otpCheck = (CommonValidateOtpActivity) runner.runUntilShown(CommonValidateOtpActivity.class, WAIT);
-        CommonValidateOtpBinding2 otpCheckForm = (CommonValidateOtpBinding2) otpCheck.getViewDataBinding();
+        CommonValidateOtpBindingImpl otpCheckForm = (CommonValidateOtpBindingImpl) otpCheck.getViewDataBinding();
         String firstOtp = runner.otpSentTo("9123456780");
         otpCheckForm.otpEditText.setText("000000".equals(firstOtp) ? "111111" : "000000");
         ShadowToast.reset();

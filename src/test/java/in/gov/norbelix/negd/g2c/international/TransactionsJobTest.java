@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.databinding2.BottomSheetBinding;
 import app.databinding2.FilterCategoryBinding;
 import app.databinding2.HomeFragmentBindingImpl;
-import app.databinding2.TransactionHistoryBinding2;
+import app.databinding2.TransactionHistoryBindingImpl;
 import app.ui.filter.BottomSheetFragment;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -56,7 +56,7 @@ public class TransactionsJobTest {
         ((HomeFragmentBindingImpl) home.binding).mboundView17.performClick();
         TransactionHistoryActivity history = (TransactionHistoryActivity) runner.runUntilShown(TransactionHistoryActivity.class, WAIT);
         assertEquals(Arrays.asList("Provident fund", "Electricity bill"), shownUntil(history, 2));
-        TransactionHistoryBinding2 screen = (TransactionHistoryBinding2) history.binding;
+        TransactionHistoryBindingImpl screen = (TransactionHistoryBindingImpl) history.binding;
 
         // Filter -> Categories -> the electricity bill's category -> apply.
         screen.mboundView4.performClick();
@@ -108,7 +108,7 @@ public class TransactionsJobTest {
         runner.runUntil(a -> history.hasMorePages, WAIT);
 
         // Sort by name: page one comes again under a loader, and replaces the page shown.
-        ((TransactionHistoryBinding2) history.binding).mboundView3.performClick();
+        ((TransactionHistoryBindingImpl) history.binding).mboundView3.performClick();
         ShadowLooper.idleMainLooper();
         BottomSheetFragment sheet = (BottomSheetFragment) history.getSupportFragmentManager().findFragmentByTag("TH_Sort");
         rowView(((BottomSheetBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).recyclerView, 1).performClick();
