@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.db.THDbData;
 
-import app.databinding2.LoadMoreLoaderBinding;
-import app.databinding2.TransactionHistoryItemBinding;
+import app.databinding.LoadMoreLoaderBinding;
+import app.databinding.TransactionHistoryItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.List;

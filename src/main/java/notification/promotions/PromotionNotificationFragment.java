@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import app.databinding2.PromotionNotificationBinding;
+import app.databinding.PromotionNotificationBinding;
 import app.di.BaseFragment;
 import app.dialog.custom.CustomDialogFragment;
 import app.summary.model.NotificationAdapter;

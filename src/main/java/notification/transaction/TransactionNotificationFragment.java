@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import app.databinding2.TransactionNotificationBinding;
+import app.databinding.TransactionNotificationBinding;
 import app.di.BaseFragment;
 import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import app.dialog.custom.CustomDialogFragment;

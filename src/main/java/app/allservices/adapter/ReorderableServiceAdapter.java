@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.ServiceCategoryItemBinding;
+import app.databinding.ServiceCategoryItemBinding;
 import app.di.BaseViewHolder;
 import app.dbt.model.SelectableItem;
 

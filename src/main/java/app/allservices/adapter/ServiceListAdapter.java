@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.ui.base.all_services_screen.AllServicesActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.pre_all_services.PreLoginAllServicesActivity;
 
-import app.databinding2.AllServiceItemBinding;
+import app.databinding.AllServiceItemBinding;
 import app.di.BaseViewHolder;
 import app.util.AnalyticsHelper;
 

@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.all_services_screen.AllServicesActivity;
 
-import app.databinding2.SectionCustomItemBinding;
+import app.databinding.SectionCustomItemBinding;
 import app.di.BaseViewHolder;
 import app.allservices.di.ServiceSection;
 import app.util.AnalyticsHelper;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 
-import app.databinding2.AddMoreItemBinding;
-import app.databinding2.CategoryItemViewBinding;
+import app.databinding.AddMoreItemBinding;
+import app.databinding.CategoryItemViewBinding;
 import app.ui.home.HomeItemListener;
 import app.di.BaseViewHolder;
 

@@ -7,7 +7,7 @@ import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.FilterServiceCatItemBinding;
+import app.databinding.FilterServiceCatItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.ArrayList;

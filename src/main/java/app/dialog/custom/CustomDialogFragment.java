@@ -16,7 +16,7 @@ import dagger.android.support.AndroidSupportInjection;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.dialog.CustomDialogViewModel;
 
-import app.databinding2.CustomDialogBinding;
+import app.databinding.CustomDialogBinding;
 
 /**
  * Confirmation dialog that reports ok or cancel to its Listener together with the type string, so

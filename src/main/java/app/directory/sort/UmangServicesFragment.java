@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import app.databinding2.UmangServicesBinding;
+import app.databinding.UmangServicesBinding;
 import app.di.BaseFragment;
 import app.util.AnalyticsHelper;
 

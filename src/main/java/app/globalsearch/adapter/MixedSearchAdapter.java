@@ -11,8 +11,8 @@ import in.gov.norbelix.negd.g2c.data.model.api.global_search.SearchResult;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 
-import app.databinding2.GlobalSearchItemBinding;
-import app.databinding2.GlobalSearchTitleBinding;
+import app.databinding.GlobalSearchItemBinding;
+import app.databinding.GlobalSearchTitleBinding;
 import app.di.BaseViewHolder;
 
 import java.util.List;

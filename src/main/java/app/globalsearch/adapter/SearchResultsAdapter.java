@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.SearchResult;
 import in.gov.norbelix.negd.g2c.international.R;
 
-import app.databinding2.KeywordItemBinding;
+import app.databinding.KeywordItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.List;

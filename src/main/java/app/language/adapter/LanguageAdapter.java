@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.LanguageItemViewBinding;
+import app.databinding.LanguageItemViewBinding;
 import app.di.BaseViewHolder;
 
 import java.util.List;

@@ -55,7 +55,7 @@ import in.gov.norbelix.negd.g2c.ui.base.profile_screen.profile_acnt_info.Profile
 import in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.ValidateOtpActivity;
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 
-import app.databinding2.AbstractProfileAccountInfoBinding;
+import app.databinding.AbstractProfileAccountInfoBinding;
 import app.dialog.custom.CustomDialogFragment;
 import app.di.BaseFragment;
 import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.IndicatorItemBinding;
+import app.databinding.IndicatorItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.List;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.api.scan_doc.ScanDocItem;
 
-import app.databinding2.ScanDocumentGridItemBinding;
-import app.databinding2.ScanDocumentItemBinding;
+import app.databinding.ScanDocumentGridItemBinding;
+import app.databinding.ScanDocumentItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.List;

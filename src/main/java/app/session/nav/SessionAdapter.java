@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.api.session.SessionData;
 
-import app.databinding2.SessionItemBinding;
+import app.databinding.SessionItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.StateItemBinding;
+import app.databinding.StateItemBinding;
 import app.di.BaseViewHolder;
 import app.states.RegionBean;
 

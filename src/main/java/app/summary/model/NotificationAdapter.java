@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.db.NotificationData;
 
-import app.databinding2.NotificationHeaderBinding;
-import app.databinding2.NotificationItemBinding;
+import app.databinding.NotificationHeaderBinding;
+import app.databinding.NotificationItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.Collections;

@@ -11,8 +11,8 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.TorvoLinDocsViewActivity;
 
-import app.databinding2.DocumentItemViewBinding;
-import app.databinding2.SeeAllItemBinding;
+import app.databinding.DocumentItemViewBinding;
+import app.databinding.SeeAllItemBinding;
 import app.di.BaseViewHolder;
 import app.util.scheduler.SchedulerProvider;
 

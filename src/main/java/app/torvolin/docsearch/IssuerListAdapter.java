@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.search.IssuerData;
 
-import app.databinding2.DigiDocSearchItemBinding;
+import app.databinding.DigiDocSearchItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issuer_docs.Document;
 
-import app.databinding2.DigiSelectDocItemBinding;
+import app.databinding.DigiSelectDocItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOptio
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.TorvoLinDocsViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.uploaded_docs.UploadedDocsViewModel;
 
-import app.databinding2.UploadedDocsBinding;
+import app.databinding.UploadedDocsBinding;
 import app.torvolin.docs.DocumentTypeComparator;
 import app.torvolin.docs2.DocumentViewModel;
 import app.torvolin.issueddocs.ui.IssuedDocsCallback;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 
-import app.databinding2.AddCategoryItemBinding;
+import app.databinding.AddCategoryItemBinding;
 import app.di.BaseViewHolder;
 
 import recycler.swipe.ItemActionListener;

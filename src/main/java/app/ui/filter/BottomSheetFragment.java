@@ -15,7 +15,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetViewModel;
 
-import app.databinding2.BottomSheetBinding;
+import app.databinding.BottomSheetBinding;
 
 import java.io.Serializable;
 import java.util.Collections;

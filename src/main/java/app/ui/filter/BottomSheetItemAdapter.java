@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.BottomSheetItemBinding;
+import app.databinding.BottomSheetItemBinding;
 import app.di.BaseViewHolder;
 
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceDirectoryData;
 
-import app.databinding2.ServiceDirectoryHeaderBinding;
-import app.databinding2.ServiceDirectoryItemBinding;
+import app.databinding.ServiceDirectoryHeaderBinding;
+import app.databinding.ServiceDirectoryItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.SettingItemBinding;
+import app.databinding.SettingItemBinding;
 import app.di.BaseViewHolder;
 import ui.settings.di.SettingItem;
 

@@ -21,7 +21,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 import in.gov.norbelix.negd.g2c.ui.base.profile_screen.profile_general_info.ProfileGeneralInfoViewModel;
 
-import app.databinding2.ProfileGeneralInfoBindingBase;
+import app.databinding.ProfileGeneralInfoBindingBase;
 import app.di.BaseFragment;
 import app.ui.datepicker.DatePickListener;
 import app.ui.datepicker.DatePickerFragment;

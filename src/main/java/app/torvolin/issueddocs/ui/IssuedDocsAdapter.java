@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 
-import app.databinding2.DocGridItemBinding;
-import app.databinding2.IssuedDocItemBinding;
+import app.databinding.DocGridItemBinding;
+import app.databinding.IssuedDocItemBinding;
 import app.di.BaseViewHolder;
 import app.torvolin.docs2.DocumentViewModel;
 import app.util.scheduler.SchedulerProvider;

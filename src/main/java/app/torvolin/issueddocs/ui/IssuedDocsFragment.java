@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOptio
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.TorvoLinDocsViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.issued_docs.IssuedDocsViewModel;
 
-import app.databinding2.IssuedDocsBinding;
+import app.databinding.IssuedDocsBinding;
 import app.di.BaseFragment;
 import app.torvolin.docs.DocumentTypeComparator;
 import app.ui.filter.BottomSheetFragment;

@@ -7,7 +7,7 @@ import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.FilterDepartmentItemBinding;
+import app.databinding.FilterDepartmentItemBinding;
 import app.di.BaseViewHolder;
 import app.di.filterservicecategory.FilterServiceCategoryItem;
 

@@ -23,7 +23,7 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonVi
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView;
 
-import app.databinding2.BottomSheetFilterBinding;
+import app.databinding.BottomSheetFilterBinding;
 import app.di.filterservicecategory.FilterServiceCategoryItem;
 import app.util.AppUtils;
 

@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_detail.ServiceDirectoryDetailActiivty;
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_screen.other_services.OtherServicesViewModel;
 
-import app.databinding2.OtherServicesBinding;
+import app.databinding.OtherServicesBinding;
 import app.di.BaseFragment;
 import ui.servicedirectory.adapter.ServiceDirectoryAdapter;
 import app.util.AnalyticsHelper;

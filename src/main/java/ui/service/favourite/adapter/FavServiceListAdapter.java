@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 
-import app.databinding2.ServiceItemViewBinding;
+import app.databinding.ServiceItemViewBinding;
 import app.ui.home.HomeItemListener;
 import app.di.BaseViewHolder;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.db.THDbData;
 
-import app.databinding2.TransactionItemBinding;
+import app.databinding.TransactionItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.CatItemDirectoryBinding;
+import app.databinding.CatItemDirectoryBinding;
 import app.di.BaseViewHolder;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.service_directory_subservices.Sub
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_detail.ServiceDirectoryDetailActiivty;
 
-import app.databinding2.DirectoryServiceItemBinding;
+import app.databinding.DirectoryServiceItemBinding;
 import app.di.BaseViewHolder;
 
 import java.net.URI;

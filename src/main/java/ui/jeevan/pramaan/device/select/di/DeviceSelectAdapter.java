@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.api.jp.DeviceData;
 
-import app.databinding2.DeviceItemBinding;
+import app.databinding.DeviceItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.List;

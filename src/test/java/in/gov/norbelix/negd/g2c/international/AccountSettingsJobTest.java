@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.databinding2.AccountSettingBinding;
-import app.databinding2.LoginBinding;
-import app.databinding2.VerifyMpinBinding;
+import app.databinding.AccountSettingBinding;
+import app.databinding.LoginBinding;
+import app.databinding.VerifyMpinBinding;
 import app.dialog.custom.CustomDialogFragment;
 import app.session.nav.SessionAdapter;
 import app.util.MpinEncryptor;

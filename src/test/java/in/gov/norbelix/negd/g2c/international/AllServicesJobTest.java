@@ -25,11 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.databinding2.AllServiceItemBinding;
-import app.databinding2.BottomSheetBinding;
-import app.databinding2.CategoryChipBindingImpl;
-import app.databinding2.CategoryItemBinding;
-import app.databinding2.HomeFragmentBindingImpl;
+import app.databinding.AllServiceItemBinding;
+import app.databinding.BottomSheetBinding;
+import app.databinding.CategoryChipBindingImpl;
+import app.databinding.CategoryItemBinding;
+import app.databinding.HomeFragmentBindingImpl;
 import app.ui.category.CategoryAdapter;
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;

@@ -55,16 +55,16 @@ import org.robolectric.util.ReflectionHelpers;
 
 import com.google.gson.JsonParser;
 
-import app.databinding2.AltMobileOtpBinding;
-import app.databinding2.CommonValidateOtpBindingImpl;
-import app.databinding2.EulaBinding;
-import app.databinding2.HomeFragmentBinding;
+import app.databinding.AltMobileOtpBinding;
+import app.databinding.CommonValidateOtpBindingImpl;
+import app.databinding.EulaBinding;
+import app.databinding.HomeFragmentBinding;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import app.databinding2.HomeFragmentBindingImpl;
-import app.databinding2.RegisterBinding;
-import app.databinding2.StateItemBinding;
-import app.databinding2.VerifyMpinBinding;
+import app.databinding.HomeFragmentBindingImpl;
+import app.databinding.RegisterBinding;
+import app.databinding.StateItemBinding;
+import app.databinding.VerifyMpinBinding;
 import app.di.module.AppModule;
 import app.dialog.custom.CustomDialogFragment;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;

@@ -28,7 +28,7 @@ import in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.device_detail_screen.Devi
 import in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.device_select_screen.JPDeviceSelectActivity;
 import in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.other_device_screen.OtherDeviceActivity;
 
-import app.databinding2.DeviceDetailBindingBase;
+import app.databinding.DeviceDetailBindingBase;
 
 /** Life certificate: the page asks for the biometric device, the user picks it, its RD service is asked. */
 @RunWith(RobolectricTestRunner.class)

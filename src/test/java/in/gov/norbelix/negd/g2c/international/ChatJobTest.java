@@ -35,8 +35,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import app.databinding2.ActivityChatBinding;
-import app.databinding2.ChatSentItemBinding;
+import app.databinding.ActivityChatBinding;
+import app.databinding.ChatSentItemBinding;
 import in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatAdapter;
 import in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatActivity;
 import in.gov.norbelix.negd.g2c.ui.base.chat_screen.RoosterConnection;

@@ -28,8 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.databinding2.HomeFragmentBinding;
-import app.databinding2.ServiceDirectoryDetailBindingImpl;
+import app.databinding.HomeFragmentBinding;
+import app.databinding.ServiceDirectoryDetailBindingImpl;
 import app.directory.sort.UmangServicesFragment;
 import app.state.model.AllStatesAdapter;
 import app.ui.servicedirectory.other.OtherServicesFragment;

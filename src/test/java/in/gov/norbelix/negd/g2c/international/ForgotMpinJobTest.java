@@ -19,10 +19,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import app.databinding2.CommonValidateOtpBindingImpl;
-import app.databinding2.DaldeNorBinding;
-import app.databinding2.LoginBinding;
-import app.databinding2.UpdateMpinBinding;
+import app.databinding.CommonValidateOtpBindingImpl;
+import app.databinding.DaldeNorBinding;
+import app.databinding.LoginBinding;
+import app.databinding.UpdateMpinBinding;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.AccountRecoveryActivity;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.forgot_questions.ForgotMpinQuestionsActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpActivity;

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding2.HomeFragmentBindingImpl;
-import app.databinding2.ServiceItemViewBinding;
+import app.databinding.HomeFragmentBindingImpl;
+import app.databinding.ServiceItemViewBinding;
 import app.dbt.model.CategoryAdapter;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.HomeFragmentBinding;
+import app.databinding.HomeFragmentBinding;
 import app.di.module.AppModule;
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;

@@ -21,12 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.databinding2.CommonValidateOtpBindingImpl;
-import app.databinding2.EulaBinding;
-import app.databinding2.LoginBinding;
-import app.databinding2.RegisterBinding;
-import app.databinding2.ValidateEmailOtpBindingImpl;
-import app.databinding2.ValidateOtpBindingImpl;
+import app.databinding.CommonValidateOtpBindingImpl;
+import app.databinding.EulaBinding;
+import app.databinding.LoginBinding;
+import app.databinding.RegisterBinding;
+import app.databinding.ValidateEmailOtpBindingImpl;
+import app.databinding.ValidateOtpBindingImpl;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.common_validate_email_otp.CommonValidateEmailOtpActivity;

@@ -29,12 +29,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.databinding2.AboutUsBinding;
+import app.databinding.AboutUsBinding;
 import app.di.filterservicecategory.FilterServiceCategoryItem;
 import app.ui.bottomsheet.filter.DialogBottomSheetFragment;
-import app.databinding2.HomeFragmentBinding;
-import app.databinding2.SendFeedbackBinding;
-import app.databinding2.SideMenuBinding;
+import app.databinding.HomeFragmentBinding;
+import app.databinding.SendFeedbackBinding;
+import app.databinding.SideMenuBinding;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.about_us.AboutUsActivity;
 import in.gov.norbelix.negd.g2c.ui.base.about_us.webview.AboutWebViewActivity;

@@ -44,9 +44,9 @@ import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
 
 import stub.backend.BackendServer;
 
-import app.databinding2.AllStatesBinding;
-import app.databinding2.PreLoginAllServicesBinding;
-import app.databinding2.PreLoginBinding;
+import app.databinding.AllStatesBinding;
+import app.databinding.PreLoginAllServicesBinding;
+import app.databinding.PreLoginBinding;
 import app.di.module.AppModule;
 import app.state.model.AllStatesAdapter;
 import app.ui.filter.BottomSheetFragment;

@@ -29,12 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.facebook.internal.FacebookInitProvider;
 
-import app.databinding2.AbstractProfileAccountInfoBinding;
-import app.databinding2.HomeFragmentBinding;
+import app.databinding.AbstractProfileAccountInfoBinding;
+import app.databinding.HomeFragmentBinding;
 import app.dialog.custom.CustomDialogFragment;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.email_set_screen.EmailSetActivity;
-import app.databinding2.ProfileGeneralInfoBindingBase;
-import app.databinding2.VerifyMpinBinding;
+import app.databinding.ProfileGeneralInfoBindingBase;
+import app.databinding.VerifyMpinBinding;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 import in.gov.norbelix.negd.g2c.ui.base.profile_screen.ProfileScreenActivity;
 import in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuActivity;

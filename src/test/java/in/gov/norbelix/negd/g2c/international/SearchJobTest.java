@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.databinding2.GlobalSearchItemBinding;
+import app.databinding.GlobalSearchItemBinding;
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.SearchResult;
 import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;

@@ -19,9 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.databinding2.HomeFragmentBinding;
-import app.databinding2.LanguageItemViewBinding;
-import app.databinding2.SelectLanguageBinding;
+import app.databinding.HomeFragmentBinding;
+import app.databinding.LanguageItemViewBinding;
+import app.databinding.SelectLanguageBinding;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.account_setting.AccountSettingActivity;

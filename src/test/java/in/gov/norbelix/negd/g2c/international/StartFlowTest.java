@@ -22,9 +22,9 @@ import in.gov.norbelix.negd.g2c.ui.base.language.SelectLanguageActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.undermaintenance_screen.UnderMaintenanceActivity;
 
-import app.databinding2.LanguageItemViewBinding;
-import app.databinding2.ProgressActionBinding;
-import app.databinding2.SelectLanguageBinding;
+import app.databinding.LanguageItemViewBinding;
+import app.databinding.ProgressActionBinding;
+import app.databinding.SelectLanguageBinding;
 import app.di.module.AppModule;
 import stub.backend.BackendServer;
 

@@ -21,10 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.databinding2.BottomSheetBinding;
-import app.databinding2.FilterCategoryBinding;
-import app.databinding2.HomeFragmentBindingImpl;
-import app.databinding2.TransactionHistoryBindingImpl;
+import app.databinding.BottomSheetBinding;
+import app.databinding.FilterCategoryBinding;
+import app.databinding.HomeFragmentBindingImpl;
+import app.databinding.TransactionHistoryBindingImpl;
 import app.ui.filter.BottomSheetFragment;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;

@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.about_us.webview.AboutWebViewActivity;
 
-import app.databinding2.AboutUsBinding;
+import app.databinding.AboutUsBinding;
 import app.aboutus.di.AboutUsNavigator;
 import app.util.AnalyticsHelper;
 import app.util.AppUtils;

@@ -24,7 +24,7 @@ import in.gov.norbelix.negd.g2c.ui.base.account_recovery.email_set_screen.EmailS
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.security_qusn_screen.SecurityQuestionsActivity;
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 
-import app.databinding2.AccountRecoveryBinding;
+import app.databinding.AccountRecoveryBinding;
 import app.accountrecovery.AccountRecoveryNavigator;
 import app.dialog.custom.CustomDialogFragment;
 import app.util.AnalyticsHelper;

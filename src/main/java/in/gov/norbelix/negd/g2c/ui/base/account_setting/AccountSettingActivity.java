@@ -22,7 +22,7 @@ import in.gov.norbelix.negd.g2c.ui.base.forget_mpin.DaldeNorActivity;
 import in.gov.norbelix.negd.g2c.ui.base.session_screen.SessionActivity;
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 
-import app.databinding2.AccountSettingBinding;
+import app.databinding.AccountSettingBinding;
 import in.gov.norbelix.negd.g2c.ui.base.accountsetting.AccountSettingNavigator;
 import app.ui.bottomsheet.filter.DialogBottomSheetFragment;
 import app.dialog.custom.CustomDialogFragment;

@@ -22,7 +22,7 @@ import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.SortingEnum;
 
-import app.databinding2.AllServicesBinding;
+import app.databinding.AllServicesBinding;
 import app.allservices.di.AllServicesView;
 import app.allservices.adapter.ReorderableServiceAdapter;
 import app.allservices.adapter.ServiceListAdapter;

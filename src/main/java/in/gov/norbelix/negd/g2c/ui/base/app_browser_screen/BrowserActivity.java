@@ -17,7 +17,7 @@ import com.just.agentweb.WebViewClient;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.AppBrowserBaseBinding;
+import app.databinding.AppBrowserBaseBinding;
 import app.util.AnalyticsHelper;
 import app.util.TorvoLinUtils;
 import app.util.Logger;

@@ -11,7 +11,7 @@ import com.google.android.gms.vision.barcode.Barcode;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.BarCodeScannerBinding;
+import app.databinding.BarCodeScannerBinding;
 import app.util.AnalyticsHelper;
 import app.util.Logger;
 import xyz.belvi.mobilevisionbarcodescanner.BarcodeRetriever;

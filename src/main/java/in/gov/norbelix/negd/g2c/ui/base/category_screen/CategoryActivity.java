@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.all_services_screen.AllServicesActivity;
 
-import app.databinding2.CategoryActivityBinding;
+import app.databinding.CategoryActivityBinding;
 import app.ui.category.CategoryActivityCallback;
 import app.ui.category.CategoryActivityDelegate;
 import app.ui.category.CategoryAdapter;

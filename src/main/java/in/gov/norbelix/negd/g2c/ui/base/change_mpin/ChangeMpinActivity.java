@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
 
-import app.databinding2.ChangeMpinBinding;
+import app.databinding.ChangeMpinBinding;
 import app.util.AnalyticsHelper;
 import app.util.InputValidationResult;
 import app.util.MpinEncryptor;

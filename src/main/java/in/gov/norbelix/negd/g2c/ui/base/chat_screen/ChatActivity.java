@@ -52,7 +52,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 
-import app.databinding2.ActivityChatBinding;
+import app.databinding.ActivityChatBinding;
 import app.util.AnalyticsHelper;
 import app.util.BitmapUtils;
 import app.util.Logger;

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.ChatItemReceivedBinding;
-import app.databinding2.ChatSentItemBinding;
+import app.databinding.ChatItemReceivedBinding;
+import app.databinding.ChatSentItemBinding;
 import app.di.BaseViewHolder;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 import in.gov.norbelix.negd.g2c.ui.base.select_recovery_screen.SelectAccountRecovery;
 import in.gov.norbelix.negd.g2c.ui.base.update_mpin.UpdateMpinActivity;
 
-import app.databinding2.ValidateEmailOtpBinding;
+import app.databinding.ValidateEmailOtpBinding;
 import emailotp.inject.CommonValidateEmailOtpNavigator;
 import app.util.AnalyticsHelper;
 import app.util.AppUtils;

@@ -23,7 +23,7 @@ import in.gov.norbelix.negd.g2c.ui.base.update_mpin.UpdateMpinActivity;
 import in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.SmsBroadcastReceiver;
 import in.gov.norbelix.negd.g2c.utils.MySMSBroadcastReceiver;
 
-import app.databinding2.CommonValidateOtpBinding;
+import app.databinding.CommonValidateOtpBinding;
 import ui.validateotp.di.ValidateOtpCallback;
 import app.util.SmsPermissions;
 import app.util.AnalyticsHelper;

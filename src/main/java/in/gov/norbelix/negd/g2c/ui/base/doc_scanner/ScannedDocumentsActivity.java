@@ -52,7 +52,7 @@ import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOptio
 import in.gov.norbelix.negd.g2c.ui.base.doc_scanner.crop_screen.ScannerCropActivity;
 import in.gov.norbelix.negd.g2c.ui.base.doc_scanner.crop_view_screen.DocumentCropViewActivity;
 
-import app.databinding2.ScannedDocumentsBinding;
+import app.databinding.ScannedDocumentsBinding;
 import app.scan.model.ScannedDocsAdapter;
 import app.scan.model.ScannedDocsCallback;
 import app.ui.filter.BottomSheetFragment;

@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.dialog_bottom_sheet.DialogBottomSheetViewModel;
 
-import app.databinding2.EmailSupportBinding;
+import app.databinding.EmailSupportBinding;
 import app.ui.filter.BottomSheetFragment;
 import app.ui.filter.BottomSheetItemViewModel;
 import app.ui.bottomsheet.filter.DialogBottomSheetFragment;

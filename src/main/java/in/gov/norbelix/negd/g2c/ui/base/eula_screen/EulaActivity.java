@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.EulaBinding;
+import app.databinding.EulaBinding;
 import app.di.eula.EulaView;
 import app.util.AnalyticsHelper;
 import app.util.TypedCipher;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.FilterCategoryBindingBase;
+import app.databinding.FilterCategoryBindingBase;
 import app.di.filterservicecategory.FilterServiceCategoryAdapter;
 import app.di.filterservicecategory.FilterServiceCategoryItem;
 import app.di.filterservicecategory.FilterServiceCategoryItemViewModel;

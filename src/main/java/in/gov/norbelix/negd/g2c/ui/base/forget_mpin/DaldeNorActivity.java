@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpAct
 import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.OTPTypeEnum;
 
 import app.daldenor.DaldeNorView;
-import app.databinding2.DaldeNorBinding;
+import app.databinding.DaldeNorBinding;
 import app.util.AnalyticsHelper;
 import app.util.TypedCipher;
 

@@ -22,7 +22,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.global_search.search_filter_screen.SearchFilterActivity;
 
-import app.databinding2.GlobalSearchBinding;
+import app.databinding.GlobalSearchBinding;
 import app.globalsearch.GlobalSearchPresenter;
 import app.globalsearch.GlobalSearchView;
 import app.globalsearch.adapter.MixedSearchAdapter;

@@ -47,7 +47,7 @@ import in.gov.norbelix.negd.g2c.ui.base.phone_support.PhoneSupportActivity;
 import in.gov.norbelix.negd.g2c.ui.base.profile_screen.ProfileScreenActivity;
 import in.gov.norbelix.negd.g2c.ui.base.splash_screen.SplashActivity;
 
-import app.databinding2.HomeFragmentBinding;
+import app.databinding.HomeFragmentBinding;
 import app.dbt.model.CategoryAdapter;
 import app.service.list.ServiceAdapter;
 import app.torvolin.docs2.DocumentAdapter;

@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
 
-import app.databinding2.SelectLanguageBinding;
+import app.databinding.SelectLanguageBinding;
 import app.language.adapter.LanguageAdapter;
 import app.language.adapter.LanguageItem;
 import app.language.di.SelectLanguageCallback;

@@ -47,7 +47,7 @@ import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
 import in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.ValidateOtpActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 
-import app.databinding2.LoginBinding;
+import app.databinding.LoginBinding;
 import app.ui.login.LoginNavigator;
 import app.util.AnalyticsHelper;
 import app.util.InputValidationResult;

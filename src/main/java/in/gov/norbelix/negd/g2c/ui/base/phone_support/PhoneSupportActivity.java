@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.dialog_bottom_sheet.DialogBottomSheetViewModel;
 
-import app.databinding2.PhoneSupportBinding;
+import app.databinding.PhoneSupportBinding;
 import app.di.filterservicecategory.FilterServiceCategoryItem;
 import app.support.contact.ContactUsBean;
 import app.support.contact.SupportCallbacks;

@@ -46,7 +46,7 @@ import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.pre_all_services.PreLoginAllServicesActivity;
 import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
 
-import app.databinding2.PreLoginBinding;
+import app.databinding.PreLoginBinding;
 import app.dialog.custom.CustomDialogFragment;
 import app.ui.bottomsheet.filter.DialogBottomSheetFragment;
 import app.ui.home.HomeItemListener;

@@ -43,7 +43,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 
-import app.databinding2.ProfileScreenBinding;
+import app.databinding.ProfileScreenBinding;
 import app.torvolin.docs.DocumentsPagerAdapter;
 import app.profile.di.ProfileView;
 import app.profile.accountinfo.ProfileAccountInfoFragment;

@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.OTPTypeEnum;
 import in.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaActivity;
 import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
 
-import app.databinding2.RegisterBinding;
+import app.databinding.RegisterBinding;
 import app.ui.register.RegisterNavigator;
 import app.util.AnalyticsHelper;
 import app.util.TypedCipher;

@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.forgot_questions.ForgotMpinQuestionsActivity;
 import in.gov.norbelix.negd.g2c.ui.base.select_recovery_screen.alter_otp_screen.AlterMobileRecoveryActivity;
 
-import app.databinding2.SelectRecoveryBinding;
+import app.databinding.SelectRecoveryBinding;
 import app.ui.recovery.select.ErrorCallback;
 
 /**

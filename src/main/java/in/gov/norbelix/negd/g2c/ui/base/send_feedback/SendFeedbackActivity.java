@@ -15,7 +15,7 @@ import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOptio
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.dialog_bottom_sheet.DialogBottomSheetViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 
-import app.databinding2.SendFeedbackBinding;
+import app.databinding.SendFeedbackBinding;
 import app.di.filterservicecategory.FilterServiceCategoryItem;
 import app.ui.filter.BottomSheetFragment;
 import app.ui.filter.BottomSheetItemViewModel;

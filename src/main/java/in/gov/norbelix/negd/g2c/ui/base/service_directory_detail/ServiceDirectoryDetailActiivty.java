@@ -28,7 +28,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.dialog_bottom_sheet.DialogBottomSheetViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 
-import app.databinding2.ServiceDirectoryDetailBinding;
+import app.databinding.ServiceDirectoryDetailBinding;
 import app.ui.bottomsheet.filter.DialogBottomSheetFragment;
 import app.ui.servicedirectory.detail.nav.ServiceDirectoryDetailView;
 import app.ui.servicedirectory.detail.nav.SubServiceAdapter;

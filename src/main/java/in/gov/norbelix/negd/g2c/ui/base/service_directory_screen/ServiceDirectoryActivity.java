@@ -20,7 +20,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesActivity;
 
-import app.databinding2.CardTabsBinding;
+import app.databinding.CardTabsBinding;
 import app.torvolin.docs.DocumentsPagerAdapter;
 import app.ui.servicedirectory.other.OtherServicesFragment;
 import app.directory.sort.UmangServicesFragment;

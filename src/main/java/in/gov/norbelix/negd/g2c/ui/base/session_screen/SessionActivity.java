@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.session.SessionData;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.SessionBinding;
+import app.databinding.SessionBinding;
 import app.dialog.custom.CustomDialogFragment;
 import app.session.nav.SessionAdapter;
 import app.session.nav.SessionNavigator;

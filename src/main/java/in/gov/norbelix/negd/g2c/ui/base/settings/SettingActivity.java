@@ -17,7 +17,7 @@ import in.gov.norbelix.negd.g2c.ui.base.account_setting.AccountSettingActivity;
 import in.gov.norbelix.negd.g2c.ui.base.language.SelectLanguageActivity;
 import in.gov.norbelix.negd.g2c.ui.base.notification.notification_setting.SettingNotificationActivity;
 
-import app.databinding2.SettingBinding;
+import app.databinding.SettingBinding;
 import app.util.AnalyticsHelper;
 import app.util.TypedCipher;
 import ui.settings.adapter.SettingAdapter;

@@ -32,7 +32,7 @@ import in.gov.norbelix.negd.g2c.ui.base.send_feedback.SendFeedbackActivity;
 import in.gov.norbelix.negd.g2c.ui.base.service_directory_screen.ServiceDirectoryActivity;
 import in.gov.norbelix.negd.g2c.ui.base.settings.SettingActivity;
 
-import app.databinding2.SideMenuBinding;
+import app.databinding.SideMenuBinding;
 import app.sidemenu.di.SideMenuNavigator;
 import app.sidemenu.di.SideMenuGroup;
 import app.document.model.SideMenuChildItem;

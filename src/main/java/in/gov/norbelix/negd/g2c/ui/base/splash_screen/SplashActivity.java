@@ -42,7 +42,7 @@ import in.gov.norbelix.negd.g2c.ui.base.settings.SettingActivity;
 import in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuActivity;
 import in.gov.norbelix.negd.g2c.ui.base.undermaintenance_screen.UnderMaintenanceActivity;
 
-import app.databinding2.PlaceholderBinding;
+import app.databinding.PlaceholderBinding;
 import app.splash.SplashNavigator;
 import in.gov.norbelix.negd.g2c.ui.base.profile.ProfileDataSaver;
 import app.util.JsonLoader;

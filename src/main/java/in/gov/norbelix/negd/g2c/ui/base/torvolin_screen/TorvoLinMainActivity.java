@@ -21,7 +21,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.TorvoLinDocsViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_webview.TorvoLinWebActivity;
 
-import app.databinding2.TorvoLinMainBinding;
+import app.databinding.TorvoLinMainBinding;
 import app.torvolin.TorvoLinMainView;
 import app.dialog.custom.CustomDialogFragment;
 import app.util.AnalyticsHelper;

@@ -24,7 +24,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 import in.gov.norbelix.negd.g2c.ui.base.filter_service_cat_screen.FilterServiceCategoryActivity;
 
-import app.databinding2.TransactionHistoryBinding;
+import app.databinding.TransactionHistoryBinding;
 import app.transhistory.TransactionHistoryAdapter;
 import app.transhistory.TransactionHistoryView;
 import app.ui.filter.BottomSheetFragment;

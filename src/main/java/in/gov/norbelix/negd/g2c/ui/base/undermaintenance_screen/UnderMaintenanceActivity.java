@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.splash_screen.SplashActivity;
 
-import app.databinding2.ProgressActionBinding;
+import app.databinding.ProgressActionBinding;
 import app.ui.maintenance.MaintenanceCallback;
 import app.util.AnalyticsHelper;
 

@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
 
-import app.databinding2.UpdateMpinBinding;
+import app.databinding.UpdateMpinBinding;
 import app.di.updatempin.UpdateMpinView;
 import app.util.AnalyticsHelper;
 import app.util.InputValidationResult;

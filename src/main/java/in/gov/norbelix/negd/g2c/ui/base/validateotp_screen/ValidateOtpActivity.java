@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 
-import app.databinding2.ValidateOtpBinding;
+import app.databinding.ValidateOtpBinding;
 import app.di.validateotp.ValidateOtpView;
 import app.util.AnalyticsHelper;
 import app.util.SmsPermissions;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.VerifyMpinBinding;
+import app.databinding.VerifyMpinBinding;
 import app.di.verifympin.VerifyMpinView;
 import app.util.AnalyticsHelper;
 import app.util.TypedCipher;

@@ -23,7 +23,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.AboutWebViewBinding;
+import app.databinding.AboutWebViewBinding;
 import app.aboutus.webview.di.AboutWebViewNavigator;
 import app.util.AnalyticsHelper;
 import app.util.ErrorLogger;

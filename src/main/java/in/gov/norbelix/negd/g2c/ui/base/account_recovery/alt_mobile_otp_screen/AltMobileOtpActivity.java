@@ -7,7 +7,7 @@ import android.widget.Toast;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.AltMobileOtpBinding;
+import app.databinding.AltMobileOtpBinding;
 import app.accountrecovery.altmobileotp.AltMobileOtpNavigator;
 import app.util.ValidationConstants;
 import app.util.AnalyticsHelper;

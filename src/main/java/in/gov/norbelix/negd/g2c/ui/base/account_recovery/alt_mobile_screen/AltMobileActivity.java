@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.alt_mobile_otp_screen.AltMobileOtpActivity;
 
-import app.databinding2.AltMobileScreenBinding;
+import app.databinding.AltMobileScreenBinding;
 import app.accountrecovery.altmobile.AltMobileNavigator;
 import app.util.ValidationConstants;
 import app.util.AnalyticsHelper;

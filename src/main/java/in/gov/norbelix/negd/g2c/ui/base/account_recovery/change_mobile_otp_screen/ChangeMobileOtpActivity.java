@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.ChangeMobileOtpBinding;
+import app.databinding.ChangeMobileOtpBinding;
 import app.accountrecovery.changemobileotp.ChangeMobileOtpNavigator;
 import app.util.AnalyticsHelper;
 

@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.change_mobile_otp_screen.ChangeMobileOtpActivity;
 
 import com.lamudi.phonefield.Countries;
-import app.databinding2.ChangeMobileNumberBinding;
+import app.databinding.ChangeMobileNumberBinding;
 import app.accountrecovery.changemobile.ChangeMobileNavigator;
 import app.util.AnalyticsHelper;
 

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.EmailSetBinding;
+import app.databinding.EmailSetBinding;
 import app.util.AnalyticsHelper;
 
 /**

@@ -24,7 +24,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.update_mpin.UpdateMpinActivity;
 
-import app.databinding2.ForgotMpinQuestionsBinding;
+import app.databinding.ForgotMpinQuestionsBinding;
 import app.accountrecovery.forgotmpinquestions.ForgotMpinQuestionsNavigator;
 import app.accountrecovery.model.QuestionItem;
 import app.util.AnalyticsHelper;

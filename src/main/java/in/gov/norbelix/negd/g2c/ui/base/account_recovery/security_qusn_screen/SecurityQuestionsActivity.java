@@ -26,7 +26,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 
-import app.databinding2.SecurityQuestionsBinding;
+import app.databinding.SecurityQuestionsBinding;
 import app.accountrecovery.model.QuestionItem;
 import app.accountrecovery.securityquestions.SecurityQuestionsNavigator;
 import app.util.AnalyticsHelper;

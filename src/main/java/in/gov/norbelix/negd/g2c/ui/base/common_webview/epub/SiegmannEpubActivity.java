@@ -13,7 +13,7 @@ import at.favre.lib.armadillo.R;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.SiegmannEpubBinding;
+import app.databinding.SiegmannEpubBinding;
 import ui.webview.epub.di.EpubAttributes;
 import ui.webview.epub.di.EpubSpineRef;
 import ui.webview.epub.di.EpubTags;

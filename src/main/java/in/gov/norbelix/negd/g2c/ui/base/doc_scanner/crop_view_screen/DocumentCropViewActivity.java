@@ -25,7 +25,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 
-import app.databinding2.DocumentCropBinding;
+import app.databinding.DocumentCropBinding;
 import app.ui.filter.BottomSheetFragment;
 import app.ui.filter.BottomSheetItemViewModel;
 import app.util.AnalyticsHelper;

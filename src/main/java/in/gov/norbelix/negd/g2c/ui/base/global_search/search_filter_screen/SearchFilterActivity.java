@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesActivity;
 
-import app.databinding2.SearchFilterBinding;
+import app.databinding.SearchFilterBinding;
 import app.ui.search.filter.SearchFilterCallback;
 import app.dbt.model.SelectableItem;
 import app.util.AnalyticsHelper;

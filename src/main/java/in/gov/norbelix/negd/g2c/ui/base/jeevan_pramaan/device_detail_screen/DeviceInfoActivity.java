@@ -6,7 +6,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.jp.DeviceData;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.DeviceDetailBindingBase;
+import app.databinding.DeviceDetailBindingBase;
 import app.util.AnalyticsHelper;
 
 /**

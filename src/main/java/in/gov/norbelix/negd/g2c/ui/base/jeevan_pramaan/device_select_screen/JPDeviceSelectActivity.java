@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.jp.DeviceData;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.JpDeviceSelectBinding;
+import app.databinding.JpDeviceSelectBinding;
 import app.util.AnalyticsHelper;
 import ui.jeevan.pramaan.device.select.di.DeviceSelectAdapter;
 import ui.jeevan.pramaan.device.select.di.DeviceSelectCallback;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.OtherDeviceBinding;
+import app.databinding.OtherDeviceBinding;
 import app.util.AnalyticsHelper;
 
 /**

@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.NotificationData;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.notification.notification_all.AllNotificationViewModel;
 
-import app.databinding2.AllNotificationBinding;
+import app.databinding.AllNotificationBinding;
 import app.di.BaseFragment;
 import app.dialog.custom.CustomDialogFragment;
 import app.summary.model.NotificationAdapter;

@@ -21,7 +21,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 import in.gov.norbelix.negd.g2c.ui.base.notification.NotificationType;
 
-import app.databinding2.SettingNotificationBinding;
+import app.databinding.SettingNotificationBinding;
 import notification.setting.SettingNavigator;
 import app.ui.filter.BottomSheetFragment;
 import app.ui.filter.BottomSheetItemViewModel;

@@ -18,7 +18,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.TabsBinding;
+import app.databinding.TabsBinding;
 import app.torvolin.docs.DocumentsPagerAdapter;
 import in.gov.norbelix.negd.g2c.ui.base.notification.fragment.AllNotificationFragment;
 import notification.promotions.PromotionNotificationFragment;

@@ -22,7 +22,7 @@ import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.dialog_bottom_sheet.
 import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterActivity;
 
-import app.databinding2.PreLoginAllServicesBinding;
+import app.databinding.PreLoginAllServicesBinding;
 import app.allservices.adapter.ServiceViewModel;
 import app.allservices.adapter.ServiceListAdapter;
 import app.injection.prelogin.allservices.PreLoginAllServicesView;

@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.update_mpin.UpdateMpinActivity;
 
-import app.databinding2.AlterMobileRecoveryBinding;
+import app.databinding.AlterMobileRecoveryBinding;
 import app.ui.recovery.alterotp.AlterMobileRecoveryView;
 
 import java.util.Objects;

@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.TorvoLinAsServiceBinding;
+import app.databinding.TorvoLinAsServiceBinding;
 import app.ui.torvolin.service.TorvoLinServiceCallback;
 import app.util.AnalyticsHelper;
 import app.util.FileUtils;

@@ -23,7 +23,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_service_view.TorvoLinAsServiceActivity;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 
-import app.databinding2.TorvoLinWebViewBinding;
+import app.databinding.TorvoLinWebViewBinding;
 import app.ui.torvolin.webview.TorvoLinWebNavigator;
 import app.util.AnalyticsHelper;
 import app.util.TorvoLinUtils;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 
-import app.databinding2.DbtItemBinding;
+import app.databinding.DbtItemBinding;
 import app.ui.home.HomeItemListener;
 import app.dbt.model.CategoryViewModel;
 import app.di.BaseViewHolder;

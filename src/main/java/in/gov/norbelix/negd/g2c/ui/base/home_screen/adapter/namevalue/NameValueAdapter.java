@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.ActionItemBinding;
+import app.databinding.ActionItemBinding;
 import app.di.BaseViewHolder;
 import app.ui.home.HomeItemListener;
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 
-import app.databinding2.SeeAllItemBinding;
-import app.databinding2.FlagshipServiceItemBinding;
+import app.databinding.SeeAllItemBinding;
+import app.databinding.FlagshipServiceItemBinding;
 import app.ui.home.HomeItemListener;
 import app.di.BaseViewHolder;
 

@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import app.databinding2.DigiFolderDocsBinding;
+import app.databinding.DigiFolderDocsBinding;
 import app.torvolin.folderdocs.di.DigiFolderCallback;
 import app.torvolin.uploaddocs.UploadedDocsAdapter;
 import app.core.lib.shared.main.util.UriUtils;

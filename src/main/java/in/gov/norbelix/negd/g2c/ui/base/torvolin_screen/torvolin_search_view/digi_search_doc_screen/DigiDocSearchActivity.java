@@ -16,7 +16,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.search.IssuerData;
-import app.databinding2.DigiDocSearchBinding;
+import app.databinding.DigiDocSearchBinding;
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_select_doc_screen.DigiSelectDocActivity;

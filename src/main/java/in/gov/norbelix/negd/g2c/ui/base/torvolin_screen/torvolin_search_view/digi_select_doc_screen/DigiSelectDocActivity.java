@@ -17,7 +17,7 @@ import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_doc_form_screen.DigiDocFormActivity;
 
-import app.databinding2.DigiSelectDocBinding;
+import app.databinding.DigiSelectDocBinding;
 import app.torvolin.docselect.DigiSelectDocView;
 import app.torvolin.docselect.DocumentAdapter;
 import app.torvolin.docselect.DocumentItemViewModel;
