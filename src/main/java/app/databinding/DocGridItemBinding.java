@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.torvolin.docs2.DocumentViewModel;
+import app.torvolin.docs.DocumentViewModel;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 import in.gov.norbelix.negd.g2c.international.R;
 

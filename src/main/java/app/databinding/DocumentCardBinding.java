@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.torvolin.docs2.DocumentViewModel;
+import app.torvolin.docs.DocumentViewModel;
 import app.ui.listeners.ClickListenerAdapter;
 import app.util.BindingAdapters;
 import com.devzone.fillprogresslayout.FillProgressLayout;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.torvolin.docs2.DocumentViewModel;
+import app.torvolin.docs.DocumentViewModel;
 import com.devzone.fillprogresslayout.FillProgressLayout;
 
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.torvolin.docs2.DocumentViewModel;
+import app.torvolin.docs.DocumentViewModel;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 import in.gov.norbelix.negd.g2c.international.R;
 

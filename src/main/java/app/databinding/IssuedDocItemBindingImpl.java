@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.devzone.fillprogresslayout.FillProgressLayout;
 
-import app.torvolin.docs2.DocumentViewModel;
+import app.torvolin.docs.DocumentViewModel;
 import app.ui.listeners.ClickListenerAdapter;
 import app.util.BindingAdapters;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;

@@ -742,7 +742,7 @@ public final class BindingAdapters {
     public static void setDocumentItems(RecyclerView recyclerView, List<DocumentData> items) {
         // The name is fully qualified because the imported DocumentAdapter is a different class,
         // used by digi_issuer_docs_adapter.
-        app.torvolin.docs2.DocumentAdapter adapter = (app.torvolin.docs2.DocumentAdapter) recyclerView.getAdapter();
+        app.torvolin.docs.DocumentAdapter adapter = (app.torvolin.docs.DocumentAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.clearDocuments();
             adapter.addDocuments(items);

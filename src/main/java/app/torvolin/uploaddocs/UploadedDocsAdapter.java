@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 
 import app.databinding.DocGridItemBinding;
 import app.databinding.IssuedDocItemBinding;
-import app.torvolin.docs2.DocumentViewModel;
+import app.torvolin.docs.DocumentViewModel;
 import app.di.BaseViewHolder;
 import app.util.scheduler.SchedulerProvider;
 

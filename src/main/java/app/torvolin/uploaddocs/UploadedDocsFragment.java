@@ -19,7 +19,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.uploa
 
 import app.databinding.UploadedDocsBinding;
 import app.torvolin.docs.DocumentTypeComparator;
-import app.torvolin.docs2.DocumentViewModel;
+import app.torvolin.docs.DocumentViewModel;
 import app.torvolin.issueddocs.ui.IssuedDocsCallback;
 import app.di.BaseFragment;
 import app.ui.filter.BottomSheetFragment;

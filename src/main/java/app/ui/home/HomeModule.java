@@ -5,7 +5,7 @@ import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeViewModel;
 
 import app.dbt.model.CategoryAdapter;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.categorysimple.CategorySimpleAdapter;
-import app.torvolin.docs2.DocumentAdapter;
+import app.torvolin.docs.DocumentAdapter;
 import ui.service.favourite.adapter.FavServiceListAdapter;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.adapter.namevalue.NameValueAdapter;
 import app.service.list.ServiceAdapter;

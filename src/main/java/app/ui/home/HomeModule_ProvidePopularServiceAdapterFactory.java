@@ -3,7 +3,7 @@ package app.ui.home;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.torvolin.docs2.DocumentAdapter;
+import app.torvolin.docs.DocumentAdapter;
 
 public final class HomeModule_ProvidePopularServiceAdapterFactory implements Factory<DocumentAdapter> {
   private final HomeModule module;

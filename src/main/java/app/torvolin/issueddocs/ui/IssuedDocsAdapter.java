@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 import app.databinding.DocGridItemBinding;
 import app.databinding.IssuedDocItemBinding;
 import app.di.BaseViewHolder;
-import app.torvolin.docs2.DocumentViewModel;
+import app.torvolin.docs.DocumentViewModel;
 import app.util.scheduler.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 

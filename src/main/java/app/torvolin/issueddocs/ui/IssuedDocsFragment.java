@@ -21,7 +21,7 @@ import app.di.BaseFragment;
 import app.torvolin.docs.DocumentTypeComparator;
 import app.ui.filter.BottomSheetFragment;
 import app.ui.filter.BottomSheetItemViewModel;
-import app.torvolin.docs2.DocumentViewModel;
+import app.torvolin.docs.DocumentViewModel;
 import app.util.AnalyticsHelper;
 import app.util.Logger;
 import app.util.SpaceItemDecoration;

@@ -50,7 +50,7 @@ import in.gov.norbelix.negd.g2c.ui.base.splash_screen.SplashActivity;
 import app.databinding.HomeFragmentBinding;
 import app.dbt.model.CategoryAdapter;
 import app.service.list.ServiceAdapter;
-import app.torvolin.docs2.DocumentAdapter;
+import app.torvolin.docs.DocumentAdapter;
 import app.ui.home.HomeItemListener;
 import app.ui.home.HomeView;
 import app.util.AnalyticsHelper;

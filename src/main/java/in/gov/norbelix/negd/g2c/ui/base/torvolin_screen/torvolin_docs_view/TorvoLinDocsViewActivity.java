@@ -28,7 +28,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainActivity;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_search_doc_screen.DigiDocSearchActivity;
 
 import app.databinding.TabbedScreenBinding;
-import app.torvolin.docs2.DocumentViewModel;
+import app.torvolin.docs.DocumentViewModel;
 import app.torvolin.docs.TorvoLinDocsView;
 import app.torvolin.docs.DocumentsPagerAdapter;
 import app.torvolin.issueddocs.ui.IssuedDocsFragment;

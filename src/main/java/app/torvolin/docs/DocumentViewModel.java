@@ -1,4 +1,4 @@
-package app.torvolin.docs2;
+package app.torvolin.docs;
 
 import android.Manifest;
 import android.app.Activity;

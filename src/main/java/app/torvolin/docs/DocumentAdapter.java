@@ -1,4 +1,4 @@
-package app.torvolin.docs2;
+package app.torvolin.docs;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
