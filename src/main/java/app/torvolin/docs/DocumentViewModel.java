@@ -26,7 +26,6 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.folde
 
 import app.util.AnalyticsHelper;
 import app.util.FileUtils;
-import app.util.FileUtils2;
 import app.util.HeaderHelper;
 import app.util.Logger;
 import app.util.MpinEncryptor;
@@ -78,7 +77,7 @@ public class DocumentViewModel {
         visible = new ObservableField<>(true);
         mimeText = new ObservableField<>(document.getMime().length() > 0 ? document.getMime() : "doc");
         // A non-empty size must parse as a number, or Double.parseDouble throws.
-        sizeText = new ObservableField<>(document.getSize().length() > 0 ? FileUtils2.formatFileSize(Double.parseDouble(document.getSize())) : "");
+        sizeText = new ObservableField<>(document.getSize().length() > 0 ? FileUtils.formatFileSize(Double.parseDouble(document.getSize())) : "");
         issuerText = new ObservableField<>(document.getIssuer().length() > 0 ? document.getIssuer() : getMimeLabel(document.getMime()));
         // Type "I" dates use formatDate. All other types use formatIsoDate.
         dateText = new ObservableField<>(document.getDocumentType().equals("I") ? FileUtils.formatDate(document.getDate()) : FileUtils.formatIsoDate(document.getDate()));
@@ -245,7 +244,7 @@ public class DocumentViewModel {
                                                 callback.onDocumentSelected(DocumentViewModel.this.document);
                                             }
                                             else {
-                                                FileUtils2.openFile(context, destinationFile);
+                                                FileUtils.openFile(context, destinationFile);
                                                 Toast.makeText(context, R.string.download_success, Toast.LENGTH_LONG).show();
                                             }
                                         } catch (IOException e) {
@@ -342,7 +341,7 @@ public class DocumentViewModel {
                     }
                     else {
                         File file = FileUtils.getDocumentFile(document.getUri(), document.getMime(), dataManager.getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""), context);
-                        FileUtils2.openFile(context, file);
+                        FileUtils.openFile(context, file);
                     }
 
                 } catch (IOException e) {

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import app.util.FileUtils2;
+import app.util.FileUtils;
 import app.util.Logger;
 
 import java.io.File;
@@ -52,7 +52,7 @@ public final class UriUtils {
         if (dataPath != null && new File(dataPath).canRead()) {
             return dataPath;
         }
-        File copy = FileUtils2.getFileFromUri(context, uri);
+        File copy = FileUtils.getFileFromUri(context, uri);
         return copy == null ? null : copy.getAbsolutePath();
     }
 

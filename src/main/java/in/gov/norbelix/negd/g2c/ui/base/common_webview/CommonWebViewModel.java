@@ -73,7 +73,6 @@ import app.util.AnalyticsHelper;
 import app.util.AppUtils;
 import app.util.BitmapUtils;
 import app.util.FileUtils;
-import app.util.FileUtils2;
 import app.util.JsonLoader;
 import app.util.Logger;
 import app.util.MpinEncryptor;
@@ -568,7 +567,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                     }));
         } else {
             try {
-                FileUtils2.openFile(activity, file);
+                FileUtils.openFile(activity, file);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2348,7 +2347,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                                         .setMaxHeight(h)
                                         .setQuality(60)
                                         .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath());
-                                File myActualImage = FileUtils2.getFileFromUri(activity, resultUri);
+                                File myActualImage = FileUtils.getFileFromUri(activity, resultUri);
                                 File compressedImage = compressor.compressToFile(myActualImage);
                                 byte[] bytes = new byte[0];
                                 int size = (int) compressedImage.length();
@@ -2388,8 +2387,8 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                                         .setMaxHeight(213)
                                         .setQuality(60)
                                         .setDestinationDirectoryPath(dir.getAbsolutePath());
-                                File actualImage = FileUtils2.getFileFromUri(activity, resultUri);
-                                File myActualImage = FileUtils2.getFileFromUri(activity, resultUri);
+                                File actualImage = FileUtils.getFileFromUri(activity, resultUri);
+                                File myActualImage = FileUtils.getFileFromUri(activity, resultUri);
                                 File compressedImage = compressor.compressToFile(myActualImage);
                                 byte[] bytes = new byte[0];
                                 int size = (int) compressedImage.length();

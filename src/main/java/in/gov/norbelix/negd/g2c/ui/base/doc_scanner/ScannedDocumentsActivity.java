@@ -59,7 +59,7 @@ import app.ui.filter.BottomSheetFragment;
 import app.ui.filter.BottomSheetItemViewModel.BottomSheetItemListener;
 import app.util.AnalyticsHelper;
 import app.util.BitmapUtils;
-import app.util.FileUtils2;
+import app.util.FileUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -638,7 +638,7 @@ public class ScannedDocumentsActivity extends BaseActivity<ScannedDocumentsBindi
     @Override
     public void onItemClicked(ScanDocItem item) {
         try {
-            FileUtils2.openFile(this, item.getFile());
+            FileUtils.openFile(this, item.getFile());
             AnalyticsHelper.trackEvent(this, "umang_scanner", null, "scanner", "document_opened", "scanner_action");
         } catch (IOException e) {
             e.printStackTrace();

@@ -21,7 +21,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import app.scan.model.ScannedDocsCallback;
 import app.util.scheduler.SchedulerProvider;
 import app.util.AnalyticsHelper;
-import app.util.FileUtils2;
+import app.util.FileUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -120,7 +120,7 @@ public class ScannedDocumentsViewModel extends BaseViewModel<ScannedDocsCallback
                                     imageType="image";
                             }
                         }
-                        String size = FileUtils2.formatFileSize(aFile.length());
+                        String size = FileUtils.formatFileSize(aFile.length());
 
                         ScanDocItem scanDocItem = new ScanDocItem();
                         scanDocItem.setName(name);

@@ -20,7 +20,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.torvolin.TorvoLinMainView;
 import app.util.AnalyticsHelper;
-import app.util.FileUtils2;
+import app.util.FileUtils;
 import app.util.JsonLoader;
 import app.util.Logger;
 
@@ -77,7 +77,7 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinMainView> {
      * file exists for the user.
      */
     private void handleTorvoLinIssuedDocsResponse(IssuedDocResponse mCommonResponse) {
-        ArrayList<String> List = FileUtils2.getDownloadedFiles(context, getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
+        ArrayList<String> List = FileUtils.getDownloadedFiles(context, getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
         if (mCommonResponse.getmRc().equalsIgnoreCase("DGL0000")) {
             for (int i = 0; i < mCommonResponse.getmPd().getmDocumentDataList().size(); i++) {
                 mCommonResponse.getmPd().getmDocumentDataList().get(i).setDocumentType("I");

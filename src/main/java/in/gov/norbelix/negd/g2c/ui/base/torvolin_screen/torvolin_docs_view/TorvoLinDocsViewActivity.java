@@ -35,7 +35,6 @@ import app.torvolin.issueddocs.ui.IssuedDocsFragment;
 import app.torvolin.uploaddocs.UploadedDocsFragment;
 import app.util.AnalyticsHelper;
 import app.util.FileUtils;
-import app.util.FileUtils2;
 import app.util.Logger;
 import app.util.MpinEncryptor;
 import app.core.lib.shared.main.util.UriUtils;
@@ -427,7 +426,7 @@ public class TorvoLinDocsViewActivity extends BaseActivity<TabbedScreenBinding, 
             finish();
         }else if("base64".equalsIgnoreCase(intentValue)){
             ArrayList<String> downloadedFilesList =
-                    FileUtils2.listFilesInFolder(TorvoLinDocsViewActivity.this,
+                    FileUtils.listFilesInFolder(TorvoLinDocsViewActivity.this,
                             viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
             if (downloadedFilesList.size()>0) {
 

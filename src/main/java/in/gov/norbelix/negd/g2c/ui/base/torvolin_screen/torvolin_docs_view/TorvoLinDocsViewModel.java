@@ -26,7 +26,7 @@ import app.util.JsonLoader;
 import app.util.scheduler.SchedulerProvider;
 import app.util.Logger;
 import app.util.AnalyticsHelper;
-import app.util.FileUtils2;
+import app.util.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -238,7 +238,7 @@ public class TorvoLinDocsViewModel extends BaseViewModel<TorvoLinDocsView> imple
         if (getDataManager().getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "").equalsIgnoreCase("Y")) {
             // The local file list is read once, before the request, and used for every returned
             // document.
-            ArrayList<String> downloadedFilesList = FileUtils2.listFilesInFolder(this.context,
+            ArrayList<String> downloadedFilesList = FileUtils.listFilesInFolder(this.context,
                     getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
 
             UploadedDocsRequest uploadedDocsRequest = new UploadedDocsRequest();

@@ -12,7 +12,6 @@ import app.databinding.TorvoLinAsServiceBinding;
 import app.ui.torvolin.service.TorvoLinServiceCallback;
 import app.util.AnalyticsHelper;
 import app.util.FileUtils;
-import app.util.FileUtils2;
 
 import java.io.IOException;
 
@@ -106,7 +105,7 @@ public class TorvoLinAsServiceActivity extends BaseActivity<TorvoLinAsServiceBin
             try {
                 // The file location is rebuilt from the uri, mime type and stored user id rather
                 // than taken from the saved local path.
-                FileUtils2.openFile(this, FileUtils.getDocumentFile(
+                FileUtils.openFile(this, FileUtils.getDocumentFile(
                         document.getUri(), document.getMime(),
                         viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""), this));
             } catch (IOException e) {

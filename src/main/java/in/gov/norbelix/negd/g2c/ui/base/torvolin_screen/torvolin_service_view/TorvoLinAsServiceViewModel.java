@@ -26,7 +26,6 @@ import app.util.Logger;
 import app.util.AnalyticsHelper;
 import app.util.MpinEncryptor;
 import app.util.FileUtils;
-import app.util.FileUtils2;
 import app.util.HeaderHelper;
 
 import java.io.File;
@@ -215,7 +214,7 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
                                     @Override
                                     public void run() {
                                         try {
-                                            FileUtils2.openFile(context, file);
+                                            FileUtils.openFile(context, file);
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                             AnalyticsHelper.showToast(context, context.getString(R.string.erro_download_file));
@@ -261,7 +260,7 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinServiceCal
         // needs write-storage permission.
         if (document.isDownloaded)
             try {
-                FileUtils2.openFile(activity, new File(document.getLocalFilePath()));
+                FileUtils.openFile(activity, new File(document.getLocalFilePath()));
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ import app.util.JsonLoader;
 import app.util.Logger;
 import app.util.AnalyticsHelper;
 import app.util.HeaderHelper;
-import app.util.FileUtils2;
+import app.util.FileUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -218,7 +218,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
 
     public void doGetTorvolinIssuedDocs() {
         if (getDataManager().getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "").equalsIgnoreCase("Y")) {
-            ArrayList downloadedFileList = FileUtils2.getDownloadedFiles(context, getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
+            ArrayList downloadedFileList = FileUtils.getDownloadedFiles(context, getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
             IssuedDocRequest mIssuedDocRequest = new IssuedDocRequest();
             mIssuedDocRequest.init(context, getDataManager());
             getCompositeDisposable().add(getDataManager().doGetTorvoLinIssuedDocs(mIssuedDocRequest).doOnSuccess((Consumer<String>) response -> {

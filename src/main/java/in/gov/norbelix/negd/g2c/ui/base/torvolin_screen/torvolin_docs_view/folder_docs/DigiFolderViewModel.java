@@ -25,7 +25,7 @@ import app.torvolin.folderdocs.di.DigiFolderCallback;
 import app.util.JsonLoader;
 import app.util.scheduler.SchedulerProvider;
 import app.util.AnalyticsHelper;
-import app.util.FileUtils2;
+import app.util.FileUtils;
 import app.util.Logger;
 
 import java.io.File;
@@ -89,7 +89,7 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderCallback> imple
     public void getUploadedDirDocs(String folderId) {
         // Local file names for the current user id are read once, before the request, and used to
         // flag which entries are already downloaded.
-        ArrayList<String> chosenFiles = FileUtils2.getDownloadedFileNames(context, getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID,""));
+        ArrayList<String> chosenFiles = FileUtils.getDownloadedFileNames(context, getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID,""));
         UploadedDocsRequest uploadedDocsRequest = new UploadedDocsRequest();
         uploadedDocsRequest.init(context, getDataManager());
         // The tracker is the current time in milliseconds, so each request carries a new value.

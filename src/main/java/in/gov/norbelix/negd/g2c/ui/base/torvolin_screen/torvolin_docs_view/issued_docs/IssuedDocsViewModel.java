@@ -20,7 +20,7 @@ import app.util.JsonLoader;
 import app.util.scheduler.SchedulerProvider;
 import app.util.Logger;
 import app.util.AnalyticsHelper;
-import app.util.FileUtils2;
+import app.util.FileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class IssuedDocsViewModel extends BaseViewModel<IssuedDocsCallback> {
         if (getDataManager().getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "").equalsIgnoreCase("Y")) {
             // Names of files already on the device for this user. They are used to mark each
             // returned document as downloaded.
-            ArrayList<String> downloadList=FileUtils2.getDownloadedFileNames(context,  getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
+            ArrayList<String> downloadList=FileUtils.getDownloadedFileNames(context,  getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
             IssuedDocRequest iReq = new IssuedDocRequest();
             iReq.init(context, getDataManager());
             getCompositeDisposable().add(getDataManager().doGetTorvoLinIssuedDocs(iReq).doOnSuccess(args -> {

@@ -22,7 +22,7 @@ import app.torvolin.issueddocs.ui.IssuedDocsCallback;
 import app.util.JsonLoader;
 import app.util.scheduler.SchedulerProvider;
 import app.util.Logger;
-import app.util.FileUtils2;
+import app.util.FileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class UploadedDocsViewModel extends BaseViewModel<IssuedDocsCallback> {
 
     public void doRefreshUploadedDocs(Context context) {
         if (getDataManager().getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "").equalsIgnoreCase("Y")) {
-            ArrayList<String> downloadList=FileUtils2.getDownloadedFileNames(context,  getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
+            ArrayList<String> downloadList=FileUtils.getDownloadedFileNames(context,  getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, ""));
             UploadedDocsRequest uReq = new UploadedDocsRequest();
             uReq.init(context, getDataManager());
             // The tracker is the current time in milliseconds, as a decimal string.
