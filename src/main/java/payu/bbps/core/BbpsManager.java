@@ -19,7 +19,7 @@ import app.bbps.model.TransactionModel;
 import app.bbps.sdk.service.AuthApiClient;
 import app.bbps.service.BillService;
 import app.bbps.service.BillerService;
-import app.bbps.service.BillerService2;
+import app.bbps.service.BillerServicePayu;
 import app.bbps.service.CategoryCache;
 import app.bbps.service.ComplaintService;
 
@@ -50,7 +50,7 @@ public class BbpsManager {
     public AuthApiClient apiClient;
     public BillService billService;
     public BillerService billerService;
-    public BillerService2 billerService2;
+    public BillerServicePayu billerServicePayu;
     public ComplaintService complaintService;
 
     public final CategoryCache categoryCache = new CategoryCache();
@@ -82,7 +82,7 @@ public class BbpsManager {
         apiClient = null;
         billService = null;
         billerService = null;
-        billerService2 = null;
+        billerServicePayu = null;
         complaintService = null;
     }
 
@@ -133,11 +133,11 @@ public class BbpsManager {
         return billerService;
     }
 
-    public BillerService2 getBillerService2() {
-        if (billerService2 == null) {
-            billerService2 = new BillerService2(context, getApiClient());
+    public BillerServicePayu getBillerServicePayu() {
+        if (billerServicePayu == null) {
+            billerServicePayu = new BillerServicePayu(context, getApiClient());
         }
-        return billerService2;
+        return billerServicePayu;
     }
 
     public ComplaintService getComplaintService() {
@@ -187,7 +187,7 @@ public class BbpsManager {
         }
 
         public Observable<BillerModel> fetchBiller(String billerId) {
-            return getBillerService2().fetchBiller(billerId);
+            return getBillerServicePayu().fetchBiller(billerId);
         }
 
         public Observable<ArrayList<BillerModel>> fetchBillers(CategoryModelPayu category, String location) {
@@ -241,17 +241,17 @@ public class BbpsManager {
     }
 
     /**
-     * The payments made on this device, kept by BillerService2.
+     * The payments made on this device, kept by BillerServicePayu.
      */
     public final class ParamApi {
 
         public ArrayList<BillPayment> getPayments(String userId) {
-            return getBillerService2().getTransactionsForUser(userId);
+            return getBillerServicePayu().getTransactionsForUser(userId);
         }
 
         /** Keeps a completed payment; one with a refId already kept is not added again. */
         public void savePayment(BillPayment payment) {
-            getBillerService2().saveTransaction(payment);
+            getBillerServicePayu().saveTransaction(payment);
         }
     }
 

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 web service
  */
 
-public class BillerService2 {
+public class BillerServicePayu {
 
     /**
      * Fetches billers and bill payments, and keeps saved transactions under the "transactions"
@@ -40,7 +40,7 @@ public class BillerService2 {
     public String tag = "BillerServicePayu";
     public PrefsStore prefs;
 
-    public BillerService2(Context context, AuthApiClient apiClient) {
+    public BillerServicePayu(Context context, AuthApiClient apiClient) {
         this.prefs = new PrefsStore(context);
         this.apiClient = apiClient;
     }
