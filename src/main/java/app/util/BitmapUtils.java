@@ -160,7 +160,7 @@ public final class BitmapUtils {
         ExifInterface ei;
 
         try {
-            if (Build.VERSION.SDK_INT > 23 || !"file".equals(imageUri.getScheme()))
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M || !"file".equals(imageUri.getScheme()))
                 ei = new ExifInterface(input);
             else
                 ei = new ExifInterface(imageUri.getPath());

@@ -143,7 +143,7 @@ public class BillerServicePayu {
         ArrayList<BillPayment> transactions = new ArrayList<>();
         Set<String> transactionList = null;
         Set<String> transIDs = null;
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             transIDs = new ArraySet<>();
         } else {
             transIDs = new HashSet<>();
@@ -202,7 +202,7 @@ public class BillerServicePayu {
                 Set<String> transactionInfo = null;
                 // A fresh set is built rather than adding to lastTransactions, so the set returned
                 // by preferences is left unmodified.
-                if (Build.VERSION.SDK_INT >= 23) transactionInfo = new ArraySet<>();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) transactionInfo = new ArraySet<>();
                 else transactionInfo = new HashSet<>();
                 transactionInfo.add(transaction.toString());
                 transactionInfo.addAll(lastTransactions);
@@ -210,7 +210,7 @@ public class BillerServicePayu {
             }
         } else {
             Set<String> transactionInfo = null;
-            if (Build.VERSION.SDK_INT >= 23) transactionInfo = new ArraySet<>();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) transactionInfo = new ArraySet<>();
             else transactionInfo = new HashSet<>();
             transactionInfo.add(transaction.toString());
             prefs.saveStringSet("transactions",transactionInfo);

@@ -330,7 +330,7 @@ public class ComplaintService {
      */
     public Set<String> getComplaintsForUser(String userID){
         Set<String> complaints = null;
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             complaints = new ArraySet<>();
         }
 

@@ -1,5 +1,6 @@
 package app.profile.accountinfo;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -737,9 +738,9 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                     handleGoogleSignIn(signInTask);
                     break;
                 case 1021:
-                    // -1 is Activity.RESULT_OK. The "action" extra must be present, because it is
-                    // compared without a null check.
-                    if (resultCode == -1) {
+                    // The "action" extra must be present, because it is compared without a null
+                    // check.
+                    if (resultCode == Activity.RESULT_OK) {
                         if (data.getStringExtra("action").equalsIgnoreCase("verifyMpin")) {
                             // When both extras are set, the alternate number wins and the email is
                             // not applied.

@@ -94,8 +94,7 @@ public class OtherServicesFragment extends BaseFragment<OtherServicesBinding, Ot
     @Override
     public void onServiceClick(String serviceId) {
         Intent intent = new Intent(getActivity(), ServiceDirectoryDetailActiivty.class);
-        // FLAG_ACTIVITY_SINGLE_TOP
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("service_id", serviceId);
         // Both flags are passed as strings, not booleans.
         intent.putExtra("from_other", "true");

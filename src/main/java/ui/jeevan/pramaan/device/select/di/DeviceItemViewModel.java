@@ -45,7 +45,7 @@ public class DeviceItemViewModel {
             // arrive with the same code.
             intent.putExtra("successCallback", ((JPDeviceSelectActivity) context).getIntent().getStringExtra("successCallback"));
             intent.putExtra("failureCallback", ((JPDeviceSelectActivity) context).getIntent().getStringExtra("failureCallback"));
-            ((JPDeviceSelectActivity) context).startActivityForResult(intent, 100);
+            ((JPDeviceSelectActivity) context).startActivityForResult(intent, JPDeviceSelectActivity.REQUEST_DEVICE);
         } else {
             Intent intent = new Intent(context, DeviceInfoActivity.class);
             // Sends the device this model was built from, not the deviceData argument. DeviceData
@@ -53,7 +53,7 @@ public class DeviceItemViewModel {
             intent.putExtra("bioDevice", device);
             intent.putExtra("successCallback", ((JPDeviceSelectActivity) context).getIntent().getStringExtra("successCallback"));
             intent.putExtra("failureCallback", ((JPDeviceSelectActivity) context).getIntent().getStringExtra("failureCallback"));
-            ((JPDeviceSelectActivity) context).startActivityForResult(intent, 100);
+            ((JPDeviceSelectActivity) context).startActivityForResult(intent, JPDeviceSelectActivity.REQUEST_DEVICE);
         }
     }
 }

@@ -254,8 +254,7 @@ public class AccountRecoveryActivity extends BaseActivity<AccountRecoveryBinding
             switch (requestCode) {
                 // result of the security question, alternate mobile and email screens
                 case 1021:
-                    // -1 is Activity.RESULT_OK.
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         String action = data.getStringExtra("action");
                         if (action.equalsIgnoreCase("refresh")) {
                             if (isNetworkConnected())

@@ -286,7 +286,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
     }
 
     public void senVideoSuccessToWeb(final String result) {
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             try {
                 webView.evaluateJavascript(CommonInterface.m4agriVideoSuccessCallback + "('" + result.replaceAll("\\s+", "") + "')", null);
             } catch (Exception e) {
@@ -312,7 +312,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
     }
 
     public void sendAudioSuccessToWeb(final String result) {
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript(CommonInterface.m4agriAudioSuccessCallback + "(\"" + result.replaceAll("\\s+", "") + "\")", null);
         } else {
             webView.loadUrl("javascript:" + CommonInterface.m4agriAudioSuccessCallback + "(\"" + result.replaceAll("\\s+", "") + "\")");
@@ -886,7 +886,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                     byte[] bytes = new byte[imageStream.available()];
                     imageStream.read(bytes);
                     String encodedImage = Base64.encodeToString(bytes, Base64.DEFAULT);
-                    if (Build.VERSION.SDK_INT <= 19) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                         webView.loadUrl("javascript:" + CommonWebViewActivity.successCallback + "('data:application/pdf;base64," + encodedImage.replaceAll("\\s+", "") + "')");
                     } else {
                         try {
@@ -1541,7 +1541,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
     }
 
     private int sizeOf(Bitmap data) {
-        if (Build.VERSION.SDK_INT < 12) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR1) {
             return data.getRowBytes() * data.getHeight();
         }
         return data.getByteCount();
@@ -2226,7 +2226,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                         int size = sizeOf(bitmapBuffer);
                         String encodedImage = BitmapUtils.encodeToBase64(bitmapBuffer) + "#" + size;
 
-                        if (Build.VERSION.SDK_INT <= 19) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                             webView.loadUrl("javascript:" + CommonInterface.m4agriImageSuccessCallback + "(\"" + encodedImage.replaceAll("\\s+", "") + "\")");
                         } else {
                             try {
@@ -2262,7 +2262,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                             Bitmap bitmapBuffer = BitmapFactory.decodeStream(new ByteArrayInputStream(stream.toByteArray()));
                             int size = sizeOf(bitmapBuffer);
                             String encodedImage = BitmapUtils.encodeToBase64(bitmapBuffer) + "#" + size + ",";
-                            if (Build.VERSION.SDK_INT > 19) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                                 try {
                                     String trimmedImage = encodedImage.substring(0, encodedImage.length() - 1);
                                     webView.evaluateJavascript(CommonInterface.m4agriImageSuccessCallback + "('" + trimmedImage.replaceAll("\\s+", "") + "')", null);
@@ -2290,7 +2290,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                                     int size = sizeOf(bitmapBuffer);
                                     encodedImages = encodedImages + BitmapUtils.encodeToBase64(bitmapBuffer) + "#" + size + ",";
                                 }
-                                if (Build.VERSION.SDK_INT > 19) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                                     try {
                                         String trimmedImages = encodedImages.substring(0, encodedImages.length() - 1);
                                         webView.evaluateJavascript(CommonInterface.m4agriImageSuccessCallback + "('" + trimmedImages.replaceAll("\\s+", "") + "')", null);

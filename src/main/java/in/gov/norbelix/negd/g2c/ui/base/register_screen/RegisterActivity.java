@@ -325,9 +325,9 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. An "agree" extra from the EULA screen (202) ticks the box.
-        // isEulaAccepted then toasts if the box is still unchecked.
-        if (resultCode == -1) {
+        // An "agree" extra from the EULA screen (202) ticks the box. isEulaAccepted then toasts if
+        // the box is still unchecked.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 202) {
                 boolean isCheck = data.getBooleanExtra("agree", false);
                 if (isCheck) {

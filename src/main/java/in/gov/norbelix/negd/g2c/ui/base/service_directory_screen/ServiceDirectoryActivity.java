@@ -126,7 +126,7 @@ public class ServiceDirectoryActivity extends BaseActivity<CardTabsBinding, Serv
 
     public final void searchCurrentFragment(String data) {
         // tag under which the pager adapter holds the fragment of the current page
-        Fragment uploadFragment = getSupportFragmentManager().findFragmentByTag("android:switcher:2131363083:" + binding.viewPager.getCurrentItem());
+        Fragment uploadFragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_docs + ":" + binding.viewPager.getCurrentItem());
         // An OtherServicesFragment receives the query as well; when no fragment is found the
         // query is ignored.
         if (uploadFragment instanceof UmangServicesFragment) {
@@ -143,7 +143,7 @@ public class ServiceDirectoryActivity extends BaseActivity<CardTabsBinding, Serv
      */
     public final void filterServices(String state) {
 
-        Fragment uploadFragment = getSupportFragmentManager().findFragmentByTag("android:switcher:2131363083:" + binding.viewPager.getCurrentItem());
+        Fragment uploadFragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_docs + ":" + binding.viewPager.getCurrentItem());
         if (uploadFragment instanceof UmangServicesFragment) {
             ((UmangServicesFragment) uploadFragment).onStateChanged(state);
         }
