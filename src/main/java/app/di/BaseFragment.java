@@ -67,7 +67,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, (int) this.getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, this.getLayoutId(), container, false);
         rootView = binding.getRoot();
         return rootView;
     }

@@ -62,7 +62,7 @@ public class AppModule {
     public AppDatabase provideAppDatabase(String dbName, Context context) {
         RoomDatabase.Builder<AppDatabase> builder = androidx.room.Room.databaseBuilder(context, AppDatabase.class, dbName);
         builder.allowMainThreadQueries();
-        return (AppDatabase) builder.build();
+        return builder.build();
     }
 
     public ApiHeader.PublicApiHeader providePublicApiHeader(String apiKey,

@@ -146,7 +146,7 @@ public class DocumentViewModel {
 
         // Set before the request is sent so the row shows as busy right away.
         downloading.set(true);
-        Rx2ANRequest.PostRequestBuilder request1 = (Rx2ANRequest.PostRequestBuilder) Rx2AndroidNetworking.post("https://api.portal.example/modsapi/torvolinNew/ws1/doc")
+        Rx2ANRequest.PostRequestBuilder request1 = Rx2AndroidNetworking.post("https://api.portal.example/modsapi/torvolinNew/ws1/doc")
                 .addBodyParameter(request);
 
         request1.addHeaders("Content-Type", "application/x-www-form-urlencoded");

@@ -99,7 +99,7 @@ public class ServiceDirectoryAdapter extends RecyclerView.Adapter<BaseViewHolder
 
         @Override
         public void onBind(int position) {
-            final ServiceDirectoryData serviceDirectoryData = (ServiceDirectoryData) filteredData.get(position);
+            final ServiceDirectoryData serviceDirectoryData = filteredData.get(position);
             this.viewModel = new ServiceLogoViewModel(serviceDirectoryData);
             this.binding.setItem(this.viewModel);
             // A new listener is set on every bind, tied to this row's entry; a null listener at
@@ -127,7 +127,7 @@ public class ServiceDirectoryAdapter extends RecyclerView.Adapter<BaseViewHolder
 
         @Override
         public void onBind(int position) {
-            ServiceDirectoryData serviceDirectoryData = (ServiceDirectoryData) filteredData.get(position);
+            ServiceDirectoryData serviceDirectoryData = filteredData.get(position);
             // Only the first row gets selected false; every later header gets true.
             if (position == 0) {
                 this.viewModel = new ServiceItemViewModel(serviceDirectoryData.getServiceName(), Boolean.valueOf(false));

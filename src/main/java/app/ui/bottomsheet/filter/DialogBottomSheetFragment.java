@@ -182,7 +182,7 @@ public class DialogBottomSheetFragment extends BottomSheetDialogFragment impleme
                 // The value returned by AppUtils.setRatingImage becomes the bar's starting rating.
                 ratingBar.setRating(AppUtils.setRatingImage(smileyImageView, selectedPosition));
 
-                ratingBar.setOnRatingBarChangeListener((ratingBar1, v, b) -> AppUtils.setRatingImage((AppCompatImageView) smileyImageView, v));
+                ratingBar.setOnRatingBarChangeListener((ratingBar1, v, b) -> AppUtils.setRatingImage(smileyImageView, v));
 
                 CustomButtonView submitbtn = rootView.findViewById(R.id.submitbtn);
                 // The "view" argument is read at click time. The listener gets the rating and an

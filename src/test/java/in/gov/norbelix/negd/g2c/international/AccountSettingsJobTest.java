@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding.AccountSettingBinding;
 import app.databinding.LoginBinding;
-import app.databinding.VerifyMpinBinding;
 import app.dialog.custom.CustomDialogFragment;
 import app.session.nav.SessionAdapter;
 import app.util.MpinEncryptor;
@@ -116,8 +115,8 @@ public class AccountSettingsJobTest {
         // Delete account: at the MPIN gate the old MPIN is now wrong and keeps it from running.
         binding.privacyLayout.performClick();
         VerifyMpinActivity gate = confirmDelete(account);
-        ((VerifyMpinBinding) gate.getViewDataBinding()).passcodeView.setText(MPIN);
-        ((VerifyMpinBinding) gate.getViewDataBinding()).submitButton.mButtonView.performClick();
+        gate.getViewDataBinding().passcodeView.setText(MPIN);
+        gate.getViewDataBinding().submitButton.mButtonView.performClick();
         runner.runUntil(a -> false, 2_000);
         assertFalse(gate.isFinishing());
         assertNotNull(backend.state().findUser(MOBILE));
@@ -126,8 +125,8 @@ public class AccountSettingsJobTest {
         // With the new MPIN the stand-in removes the user and the app is back at PreLogin.
         binding.privacyLayout.performClick();
         VerifyMpinActivity gate2 = confirmDelete(account);
-        ((VerifyMpinBinding) gate2.getViewDataBinding()).passcodeView.setText(NEW_MPIN);
-        ((VerifyMpinBinding) gate2.getViewDataBinding()).submitButton.mButtonView.performClick();
+        gate2.getViewDataBinding().passcodeView.setText(NEW_MPIN);
+        gate2.getViewDataBinding().submitButton.mButtonView.performClick();
         runner.runUntil(a -> gate2.isFinishing(), WAIT);
         runner.deliverResult(account, gate2);
         runner.runUntilShown(PreLoginActivity.class, WAIT);

@@ -57,14 +57,11 @@ import com.google.gson.JsonParser;
 
 import app.databinding.AltMobileOtpBinding;
 import app.databinding.CommonValidateOtpBindingImpl;
-import app.databinding.EulaBinding;
-import app.databinding.HomeFragmentBinding;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.databinding.HomeFragmentBindingImpl;
 import app.databinding.RegisterBinding;
 import app.databinding.StateItemBinding;
-import app.databinding.VerifyMpinBinding;
 import app.di.module.AppModule;
 import app.dialog.custom.CustomDialogFragment;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -282,7 +279,7 @@ public final class AppRunner {
         form.phoneInput.getEditText().setText(mobile);
         form.footerText.performClick();
         EulaActivity eula = (EulaActivity) runUntilShown(EulaActivity.class, WAIT);
-        ((EulaBinding) eula.getViewDataBinding()).acceptButton.mButtonView.performClick();
+        eula.getViewDataBinding().acceptButton.mButtonView.performClick();
         deliverResult(register, eula);
         form.submitButton.mButtonView.performClick();
         CommonValidateOtpActivity otpScreen = (CommonValidateOtpActivity) runUntilShown(CommonValidateOtpActivity.class, WAIT);
@@ -311,7 +308,7 @@ public final class AppRunner {
 
     /** Side menu > settings > account settings row. */
     public AccountSettingActivity openAccountSettings(HomeActivity home) {
-        ((HomeFragmentBinding) home.getViewDataBinding()).headerView.profileImage.performClick();
+        home.getViewDataBinding().headerView.profileImage.performClick();
         SideMenuActivity menu = (SideMenuActivity) runUntil(a -> a instanceof SideMenuActivity && !a.isFinishing(), WAIT);
         ExpandableListView list = menu.binding.menuList;
         layOut(list);
@@ -359,8 +356,8 @@ public final class AppRunner {
     /** The MPIN gate that the caller opened: the MPIN, submit, and its result back to the caller. */
     public VerifyMpinActivity passMpinGate(Activity caller, String mpin) {
         VerifyMpinActivity gate = (VerifyMpinActivity) runUntil(a -> a instanceof VerifyMpinActivity && !a.isFinishing(), WAIT);
-        ((VerifyMpinBinding) gate.getViewDataBinding()).passcodeView.setText(mpin);
-        ((VerifyMpinBinding) gate.getViewDataBinding()).submitButton.mButtonView.performClick();
+        gate.getViewDataBinding().passcodeView.setText(mpin);
+        gate.getViewDataBinding().submitButton.mButtonView.performClick();
         runUntil(a -> gate.isFinishing(), WAIT);
         deliverResult(caller, gate);
         ShadowLooper.idleMainLooper();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.databinding.HomeFragmentBinding;
 import app.databinding.ServiceDirectoryDetailBindingImpl;
 import app.directory.sort.UmangServicesFragment;
 import app.state.model.AllStatesAdapter;
@@ -61,7 +59,7 @@ public class DirectoryJobTest {
         HomeActivity home = runner.registerAndReachHome(MOBILE, "1357");
 
         // Home's header -> side menu -> the service directory (group 1).
-        ((HomeFragmentBinding) home.getViewDataBinding()).headerView.profileImage.performClick();
+        home.getViewDataBinding().headerView.profileImage.performClick();
         SideMenuActivity menu = (SideMenuActivity) runner.runUntilShown(SideMenuActivity.class, WAIT);
         ExpandableListView list = menu.binding.menuList;
         int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(1));

@@ -62,7 +62,7 @@ public class ForgotMpinJobTest {
 
         // Login's "forgot MPIN", the registered mobile, the OTP that the stand-in sent.
         LoginActivity login = runner.loginFromPreLogin(preLogin);
-        ((LoginBinding) login.getViewDataBinding()).daldeNorText.performClick();
+        login.getViewDataBinding().daldeNorText.performClick();
         DaldeNorActivity forgot = (DaldeNorActivity) runner.runUntilShown(DaldeNorActivity.class, WAIT);
         DaldeNorBinding forgotForm = forgot.getViewDataBinding();
         forgotForm.phoneInput.getEditText().setText(MOBILE);
@@ -142,7 +142,7 @@ public class ForgotMpinJobTest {
     /** Login's "forgot MPIN", the registered mobile and its OTP, up to the recovery options. */
     private SelectAccountRecovery recoveryOptions(LoginActivity login) throws Exception {
         int shown = runner.started.size();
-        ((LoginBinding) login.getViewDataBinding()).daldeNorText.performClick();
+        login.getViewDataBinding().daldeNorText.performClick();
         DaldeNorActivity forgot = (DaldeNorActivity) runner.runUntil(a -> a instanceof DaldeNorActivity && runner.started.size() > shown, WAIT);
         forgot.getViewDataBinding().phoneInput.getEditText().setText(MOBILE);
         forgot.getViewDataBinding().submitButton.mButtonView.performClick();

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.CommonValidateOtpBindingImpl;
-import app.databinding.EulaBinding;
 import app.databinding.LoginBinding;
 import app.databinding.RegisterBinding;
 import app.databinding.ValidateEmailOtpBindingImpl;
@@ -141,7 +140,7 @@ public class LoginJobTest {
         mobileForm.phoneInput.getEditText().setText("9123456780");
         mobileForm.footerText.performClick();
         EulaActivity terms = (EulaActivity) runner.runUntilShown(EulaActivity.class, WAIT);
-        ((EulaBinding) terms.getViewDataBinding()).acceptButton.mButtonView.performClick();
+        terms.getViewDataBinding().acceptButton.mButtonView.performClick();
         runner.deliverResult(mobileRegister, terms);
         mobileForm.submitButton.mButtonView.performClick();
         CommonValidateOtpActivity otpCheck = (CommonValidateOtpActivity) runner.runUntilShown(CommonValidateOtpActivity.class, WAIT);
@@ -177,7 +176,7 @@ public class LoginJobTest {
         emailForm.mobileInput.setEditText("a@b.in");
         emailForm.footerText.performClick();
         EulaActivity eula = (EulaActivity) runner.runUntilShown(EulaActivity.class, WAIT);
-        ((EulaBinding) eula.getViewDataBinding()).acceptButton.mButtonView.performClick();
+        eula.getViewDataBinding().acceptButton.mButtonView.performClick();
         runner.deliverResult(register, eula);
         emailForm.submitButton.mButtonView.performClick();
         CommonValidateEmailOtpActivity emailOtp = (CommonValidateEmailOtpActivity) runner.runUntilShown(CommonValidateEmailOtpActivity.class, WAIT);

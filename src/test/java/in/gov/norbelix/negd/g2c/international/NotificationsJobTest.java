@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
 import androidx.databinding.DataBindingUtil;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding.DialogCustomBinding;
 import in.gov.norbelix.negd.g2c.data.DataManager;
-import app.databinding.HomeFragmentBinding;
 import app.dialog.custom.CustomDialogFragment;
 import app.summary.model.NotificationAdapter;
 import in.gov.norbelix.negd.g2c.ui.base.firebase.MyFirebaseMessagingService;
@@ -101,7 +99,7 @@ public class NotificationsJobTest {
         runner.runUntil(a -> data.getNotificationById(user).blockingFirst().size() == 2, WAIT);
 
         // The inbox from Home's bell: all, promotional, transactional.
-        ((HomeFragmentBinding) home.getViewDataBinding()).headerView.menuIcon.performClick();
+        home.getViewDataBinding().headerView.menuIcon.performClick();
         TypeNotificationActivity inbox = (TypeNotificationActivity) runner.runUntilShown(TypeNotificationActivity.class, WAIT);
         runner.runUntil(a -> inbox.allFragment.viewModel6.observableArrayList.size() == 2, WAIT);
         assertEquals(2, inbox.allFragment.viewModel6.observableArrayList.size());

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import com.facebook.internal.FacebookInitProvider;
 
 import app.databinding.AbstractProfileAccountInfoBinding;
-import app.databinding.HomeFragmentBinding;
 import app.dialog.custom.CustomDialogFragment;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.email_set_screen.EmailSetActivity;
 import app.databinding.ProfileGeneralInfoBindingBase;
@@ -126,8 +125,8 @@ public class ProfileJobTest {
         assertEquals("asha@example.com", account.emailInput.getEditText());
         again.binding.textEmail.performClick();
         VerifyMpinActivity gate2 = (VerifyMpinActivity) runner.runUntil(a -> a instanceof VerifyMpinActivity && a != gate, WAIT);
-        ((VerifyMpinBinding) gate2.getViewDataBinding()).passcodeView.setText(MPIN);
-        ((VerifyMpinBinding) gate2.getViewDataBinding()).submitButton.mButtonView.performClick();
+        gate2.getViewDataBinding().passcodeView.setText(MPIN);
+        gate2.getViewDataBinding().submitButton.mButtonView.performClick();
         runner.runUntil(a -> gate2.isFinishing(), WAIT);
         runner.deliverResult(again, gate2);
         runner.runUntil(a -> "asha@example.com".equals(user.email), WAIT);
@@ -157,7 +156,7 @@ public class ProfileJobTest {
     }
 
     private ProfileScreenActivity openProfile(HomeActivity home) {
-        ((HomeFragmentBinding) home.getViewDataBinding()).headerView.profileImage.performClick();
+        home.getViewDataBinding().headerView.profileImage.performClick();
         SideMenuActivity menu = (SideMenuActivity) runner.runUntil(a -> a instanceof SideMenuActivity && !a.isFinishing(), WAIT);
         ExpandableListView list = menu.binding.menuList;
         layOut(list);

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.databinding.HomeFragmentBinding;
 import app.databinding.LanguageItemViewBinding;
 import app.databinding.SelectLanguageBinding;
 import in.gov.norbelix.negd.g2c.data.DataManager;
@@ -98,7 +97,7 @@ public class SettingsJobTest {
 
     /** Home's profile picture opens the side menu; its settings row opens the settings. */
     private SettingActivity openSettings(HomeActivity home) {
-        ((HomeFragmentBinding) home.getViewDataBinding()).headerView.profileImage.performClick();
+        home.getViewDataBinding().headerView.profileImage.performClick();
         SideMenuActivity menu = (SideMenuActivity) runner.runUntil(a -> a instanceof SideMenuActivity && !a.isFinishing(), WAIT);
         ExpandableListView list = menu.binding.menuList;
         layOut(list);

@@ -162,8 +162,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                     .doRefreshBearer(CommonParams.getInstance(this, viewModel.getDataManager()))
                     .subscribeOn(viewModel.getSchedulerProvider().io())
                     .observeOn(viewModel.getSchedulerProvider().ui())
-                    .subscribe(response -> mApiBearerListener.onBearerResponse((String) response),
-                            throwable -> showToast(((Throwable) throwable).getMessage())));
+                    .subscribe(response -> mApiBearerListener.onBearerResponse(response),
+                            throwable -> showToast(throwable.getMessage())));
         } else if (error.getErrorDetail() != null) {
             showToast(error.getErrorDetail());
         }

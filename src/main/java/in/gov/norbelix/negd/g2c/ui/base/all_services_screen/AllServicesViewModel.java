@@ -16,7 +16,6 @@ import in.gov.norbelix.negd.g2c.data.model.api.banner.BannerRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.banner.BannerResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.fav_unfav.LikeUnlikeRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.fav_unfav.LikeUnlikeResponse;
-import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.international.R;
@@ -446,7 +445,7 @@ public class AllServicesViewModel extends BaseViewModel<AllServicesView> {
                     // An empty banner list does nothing, and only the first banner's image URL is
                     // passed on.
                     if (bannerResponse != null && bannerResponse.getData() != null && bannerResponse.getData().getBannerDataList().size() > 0) {
-                        getNavigator().showError(((BannerData) bannerResponse.getData().getBannerDataList().get(0)).getImgUrl());
+                        getNavigator().showError(bannerResponse.getData().getBannerDataList().get(0).getImgUrl());
                     }
                 }, throwable -> {
                     Logger.debug("Error in Home data Api", "Error in Banner API");

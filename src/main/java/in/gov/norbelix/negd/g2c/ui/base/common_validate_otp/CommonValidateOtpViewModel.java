@@ -213,7 +213,7 @@ public class CommonValidateOtpViewModel extends BaseViewModel<ValidateOtpCallbac
                         manageCheckOTPResponse(mobileNumber, response, nextAction, ccode);
                     }
                 }, throwable -> {
-                    ((ValidateOtpCallback) getNavigator()).showPhone(context.getString(R.string.try_again_error));
+                    getNavigator().showPhone(context.getString(R.string.try_again_error));
                 }));
     }
 
@@ -234,7 +234,7 @@ public class CommonValidateOtpViewModel extends BaseViewModel<ValidateOtpCallbac
                     IvrCallResponse response = JsonLoader.fetchJsonForMode(objectResponse, IvrCallResponse.class, context, 0);
                     manageIVRResponse(response, nextAction);
                 }, throwable -> {
-                    ((ValidateOtpCallback) getNavigator()).showPhone(context.getString(R.string.try_again_error));
+                    getNavigator().showPhone(context.getString(R.string.try_again_error));
                 }));
     }
 
@@ -262,7 +262,7 @@ public class CommonValidateOtpViewModel extends BaseViewModel<ValidateOtpCallbac
                     }, throwable -> {
                         if (throwable instanceof ANError)
                             handleError((ANError) throwable);
-                        ((ValidateOtpCallback) getNavigator()).showPhone(context.getString(R.string.try_again_error));
+                        getNavigator().showPhone(context.getString(R.string.try_again_error));
                     }));
         } else {
             getCompositeDisposable().add(getDataManager().doRegister(registerRequest)
@@ -272,7 +272,7 @@ public class CommonValidateOtpViewModel extends BaseViewModel<ValidateOtpCallbac
                         RegisterResponse response = JsonLoader.fetchJsonForMode(objectResponse, RegisterResponse.class, context, 0);
                         manageOTPResponse(response, nextAction);
                     }, throwable -> {
-                        ((ValidateOtpCallback) getNavigator()).showPhone(context.getString(R.string.try_again_error));
+                        getNavigator().showPhone(context.getString(R.string.try_again_error));
                     }));
         }
     }

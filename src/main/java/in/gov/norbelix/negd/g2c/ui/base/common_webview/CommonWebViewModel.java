@@ -51,7 +51,6 @@ import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.upload.DigiUploadRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.upload.DigiUploadResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.GeneralData;
-import in.gov.norbelix.negd.g2c.data.model.api.share_dept.Msg;
 import in.gov.norbelix.negd.g2c.data.model.api.share_dept.ShareDeptRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.share_dept.ShareDeptResponse;
 import in.gov.norbelix.negd.g2c.data.model.db.NdliData;
@@ -2601,7 +2600,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
                 .subscribe(response -> {
                     ShareDeptResponse responseObj = JsonLoader.fetchJsonForMode(response, ShareDeptResponse.class, context, 0);
                     if (responseObj.getRc().equalsIgnoreCase("API0062") || responseObj.getRc().equalsIgnoreCase("00")) {
-                        String msgBody = ((Msg) responseObj.getPd().getListMsg().get(0)).getDeptMsg();
+                        String msgBody = responseObj.getPd().getListMsg().get(0).getDeptMsg();
                         Intent sendIntent = new Intent();
                         sendIntent.setAction(Intent.ACTION_SEND);
                         sendIntent.putExtra(Intent.EXTRA_TEXT, msgBody);

@@ -718,7 +718,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
                 viewHolder = new ContactViewHolder();
                 viewHolder.headingText = (TextView) vi.findViewById(R.id.headingTxt);
                 viewHolder.phoneNumberText = (TextView) vi.findViewById(R.id.phoneNumberTxt);
-                viewHolder.divider = (View) vi.findViewById(R.id.view);
+                viewHolder.divider = vi.findViewById(R.id.view);
                 vi.setTag(viewHolder);
             } else {
                 viewHolder = (ContactViewHolder) vi.getTag();
