@@ -32,8 +32,8 @@ import java.util.Objects;
  * own header, item and dialog listener.
  */
 public class PromotionNotificationFragment extends BaseFragment<PromotionNotificationBinding, PromotionNotificationViewModel> implements NotificationAdapter.OnHeaderClickListener, CustomDialogFragment.Listener, NotificationAdapter.OnItemClickListener {
-    public PromotionNotificationViewModel viewModel7;
-    public PromotionNotificationBinding binding7;
+    public PromotionNotificationViewModel promotionNotificationViewModel;
+    public PromotionNotificationBinding promotionNotificationBinding;
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -51,7 +51,7 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
      * not from userId.
      */
     public GeneralData getUserInfo() {
-        return new com.google.gson.Gson().fromJson(viewModel7.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
+        return new com.google.gson.Gson().fromJson(promotionNotificationViewModel.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
     }
 
     public final void initHandler() {
@@ -67,7 +67,7 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
                     try {
                         // Message 100 reloads the notification list
                         if (msg.what==100) {
-                            viewModel7.getAllNotification(userId);
+                            promotionNotificationViewModel.getAllNotification(userId);
                         }
                     } catch (Exception e) {
                         ErrorLogger.log(e);
@@ -95,18 +95,18 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
     public PromotionNotificationViewModel createViewModel() {
         // viewModelFactory must be injected before this runs; the provider keeps one view model
         // per fragment, so repeat calls return the same instance.
-        viewModel7 = new ViewModelProvider(this, viewModelFactory).get(PromotionNotificationViewModel.class);
-        return viewModel7;
+        promotionNotificationViewModel = new ViewModelProvider(this, viewModelFactory).get(PromotionNotificationViewModel.class);
+        return promotionNotificationViewModel;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding7 = getBinding();
-        binding7.setViewModel(viewModel7);
-        userId = viewModel7.getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, "");
+        promotionNotificationBinding = getBinding();
+        promotionNotificationBinding.setViewModel(promotionNotificationViewModel);
+        userId = promotionNotificationViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, "");
         //Fetch notification data
-        viewModel7.getAllNotification(userId);
+        promotionNotificationViewModel.getAllNotification(userId);
         // Observing after the fetch loses nothing, since LiveData delivers its latest value to a
         // new observer once it is active.
         observeNotifications();
@@ -131,8 +131,8 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
     public final void setupRecyclerView() {
         // adapter must be injected before the view exists; header and item clicks come back to
         // this fragment.
-        binding7.promotionList.setItemAnimator(new DefaultItemAnimator());
-        binding7.promotionList.setAdapter(adapter);
+        promotionNotificationBinding.promotionList.setItemAnimator(new DefaultItemAnimator());
+        promotionNotificationBinding.promotionList.setAdapter(adapter);
         adapter.setHeaderListener(this);
         adapter.setItemListener(this);
     }
@@ -148,14 +148,14 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
     public final void observeNotifications() {
         // The observer follows the view lifecycle and stops receiving updates once the
         // fragment's view is destroyed.
-        viewModel7.getListMutableLiveData().observe(getViewLifecycleOwner(), items -> viewModel7.addAllNotificationsItemsToList(items));
+        promotionNotificationViewModel.getListMutableLiveData().observe(getViewLifecycleOwner(), items -> promotionNotificationViewModel.addAllNotificationsItemsToList(items));
     }
 
     // Lifecycle callback with the saved state; registers the fragment as navigator
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel7.setNavigator(this);
+        promotionNotificationViewModel.setNavigator(this);
     }
 
     /**
@@ -171,7 +171,7 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
             return;
         }
         String uid = generalData.getUid();
-        viewModel7.getDataManager().deleteNotifications(uid).subscribeOn(viewModel7.getSchedulerProvider().io()).subscribe();
+        promotionNotificationViewModel.getDataManager().deleteNotifications(uid).subscribeOn(promotionNotificationViewModel.getSchedulerProvider().io()).subscribe();
         adapter.clearNotifications();
         adapter.notifyDataSetChanged();
     }
@@ -197,6 +197,6 @@ public class PromotionNotificationFragment extends BaseFragment<PromotionNotific
      */
     @Override
     public void onItemClick(NotificationData messageItem, int itemPosition) {
-        AnalyticsHelper.trackNotificationClick(getContext(),messageItem,"promo",viewModel7.getDataManager());
+        AnalyticsHelper.trackNotificationClick(getContext(),messageItem,"promo",promotionNotificationViewModel.getDataManager());
     }
 }

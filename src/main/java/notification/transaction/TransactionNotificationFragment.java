@@ -33,8 +33,8 @@ import java.util.Objects;
  * own header, item and dialog listener.
  */
 public class TransactionNotificationFragment extends BaseFragment<TransactionNotificationBinding, TransactionNotificationViewModel> implements NotificationAdapter.OnHeaderClickListener, CustomDialogFragment.Listener, NotificationAdapter.OnItemClickListener {
-    public TransactionNotificationViewModel viewModel8;
-    public TransactionNotificationBinding binding8;
+    public TransactionNotificationViewModel transactionNotificationViewModel;
+    public TransactionNotificationBinding transactionNotificationBinding;
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -52,7 +52,7 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
      * not from userId.
      */
     public GeneralData getUserInfo() {
-        return new com.google.gson.Gson().fromJson(viewModel8.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
+        return new com.google.gson.Gson().fromJson(transactionNotificationViewModel.getDataManager().getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, ""), GeneralData.class);
     }
 
     @Override
@@ -70,22 +70,22 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
     public TransactionNotificationViewModel createViewModel() {
         // viewModelFactory must be injected before this runs; the provider keeps one view model
         // per fragment, so repeat calls return the same instance.
-        viewModel8 = new ViewModelProvider(this, viewModelFactory).get(TransactionNotificationViewModel.class);
-        return viewModel8;
+        transactionNotificationViewModel = new ViewModelProvider(this, viewModelFactory).get(TransactionNotificationViewModel.class);
+        return transactionNotificationViewModel;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding8 = getBinding();
-        binding8.setViewModel(viewModel8);
+        transactionNotificationBinding = getBinding();
+        transactionNotificationBinding.setViewModel(transactionNotificationViewModel);
         // All setup steps share one try, so an exception in one skips every later step, including
         // the observer, adapter and handler.
         try {
-            new ProfileDataSaver(viewModel8.getDataManager());
-            userId = viewModel8.getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, "");
+            new ProfileDataSaver(transactionNotificationViewModel.getDataManager());
+            userId = transactionNotificationViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, "");
             //Fetch notification data
-            viewModel8.getAllNotification(userId);
+            transactionNotificationViewModel.getAllNotification(userId);
             // Observing after the fetch loses nothing, since LiveData delivers its latest value to
             // a new observer once it is active.
             observeNotifications();
@@ -110,7 +110,7 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
                     try {
                         // Message 100 reloads the notification list
                         if (msg.what==100) {
-                            viewModel8.getAllNotification(userId);
+                            transactionNotificationViewModel.getAllNotification(userId);
                         }
                     } catch (Exception e) {
                         ErrorLogger.log(e);
@@ -138,8 +138,8 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
     public final void setupRecyclerView() {
         // adapter must be injected before the view exists; header and item clicks come back to
         // this fragment.
-        binding8.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding8.recyclerView.setAdapter(adapter);
+        transactionNotificationBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        transactionNotificationBinding.recyclerView.setAdapter(adapter);
         adapter.setHeaderListener(this);
         adapter.setItemListener(this);
     }
@@ -155,14 +155,14 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
     public final void observeNotifications() {
         // The observer follows the view lifecycle and stops receiving updates once the
         // fragment's view is destroyed.
-        viewModel8.getListMutableLiveData().observe(getViewLifecycleOwner(), items -> viewModel8.addAllNotificationsItemsToList(items));
+        transactionNotificationViewModel.getListMutableLiveData().observe(getViewLifecycleOwner(), items -> transactionNotificationViewModel.addAllNotificationsItemsToList(items));
     }
 
     // Lifecycle callback with the saved state; registers the fragment as navigator
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel8.setNavigator(this);
+        transactionNotificationViewModel.setNavigator(this);
     }
 
     /**
@@ -178,7 +178,7 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
             return;
         }
         String uid = generalData.getUid();
-        viewModel8.getDataManager().deleteNotifications(uid).subscribeOn(viewModel8.getSchedulerProvider().io()).subscribe();
+        transactionNotificationViewModel.getDataManager().deleteNotifications(uid).subscribeOn(transactionNotificationViewModel.getSchedulerProvider().io()).subscribe();
         adapter.clearNotifications();
         adapter.notifyDataSetChanged();
     }
@@ -204,6 +204,6 @@ public class TransactionNotificationFragment extends BaseFragment<TransactionNot
      */
     @Override
     public void onItemClick(NotificationData messageItem, int itemPosition) {
-        AnalyticsHelper.trackNotificationClick(getContext(),messageItem,"trans",viewModel8.getDataManager());
+        AnalyticsHelper.trackNotificationClick(getContext(),messageItem,"trans",transactionNotificationViewModel.getDataManager());
     }
 }

@@ -35,15 +35,15 @@ public class UmangServicesFragment extends BaseFragment<UmangServicesBinding, Um
      * Assigned only in createViewModel in this class. onCreate and onViewCreated dereference it,
      * so createViewModel must already have run.
      */
-    public UmangServicesViewModel viewModel3;
-    public UmangServicesBinding binding3;
+    public UmangServicesViewModel servicesViewModel;
+    public UmangServicesBinding servicesBinding;
 
     /**
      * Setup of Recycler view
      */
     public final void setupRecyclerView() {
-        binding3.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding3.recyclerView.setAdapter(adapter);
+        servicesBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        servicesBinding.recyclerView.setAdapter(adapter);
         adapter.setListener(this);
     }
 
@@ -53,34 +53,34 @@ public class UmangServicesFragment extends BaseFragment<UmangServicesBinding, Um
     public final void subscribeToServices() {
         // The fragment's view is the lifecycle owner here. Each emitted list is handed back to the
         // view model through addDocumnts.
-        viewModel3.getListMutableLiveData().observe(getViewLifecycleOwner(), apps -> viewModel3.addDocumnts(apps));
+        servicesViewModel.getListMutableLiveData().observe(getViewLifecycleOwner(), apps -> servicesViewModel.addDocumnts(apps));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // binding3 must be assigned before setupRecyclerView, which dereferences it.
-        binding3 = getBinding();
-        binding3.setViewModel(viewModel3);
+        // servicesBinding must be assigned before setupRecyclerView, which dereferences it.
+        servicesBinding = getBinding();
+        servicesBinding.setViewModel(servicesViewModel);
         subscribeToServices();
         setupRecyclerView();
         /**
          * Fetching data based upon selected state
          */
-        String selStateId = viewModel3.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_DIRECTORY, "-1");
+        String selStateId = servicesViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_DIRECTORY, "-1");
         // "-1" is the default when no state is stored, and it loads all services. Any other value
         // is passed on as the state id. The comparison ignores case.
         if (selStateId.equalsIgnoreCase("-1"))
-            viewModel3.getAllServices();
+            servicesViewModel.getAllServices();
         else
-            viewModel3.getAllServicesForState(selStateId);
+            servicesViewModel.getAllServicesForState(selStateId);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Needs viewModel3 to exist already, or this throws NullPointerException.
-        viewModel3.setNavigator(this);
+        // Needs servicesViewModel to exist already, or this throws NullPointerException.
+        servicesViewModel.setNavigator(this);
     }
 
     /**
@@ -107,9 +107,9 @@ public class UmangServicesFragment extends BaseFragment<UmangServicesBinding, Um
     public void onStateChanged(String selectedState) {
         // Same "-1" rule as in onViewCreated. A null selectedState throws NullPointerException.
         if (!selectedState.equalsIgnoreCase("-1"))
-            viewModel3.getAllServicesForState(selectedState);
+            servicesViewModel.getAllServicesForState(selectedState);
         else
-            viewModel3.getAllServices();
+            servicesViewModel.getAllServices();
     }
 
     /**
@@ -117,8 +117,8 @@ public class UmangServicesFragment extends BaseFragment<UmangServicesBinding, Um
      */
     public void filterServices(String text) {
         // Filter.filter runs asynchronously, so the list updates after this call returns.
-        // A search with no match shows the "nothing found" text (binding3.titleText).
-        adapter.getFilter().filter(text, count -> binding3.titleText.setVisibility(count == 0 ? View.VISIBLE : View.GONE));
+        // A search with no match shows the "nothing found" text (servicesBinding.titleText).
+        adapter.getFilter().filter(text, count -> servicesBinding.titleText.setVisibility(count == 0 ? View.VISIBLE : View.GONE));
     }
 
 
@@ -126,8 +126,8 @@ public class UmangServicesFragment extends BaseFragment<UmangServicesBinding, Um
     public UmangServicesViewModel createViewModel() {
         // Scoped to this fragment. An existing instance is returned across configuration changes,
         // and the factory is used only when none exists.
-        viewModel3 = new ViewModelProvider(this, viewModelFactory).get(UmangServicesViewModel.class);
-        return viewModel3;
+        servicesViewModel = new ViewModelProvider(this, viewModelFactory).get(UmangServicesViewModel.class);
+        return servicesViewModel;
     }
 
     // data binding variable id of the view model

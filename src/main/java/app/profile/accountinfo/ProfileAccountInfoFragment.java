@@ -73,9 +73,9 @@ import org.json.JSONObject;
  * Displays the account and social media details
  */
 public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAccountInfoBinding, ProfileAccountInfoViewModel> implements ProfileAccountInfoNavigator, CustomDialogFragment.Listener {
-    public AbstractProfileAccountInfoBinding binding9;
+    public AbstractProfileAccountInfoBinding profileAccountInfoBinding;
     public ViewModelProvider.Factory factory;
-    public ProfileAccountInfoViewModel viewModel9;
+    public ProfileAccountInfoViewModel profileAccountInfoViewModel;
     public String screenTag = "SocialMediaAccount";
     public String originalEmail;
     public String originalMobile;
@@ -117,9 +117,9 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
 
     @Override
     public ProfileAccountInfoViewModel createViewModel() {
-        // Also assigns viewModel9, which every other method uses.
-        viewModel9 = new ViewModelProvider(this, factory).get(ProfileAccountInfoViewModel.class);
-        return viewModel9;
+        // Also assigns profileAccountInfoViewModel, which every other method uses.
+        profileAccountInfoViewModel = new ViewModelProvider(this, factory).get(ProfileAccountInfoViewModel.class);
+        return profileAccountInfoViewModel;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel9.setNavigator(this);
+        profileAccountInfoViewModel.setNavigator(this);
         callbackManager = com.facebook.CallbackManager.Factory.create();
         // callbackManager is created first because initFacebookLogin registers with it.
         initFacebookLogin();
@@ -153,10 +153,10 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding9 = getBinding();
-        binding9.setViewModel(viewModel9);
-        binding9.emailInput.setBackgroundEditText(null);
-        binding9.altMobileInput.setBackgroundEditText(null);
+        profileAccountInfoBinding = getBinding();
+        profileAccountInfoBinding.setViewModel(profileAccountInfoViewModel);
+        profileAccountInfoBinding.emailInput.setBackgroundEditText(null);
+        profileAccountInfoBinding.altMobileInput.setBackgroundEditText(null);
 
         // Locks both fields before they are filled. They are display-only and change only through
         // the add and update screens.
@@ -169,10 +169,10 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         }
         // Captured after the fields are filled. These are the baseline that onBackPressed and
         // onUpdateMobilePressed compare against.
-        originalEmail = binding9.emailInput.getEditText();
-        originalMobile = binding9.altMobileInput.getEditText();
+        originalEmail = profileAccountInfoBinding.emailInput.getEditText();
+        originalMobile = profileAccountInfoBinding.altMobileInput.getEditText();
 
-        binding9.verifyEmail.setOnClickListener(v -> {
+        profileAccountInfoBinding.verifyEmail.setOnClickListener(v -> {
             // emailVerified is set only by updateEmailState. Once it is true, tapping verify does
             // nothing.
             if (!emailVerified) {
@@ -180,7 +180,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
             }
         });
 
-        binding9.addAltMobile.setOnClickListener(v -> {
+        profileAccountInfoBinding.addAltMobile.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), AltMobileActivity.class);
             intent.putExtra("titletext", getResources().getString(R.string.add_alt_mob_num));
             intent.putExtra("fromAccountRecovery", "true");
@@ -189,17 +189,17 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
             startActivityForResult(intent, 1021);
         });
 
-        binding9.addEmail.setOnClickListener(v -> {
+        profileAccountInfoBinding.addEmail.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), EmailSetActivity.class);
             intent.putExtra("titletext", getResources().getString(R.string.add_email_address));
             intent.putExtra("fromAccountRecovery", "true");
             startActivityForResult(intent, 1021);
         });
 
-        binding9.emailOptions.setOnClickListener(v -> showSocialMenu("email", v));
-        binding9.altMobileOptions.setOnClickListener(v -> showSocialMenu("phone", v));
+        profileAccountInfoBinding.emailOptions.setOnClickListener(v -> showSocialMenu("email", v));
+        profileAccountInfoBinding.altMobileOptions.setOnClickListener(v -> showSocialMenu("phone", v));
 
-        binding9.addFbIcon.setOnClickListener(v -> {
+        profileAccountInfoBinding.addFbIcon.setOnClickListener(v -> {
             if (isNetworkConnected()) {
                 // Only Facebook linking runs onDetailsOpened before the MPIN check. Google and
                 // Twitter do not.
@@ -215,7 +215,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
             }
         });
 
-        binding9.addGoogleIcon.setOnClickListener(v -> {
+        profileAccountInfoBinding.addGoogleIcon.setOnClickListener(v -> {
             if (isNetworkConnected()) {
                 selectedSocial = googleKey;
                 pendingAction = "link";
@@ -227,7 +227,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         });
 
 
-        binding9.addTwitterIcon.setOnClickListener(v -> {
+        profileAccountInfoBinding.addTwitterIcon.setOnClickListener(v -> {
             if (isNetworkConnected()) {
                 selectedSocial = twitterKey;
                 pendingAction = "link";
@@ -241,17 +241,17 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
 
         // Unlinking skips the network check that linking does and goes straight to a confirmation
         // dialog.
-        binding9.fbAddedIcon.setOnClickListener(v -> {
+        profileAccountInfoBinding.fbAddedIcon.setOnClickListener(v -> {
             pendingAction = "unlink";
             showUnlinkDialog(facebookKey);
         });
 
-        binding9.googleAddedIcon.setOnClickListener(v -> {
+        profileAccountInfoBinding.googleAddedIcon.setOnClickListener(v -> {
             pendingAction = "unlink";
             showUnlinkDialog(googleKey);
         });
 
-        binding9.twitterAddedIcon.setOnClickListener(v -> {
+        profileAccountInfoBinding.twitterAddedIcon.setOnClickListener(v -> {
             pendingAction = "unlink";
             showUnlinkDialog(twitterKey);
         });
@@ -260,10 +260,10 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
 
         // Runs after the fill methods, which may have shown emailOptions through updateEmailState.
         // These lines hide all four controls again regardless.
-        binding9.emailOptions.setVisibility(View.GONE);
-        binding9.altMobileOptions.setVisibility(View.GONE);
-        binding9.addAltMobile.setVisibility(View.GONE);
-        binding9.addEmail.setVisibility(View.GONE);
+        profileAccountInfoBinding.emailOptions.setVisibility(View.GONE);
+        profileAccountInfoBinding.altMobileOptions.setVisibility(View.GONE);
+        profileAccountInfoBinding.addAltMobile.setVisibility(View.GONE);
+        profileAccountInfoBinding.addEmail.setVisibility(View.GONE);
 
         // Runs last, so linked social accounts are drawn over the default names and icons.
         onPhotoPressed();
@@ -292,18 +292,18 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         if (profileResponse != null && profileResponse.getPd() != null && profileResponse.getPd().getGeneralpd() != null) {
             GeneralData generalData = profileResponse.getPd().getGeneralpd();
 
-            binding9.emailInput.setEnabledEditText(false);
-            binding9.altMobileInput.setEnabledEditText(false);
+            profileAccountInfoBinding.emailInput.setEnabledEditText(false);
+            profileAccountInfoBinding.altMobileInput.setEnabledEditText(false);
 
             // Fields are written only when a non-empty value exists, so empty server values leave
             // the current text in place.
             if (generalData.getEmail() != null && !generalData.getEmail().equalsIgnoreCase("")) {
-                binding9.emailInput.setEditText(generalData.getEmail());
+                profileAccountInfoBinding.emailInput.setEditText(generalData.getEmail());
                 updateEmailState(generalData.getEmail());
             }
 
             if (generalData.getAmno() != null && !generalData.getAmno().equalsIgnoreCase(""))
-                binding9.altMobileInput.setEditText(generalData.getAmno());
+                profileAccountInfoBinding.altMobileInput.setEditText(generalData.getAmno());
 
         }
     }
@@ -312,28 +312,28 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         if (profileResponse != null && profileResponse.getPd() != null && profileResponse.getPd().getGeneralpd() != null) {
             GeneralData generalData = profileResponse.getPd().getGeneralpd();
 
-            binding9.emailInput.setEnabledEditText(false);
-            binding9.altMobileInput.setEnabledEditText(false);
+            profileAccountInfoBinding.emailInput.setEnabledEditText(false);
+            profileAccountInfoBinding.altMobileInput.setEnabledEditText(false);
 
             // For email and alternate number separately, a value shows the options menu and an
             // empty value shows the add button.
             if (generalData.getEmail() != null && !generalData.getEmail().equalsIgnoreCase("")) {
-                binding9.emailInput.setEditText(generalData.getEmail());
-                binding9.emailOptions.setVisibility(View.VISIBLE);
-                binding9.addEmail.setVisibility(View.GONE);
+                profileAccountInfoBinding.emailInput.setEditText(generalData.getEmail());
+                profileAccountInfoBinding.emailOptions.setVisibility(View.VISIBLE);
+                profileAccountInfoBinding.addEmail.setVisibility(View.GONE);
                 updateEmailState(generalData.getEmail());
             } else {
-                binding9.emailOptions.setVisibility(View.GONE);
-                binding9.addEmail.setVisibility(View.VISIBLE);
+                profileAccountInfoBinding.emailOptions.setVisibility(View.GONE);
+                profileAccountInfoBinding.addEmail.setVisibility(View.VISIBLE);
             }
 
             if (generalData.getAmno() != null && !generalData.getAmno().equalsIgnoreCase("")) {
-                binding9.altMobileInput.setEditText(generalData.getAmno());
-                binding9.altMobileOptions.setVisibility(View.VISIBLE);
-                binding9.addAltMobile.setVisibility(View.GONE);
+                profileAccountInfoBinding.altMobileInput.setEditText(generalData.getAmno());
+                profileAccountInfoBinding.altMobileOptions.setVisibility(View.VISIBLE);
+                profileAccountInfoBinding.addAltMobile.setVisibility(View.GONE);
             } else {
-                binding9.altMobileOptions.setVisibility(View.GONE);
-                binding9.addAltMobile.setVisibility(View.VISIBLE);
+                profileAccountInfoBinding.altMobileOptions.setVisibility(View.GONE);
+                profileAccountInfoBinding.addAltMobile.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -341,10 +341,10 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     public final void fillFromUserData() {
         // Unlike fillFromProfileResponse, this writes both values and calls updateEmailState even
         // when the email is empty.
-        binding9.emailInput.setEditText(viewModel9.getUserData().getEmail());
-        binding9.altMobileInput.setEditText(viewModel9.getUserData().getAmno());
+        profileAccountInfoBinding.emailInput.setEditText(profileAccountInfoViewModel.getUserData().getEmail());
+        profileAccountInfoBinding.altMobileInput.setEditText(profileAccountInfoViewModel.getUserData().getAmno());
 
-        updateEmailState(viewModel9.getUserData().getEmail());
+        updateEmailState(profileAccountInfoViewModel.getUserData().getEmail());
     }
 
     public void refreshProfileViews() {
@@ -352,24 +352,24 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     }
 
     public final void lockFields() {
-        binding9.emailInput.setClickableEditText(false);
-        binding9.emailInput.setEnabledEditText(false);
-        binding9.emailInput.setFocusableEditText(false);
-        binding9.emailInput.setFocusableInTouchModeEditText(false);
-        binding9.emailInput.clearFocus();
-        binding9.emailInput.setCursorEditText(false);
+        profileAccountInfoBinding.emailInput.setClickableEditText(false);
+        profileAccountInfoBinding.emailInput.setEnabledEditText(false);
+        profileAccountInfoBinding.emailInput.setFocusableEditText(false);
+        profileAccountInfoBinding.emailInput.setFocusableInTouchModeEditText(false);
+        profileAccountInfoBinding.emailInput.clearFocus();
+        profileAccountInfoBinding.emailInput.setCursorEditText(false);
 
-        binding9.altMobileInput.setClickableEditText(false);
-        binding9.altMobileInput.setEnabledEditText(false);
-        binding9.altMobileInput.setFocusableEditText(false);
-        binding9.altMobileInput.setFocusableInTouchModeEditText(false);
-        binding9.altMobileInput.clearFocus();
-        binding9.altMobileInput.setCursorEditText(false);
+        profileAccountInfoBinding.altMobileInput.setClickableEditText(false);
+        profileAccountInfoBinding.altMobileInput.setEnabledEditText(false);
+        profileAccountInfoBinding.altMobileInput.setFocusableEditText(false);
+        profileAccountInfoBinding.altMobileInput.setFocusableInTouchModeEditText(false);
+        profileAccountInfoBinding.altMobileInput.clearFocus();
+        profileAccountInfoBinding.altMobileInput.setCursorEditText(false);
 
-        binding9.addEmail.setVisibility(View.GONE);
-        binding9.addAltMobile.setVisibility(View.GONE);
-        binding9.altMobileOptions.setVisibility(View.GONE);
-        binding9.emailOptions.setVisibility(View.GONE);
+        profileAccountInfoBinding.addEmail.setVisibility(View.GONE);
+        profileAccountInfoBinding.addAltMobile.setVisibility(View.GONE);
+        profileAccountInfoBinding.altMobileOptions.setVisibility(View.GONE);
+        profileAccountInfoBinding.emailOptions.setVisibility(View.GONE);
     }
 
     public final void showToast3(String msg) {
@@ -378,8 +378,8 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
 
     public UpdateProfileRequest fillUpdateRequest(UpdateProfileRequest request, DataManager dataManager) {
         // Copies the field text as shown, without the trimming that fillProfileData applies.
-        request.setEmail(binding9.emailInput.getEditText());
-        request.setAmno(binding9.altMobileInput.getEditText());
+        request.setEmail(profileAccountInfoBinding.emailInput.getEditText());
+        request.setAmno(profileAccountInfoBinding.altMobileInput.getEditText());
 
         return request;
     }
@@ -387,8 +387,8 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     public void fillProfileData(GeneralData generalData) {
         // Locks the fields before copying. The stored values are trimmed.
         lockFields();
-        generalData.setEmail(binding9.emailInput.getEditText().trim());
-        generalData.setAmno(binding9.altMobileInput.getEditText().trim());
+        generalData.setEmail(profileAccountInfoBinding.emailInput.getEditText().trim());
+        generalData.setAmno(profileAccountInfoBinding.altMobileInput.getEditText().trim());
     }
 
     @Override
@@ -445,8 +445,8 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     public void showMessage(String response) {
         hideProgressDialog();
         // Resets to the unverified state, with the label hidden and the verify button shown.
-        binding9.verifiedLabel.setVisibility(View.GONE);
-        binding9.verifyEmail.setVisibility(View.VISIBLE);
+        profileAccountInfoBinding.verifiedLabel.setVisibility(View.GONE);
+        profileAccountInfoBinding.verifyEmail.setVisibility(View.VISIBLE);
         AnalyticsHelper.showMessageDialog(getActivity(), response);
     }
 
@@ -455,7 +455,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
 
         // Each account is shown only when its stored id is non-empty. storeSocialIds writes these
         // ids.
-        if (viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_FACEBOOK_ID, "").length() > 0) {
+        if (profileAccountInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_FACEBOOK_ID, "").length() > 0) {
             // Cached on disk only, as RGB_565 with 2 bytes per pixel instead of 4. A 200 by 200
             // picture takes 80,000 bytes rather than 160,000. Every placeholder is the account's
             // own icon.
@@ -466,16 +466,16 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                     .cacheOnDisc(true)
                     .bitmapConfig(Bitmap.Config.RGB_565).build();
 
-            binding9.facebookName
-                    .setText(viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_FACEBOOK_PROFILE_NAME, ""));
+            profileAccountInfoBinding.facebookName
+                    .setText(profileAccountInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_FACEBOOK_PROFILE_NAME, ""));
             // The Facebook picture address is built from the stored id, while Google and Twitter
             // use their stored picture URLs.
-            loadImage("https://graph.facebook.com/" + viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_FACEBOOK_ID, "") + "/picture?type=large", binding9.imgFbImg, facebookImageOptions);
+            loadImage("https://graph.facebook.com/" + profileAccountInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_FACEBOOK_ID, "") + "/picture?type=large", profileAccountInfoBinding.imgFbImg, facebookImageOptions);
 
-            viewModel9.setSocialButton(facebookKey, true);
+            profileAccountInfoViewModel.setSocialButton(facebookKey, true);
         }
 
-        if (viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_GOOGLE_ID, "").length() > 0) {
+        if (profileAccountInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_GOOGLE_ID, "").length() > 0) {
             googleImageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_google)
                     .showImageForEmptyUri(R.drawable.ic_google)
                     .showImageOnFail(R.drawable.ic_google)
@@ -483,13 +483,13 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                     .cacheOnDisc(true)
                     .bitmapConfig(Bitmap.Config.RGB_565).build();
 
-            binding9.googleName
-                    .setText(viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_GOOGLE_PROFILE_NAME, ""));
-            loadImage(viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_GOOGLE_PROFILE_PIC_URL, ""), binding9.imgGoogle, googleImageOptions);
-            viewModel9.setSocialButton(googleKey, true);
+            profileAccountInfoBinding.googleName
+                    .setText(profileAccountInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_GOOGLE_PROFILE_NAME, ""));
+            loadImage(profileAccountInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_GOOGLE_PROFILE_PIC_URL, ""), profileAccountInfoBinding.imgGoogle, googleImageOptions);
+            profileAccountInfoViewModel.setSocialButton(googleKey, true);
         }
 
-        if (viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TWITTER_ID, "").length() > 0) {
+        if (profileAccountInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TWITTER_ID, "").length() > 0) {
             twitterImageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_twitter)
                     .showImageForEmptyUri(R.drawable.ic_twitter)
                     .showImageOnFail(R.drawable.ic_twitter)
@@ -497,10 +497,10 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                     .cacheOnDisc(true)
                     .bitmapConfig(Bitmap.Config.RGB_565).build();
 
-            binding9.twitterName
-                    .setText(viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TWITTER_PROFILE_NAME, ""));
-            loadImage(viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TWITTER_PROFILE_PIC_URL, ""), binding9.imgTwitter, twitterImageOptions);
-            viewModel9.setSocialButton(twitterKey, true);
+            profileAccountInfoBinding.twitterName
+                    .setText(profileAccountInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TWITTER_PROFILE_NAME, ""));
+            loadImage(profileAccountInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TWITTER_PROFILE_PIC_URL, ""), profileAccountInfoBinding.imgTwitter, twitterImageOptions);
+            profileAccountInfoViewModel.setSocialButton(twitterKey, true);
         }
 
 
@@ -557,14 +557,14 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         // The argument is compared with the social keys, not used as an email address. It resets
         // that account's name and icon to the defaults, and any other value changes nothing.
         if (email.equalsIgnoreCase(facebookKey)) {
-            binding9.facebookName.setText(getString(R.string.facebook));
-            binding9.imgFbImg.setImageResource(R.drawable.ic_fb);
+            profileAccountInfoBinding.facebookName.setText(getString(R.string.facebook));
+            profileAccountInfoBinding.imgFbImg.setImageResource(R.drawable.ic_fb);
         } else if (email.equalsIgnoreCase(googleKey)) {
-            binding9.googleName.setText(getString(R.string.google));
-            binding9.imgGoogle.setImageResource(R.drawable.ic_google);
+            profileAccountInfoBinding.googleName.setText(getString(R.string.google));
+            profileAccountInfoBinding.imgGoogle.setImageResource(R.drawable.ic_google);
         } else if (email.equalsIgnoreCase(twitterKey)) {
-            binding9.twitterName.setText(getString(R.string.twitter));
-            binding9.imgTwitter.setImageResource(R.drawable.ic_twitter);
+            profileAccountInfoBinding.twitterName.setText(getString(R.string.twitter));
+            profileAccountInfoBinding.imgTwitter.setImageResource(R.drawable.ic_twitter);
         }
     }
 
@@ -573,21 +573,21 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     public void onUpdateMobilePressed() {
         // Nothing is sent when the trimmed number equals the original, ignoring case. The
         // untrimmed text is what gets sent.
-        if (!originalMobile.equalsIgnoreCase(binding9.altMobileInput.getEditText().trim())) {
+        if (!originalMobile.equalsIgnoreCase(profileAccountInfoBinding.altMobileInput.getEditText().trim())) {
             if (isMobileValid()) {
                 showProgressDialog();
-                viewModel9.doLoginWithOtp(binding9.altMobileInput.getEditText(), getContext());
+                profileAccountInfoViewModel.doLoginWithOtp(profileAccountInfoBinding.altMobileInput.getEditText(), getContext());
             }
         }
     }
 
 
     public final boolean isEmailValid() {
-        if (binding9.emailInput.getEditText().toString().trim().isEmpty()) {
+        if (profileAccountInfoBinding.emailInput.getEditText().toString().trim().isEmpty()) {
             showToast3(getResources().getString(R.string.enter_correct_email));
             return false;
         }
-        if (!(AnalyticsHelper.isValidEmail(binding9.emailInput.getEditText().toString().trim()))) {
+        if (!(AnalyticsHelper.isValidEmail(profileAccountInfoBinding.emailInput.getEditText().toString().trim()))) {
             showToast3(getResources().getString(R.string.enter_correct_email));
             return false;
         }
@@ -596,20 +596,20 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
 
     public final boolean isMobileValid() {
 
-        if (binding9.altMobileInput.getEditText().toString().trim().isEmpty()) {
+        if (profileAccountInfoBinding.altMobileInput.getEditText().toString().trim().isEmpty()) {
             showToast3(getResources().getString(R.string.please_enter_mobile_num));
             return false;
         }
         // Length is checked on the trimmed text. Ten or more digits pass, and no upper limit is
         // applied here.
-        if (binding9.altMobileInput.getEditText().trim().length() < 10) {
+        if (profileAccountInfoBinding.altMobileInput.getEditText().trim().length() < 10) {
             showToast3(getResources().getString(R.string.please_complete_enter_mobile_num));
             return false;
         }
         // The first digit must be 6, 7, 8 or 9, so "9876543210" passes and "5876543210" fails. The
         // empty check above must stay first, because substring(0, 1) throws on an empty string.
         // This line reads the untrimmed text, so a leading space also fails.
-        if (!("6789".contains(binding9.altMobileInput.getEditText().substring(0, 1)))) {
+        if (!("6789".contains(profileAccountInfoBinding.altMobileInput.getEditText().substring(0, 1)))) {
             showToast3(getResources().getString(R.string.please_complete_enter_correct_mob_num));
             return false;
         }
@@ -620,13 +620,13 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
     public void onBackPressed() {
         // Runs only when the email differs from the one captured in onViewCreated, ignoring case
         // and surrounding spaces.
-        if (!originalEmail.equalsIgnoreCase(binding9.emailInput.getEditText().trim())) {
+        if (!originalEmail.equalsIgnoreCase(profileAccountInfoBinding.emailInput.getEditText().trim())) {
             if (isEmailValid()) {
                 showProgressDialog();
-                viewModel9.doVerifyWithEmail(binding9.emailInput.getEditText(), getContext());
+                profileAccountInfoViewModel.doVerifyWithEmail(profileAccountInfoBinding.emailInput.getEditText(), getContext());
             } else {
-                binding9.verifiedLabel.setVisibility(View.GONE);
-                binding9.verifyEmail.setVisibility(View.VISIBLE);
+                profileAccountInfoBinding.verifiedLabel.setVisibility(View.GONE);
+                profileAccountInfoBinding.verifyEmail.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -638,15 +638,15 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         // Opens OTP validation for the number just sent. The outcome arrives under
         // REQUEST_CODE_VALIDATE_OTP in onActivityResult.
         Intent intent = new Intent(getContext(), ValidateOtpActivity.class);
-        intent.putExtra("UserNumber", binding9.altMobileInput.getEditText());
+        intent.putExtra("UserNumber", profileAccountInfoBinding.altMobileInput.getEditText());
         startActivityForResult(intent, ValidationConstants.REQUEST_CODE_VALIDATE_OTP);
     }
 
     @Override
     public void onDismiss() {
         hideProgressDialog();
-        binding9.verifiedLabel.setVisibility(View.VISIBLE);
-        binding9.verifyEmail.setVisibility(View.GONE);
+        profileAccountInfoBinding.verifiedLabel.setVisibility(View.VISIBLE);
+        profileAccountInfoBinding.verifyEmail.setVisibility(View.GONE);
         showToast3(getResources().getString(R.string.resend_verification_email_success));
     }
 
@@ -655,21 +655,21 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
      * label, and any other value hides emailOptions. An empty email shows emailOptions instead.
      */
     public void updateEmailState(String email) {
-        ProfileDataSaver profileDataSaver = new ProfileDataSaver(viewModel9.getDataManager());
+        ProfileDataSaver profileDataSaver = new ProfileDataSaver(profileAccountInfoViewModel.getDataManager());
         if (AnalyticsHelper.emptyIfNull(email).length() > 0) {
             if (profileDataSaver.getEmailVerifiedStatus().equalsIgnoreCase("0")) {
-                binding9.verifiedLabel.setVisibility(View.GONE);
-                binding9.verifyEmail.setVisibility(View.VISIBLE);
+                profileAccountInfoBinding.verifiedLabel.setVisibility(View.GONE);
+                profileAccountInfoBinding.verifyEmail.setVisibility(View.VISIBLE);
                 emailVerified = false;
             } else if (profileDataSaver.getEmailVerifiedStatus().equalsIgnoreCase("1")) {
-                binding9.verifiedLabel.setVisibility(View.VISIBLE);
-                binding9.verifyEmail.setVisibility(View.GONE);
+                profileAccountInfoBinding.verifiedLabel.setVisibility(View.VISIBLE);
+                profileAccountInfoBinding.verifyEmail.setVisibility(View.GONE);
                 emailVerified = true;
             } else {
-                binding9.emailOptions.setVisibility(View.GONE);
+                profileAccountInfoBinding.emailOptions.setVisibility(View.GONE);
             }
         } else {
-            binding9.emailOptions.setVisibility(View.VISIBLE);
+            profileAccountInfoBinding.emailOptions.setVisibility(View.VISIBLE);
         }
     }
 
@@ -722,11 +722,11 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                             }
                         } else {
                             if (selectedSocial.equalsIgnoreCase(twitterKey))
-                                viewModel9.unlinkSocialAccount(selectedSocial, viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TWITTER_ID, ""), mpin, getActivity());
+                                profileAccountInfoViewModel.unlinkSocialAccount(selectedSocial, profileAccountInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TWITTER_ID, ""), mpin, getActivity());
                             if (selectedSocial.equalsIgnoreCase(googleKey))
-                                viewModel9.unlinkSocialAccount(selectedSocial, viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_GOOGLE_ID, ""), mpin, getActivity());
+                                profileAccountInfoViewModel.unlinkSocialAccount(selectedSocial, profileAccountInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_GOOGLE_ID, ""), mpin, getActivity());
                             if (selectedSocial.equalsIgnoreCase(facebookKey))
-                                viewModel9.unlinkSocialAccount(selectedSocial, viewModel9.getDataManager().getStringPreference(AppPreferencesHelper.PREF_FACEBOOK_ID, ""), mpin, getActivity());
+                                profileAccountInfoViewModel.unlinkSocialAccount(selectedSocial, profileAccountInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_FACEBOOK_ID, ""), mpin, getActivity());
                         }
                     } else {
                         if (data.getStringExtra("MPIN_TXT").length() == 0)
@@ -745,13 +745,13 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                             // When both extras are set, the alternate number wins and the email is
                             // not applied.
                             if (data.getStringExtra("ALT_NUM") != null && data.getStringExtra("ALT_NUM").length() > 0) {
-                                binding9.addAltMobile.setVisibility(View.GONE);
-                                binding9.altMobileOptions.setVisibility(View.VISIBLE);
-                                binding9.altMobileInput.setEditText(data.getStringExtra("ALT_NUM"));
+                                profileAccountInfoBinding.addAltMobile.setVisibility(View.GONE);
+                                profileAccountInfoBinding.altMobileOptions.setVisibility(View.VISIBLE);
+                                profileAccountInfoBinding.altMobileInput.setEditText(data.getStringExtra("ALT_NUM"));
                             } else if (data.getStringExtra("EMAIL") != null && data.getStringExtra("EMAIL").length() > 0) {
-                                binding9.addEmail.setVisibility(View.GONE);
-                                binding9.emailOptions.setVisibility(View.VISIBLE);
-                                binding9.emailInput.setEditText(data.getStringExtra("EMAIL"));
+                                profileAccountInfoBinding.addEmail.setVisibility(View.GONE);
+                                profileAccountInfoBinding.emailOptions.setVisibility(View.VISIBLE);
+                                profileAccountInfoBinding.emailInput.setEditText(data.getStringExtra("EMAIL"));
                             }
                         }
                     }
@@ -786,7 +786,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
             String image = "";
             if (account.getPhotoUrl() != null)
                 image = account.getPhotoUrl().toString();
-            viewModel9.sendRequest(googleKey, account.getId(), account.getDisplayName(), image, new String[]{account.getEmail()}, getActivity());
+            profileAccountInfoViewModel.sendRequest(googleKey, account.getId(), account.getDisplayName(), image, new String[]{account.getEmail()}, getActivity());
 
         } catch (ApiException ex) {
         }
@@ -839,20 +839,20 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
         // Tags must match those given in showRemoveDialog and showResendEmailDialog. Removing only
         // clears the field and resets the controls; nothing is sent here.
         if (dialogTag.equalsIgnoreCase("delete_email")) {
-            binding9.emailInput.setEditText("");
-            binding9.addEmail.setVisibility(View.VISIBLE);
-            binding9.emailOptions.setVisibility(View.GONE);
-            binding9.verifyEmail.setVisibility(View.GONE);
-            binding9.verifiedLabel.setVisibility(View.GONE);
+            profileAccountInfoBinding.emailInput.setEditText("");
+            profileAccountInfoBinding.addEmail.setVisibility(View.VISIBLE);
+            profileAccountInfoBinding.emailOptions.setVisibility(View.GONE);
+            profileAccountInfoBinding.verifyEmail.setVisibility(View.GONE);
+            profileAccountInfoBinding.verifiedLabel.setVisibility(View.GONE);
 
         } else if (dialogTag.equalsIgnoreCase("delete_alt")) {
-            binding9.altMobileInput.setEditText("");
-            binding9.addAltMobile.setVisibility(View.VISIBLE);
-            binding9.altMobileOptions.setVisibility(View.GONE);
+            profileAccountInfoBinding.altMobileInput.setEditText("");
+            profileAccountInfoBinding.addAltMobile.setVisibility(View.VISIBLE);
+            profileAccountInfoBinding.altMobileOptions.setVisibility(View.GONE);
 
         } else if (dialogTag.equalsIgnoreCase("resend_email")) {
             showProgressDialog();
-            viewModel9.doVerifyWithEmail(binding9.emailInput.getEditText(), getContext());
+            profileAccountInfoViewModel.doVerifyWithEmail(profileAccountInfoBinding.emailInput.getEditText(), getContext());
         }
     }
 
@@ -871,13 +871,13 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
             // ignored.
             switch (view.getId()) {
                 case R.id.imgFbImg:
-                    binding9.imgFbImg.setImageResource(R.drawable.ic_fb);
+                    profileAccountInfoBinding.imgFbImg.setImageResource(R.drawable.ic_fb);
                     break;
                 case R.id.imgGoogle:
-                    binding9.imgGoogle.setImageResource(R.drawable.ic_google);
+                    profileAccountInfoBinding.imgGoogle.setImageResource(R.drawable.ic_google);
                     break;
                 case R.id.imgTwitter:
-                    binding9.imgTwitter.setImageResource(R.drawable.ic_twitter);
+                    profileAccountInfoBinding.imgTwitter.setImageResource(R.drawable.ic_twitter);
                     break;
             }
         }
@@ -979,7 +979,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                                             }
                                             // The Facebook id is passed twice: as the id, and in
                                             // the position where Google passes its photo URL.
-                                            viewModel9.sendRequest(facebookKey, id, name, id, details, getActivity());
+                                            profileAccountInfoViewModel.sendRequest(facebookKey, id, name, id, details, getActivity());
 
                                         } catch (Exception ex) {
                                             // Reached when id or name is missing from the
@@ -1030,7 +1030,7 @@ public class ProfileAccountInfoFragment extends BaseFragment<AbstractProfileAcco
                                     public void success(Result<User> userResult) {
                                         User user = userResult.data;
                                         String[] data = {user.email, user.screenName, user.description, user.idStr};
-                                        viewModel9.sendRequest(twitterKey, session.getAuthToken() + "", userResult.data.name, userResult.data.profileImageUrlHttps, data, getActivity());
+                                        profileAccountInfoViewModel.sendRequest(twitterKey, session.getAuthToken() + "", userResult.data.name, userResult.data.profileImageUrlHttps, data, getActivity());
                                     }
 
                                     @Override

@@ -48,8 +48,8 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
 
     public ViewModelProvider.Factory viewModelFactory;
 
-    public ProfileGeneralInfoBindingBase binding10;
-    public ProfileGeneralInfoViewModel viewModel10;
+    public ProfileGeneralInfoBindingBase profileGeneralInfoBinding;
+    public ProfileGeneralInfoViewModel profileGeneralInfoViewModel;
 
     public boolean isEditMode = false;
 
@@ -95,7 +95,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
     }
 
     public static ProfileGeneralInfoBindingBase getFragmentBinding(ProfileGeneralInfoFragment mContext) {
-        return mContext.binding10;
+        return mContext.profileGeneralInfoBinding;
     }
 
     /**
@@ -106,35 +106,35 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
 
         isEditMode = false;
 
-        binding10.etName.setClickableEditText(false);
-        binding10.etName.setEnabledEditText(false);
-        binding10.etName.setFocusableEditText(false);
-        binding10.etName.setFocusableInTouchModeEditText(false);
-        binding10.etName.clearFocus();
-        binding10.etName.setCursorEditText(false);
+        profileGeneralInfoBinding.etName.setClickableEditText(false);
+        profileGeneralInfoBinding.etName.setEnabledEditText(false);
+        profileGeneralInfoBinding.etName.setFocusableEditText(false);
+        profileGeneralInfoBinding.etName.setFocusableInTouchModeEditText(false);
+        profileGeneralInfoBinding.etName.clearFocus();
+        profileGeneralInfoBinding.etName.setCursorEditText(false);
 
-        binding10.etAddress.setClickableEditText(false);
-        binding10.etAddress.setEnabledEditText(false);
-        binding10.etAddress.setFocusableEditText(false);
-        binding10.etAddress.setFocusableInTouchModeEditText(false);
-        binding10.etAddress.clearFocus();
-        binding10.etAddress.setCursorEditText(false);
-        binding10.llGender.setClickable(false);
+        profileGeneralInfoBinding.etAddress.setClickableEditText(false);
+        profileGeneralInfoBinding.etAddress.setEnabledEditText(false);
+        profileGeneralInfoBinding.etAddress.setFocusableEditText(false);
+        profileGeneralInfoBinding.etAddress.setFocusableInTouchModeEditText(false);
+        profileGeneralInfoBinding.etAddress.clearFocus();
+        profileGeneralInfoBinding.etAddress.setCursorEditText(false);
+        profileGeneralInfoBinding.llGender.setClickable(false);
 
-        binding10.llDob.setClickable(false);
-        binding10.llOccupation.setClickable(false);
-        binding10.llQualification.setClickable(false);
-        binding10.llState.setClickable(false);
-        binding10.llDistrict.setClickable(false);
+        profileGeneralInfoBinding.llDob.setClickable(false);
+        profileGeneralInfoBinding.llOccupation.setClickable(false);
+        profileGeneralInfoBinding.llQualification.setClickable(false);
+        profileGeneralInfoBinding.llState.setClickable(false);
+        profileGeneralInfoBinding.llDistrict.setClickable(false);
 
-        binding10.ivGender.setImageDrawable(getResources().getDrawable(R.drawable.ic_gender));
-        binding10.ivDob.setImageDrawable(getResources().getDrawable(R.drawable.ic_dob));
-        binding10.ivQualification.setImageDrawable(getResources().getDrawable(R.drawable.ic_qualification));
-        binding10.ivOccupation.setImageDrawable(getResources().getDrawable(R.drawable.ic_occupation));
-        binding10.ivState.setImageDrawable(getResources().getDrawable(R.drawable.ic_map));
-        binding10.ivDistrict.setImageDrawable(getResources().getDrawable(R.drawable.ic_district));
-        binding10.ivName.setImageDrawable(getResources().getDrawable(R.drawable.ic_name));
-        binding10.ivAddress.setImageDrawable(getResources().getDrawable(R.drawable.ic_address));
+        profileGeneralInfoBinding.ivGender.setImageDrawable(getResources().getDrawable(R.drawable.ic_gender));
+        profileGeneralInfoBinding.ivDob.setImageDrawable(getResources().getDrawable(R.drawable.ic_dob));
+        profileGeneralInfoBinding.ivQualification.setImageDrawable(getResources().getDrawable(R.drawable.ic_qualification));
+        profileGeneralInfoBinding.ivOccupation.setImageDrawable(getResources().getDrawable(R.drawable.ic_occupation));
+        profileGeneralInfoBinding.ivState.setImageDrawable(getResources().getDrawable(R.drawable.ic_map));
+        profileGeneralInfoBinding.ivDistrict.setImageDrawable(getResources().getDrawable(R.drawable.ic_district));
+        profileGeneralInfoBinding.ivName.setImageDrawable(getResources().getDrawable(R.drawable.ic_name));
+        profileGeneralInfoBinding.ivAddress.setImageDrawable(getResources().getDrawable(R.drawable.ic_address));
         hideKeyboard();
     }
 
@@ -146,36 +146,36 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         try {
             isEditMode = true;
 
-            binding10.etName.requestFocus();
-            binding10.etName.setCursorEditText(true);
-            binding10.etName.setEnabledEditText(true);
-            binding10.etName.setClickableEditText(true);
-            binding10.etName.setFocusableEditText(true);
-            binding10.etName.setFocusableInTouchModeEditText(true);
+            profileGeneralInfoBinding.etName.requestFocus();
+            profileGeneralInfoBinding.etName.setCursorEditText(true);
+            profileGeneralInfoBinding.etName.setEnabledEditText(true);
+            profileGeneralInfoBinding.etName.setClickableEditText(true);
+            profileGeneralInfoBinding.etName.setFocusableEditText(true);
+            profileGeneralInfoBinding.etName.setFocusableInTouchModeEditText(true);
 
-            binding10.etAddress.requestFocus();
-            binding10.etAddress.setCursorEditText(true);
-            binding10.etAddress.setEnabledEditText(true);
-            binding10.etAddress.setClickableEditText(true);
-            binding10.etAddress.setFocusableEditText(true);
-            binding10.etAddress.setFocusableInTouchModeEditText(true);
+            profileGeneralInfoBinding.etAddress.requestFocus();
+            profileGeneralInfoBinding.etAddress.setCursorEditText(true);
+            profileGeneralInfoBinding.etAddress.setEnabledEditText(true);
+            profileGeneralInfoBinding.etAddress.setClickableEditText(true);
+            profileGeneralInfoBinding.etAddress.setFocusableEditText(true);
+            profileGeneralInfoBinding.etAddress.setFocusableInTouchModeEditText(true);
 
             // The district row is not unlocked here. showDistricts makes it clickable once a
             // district list has arrived.
-            binding10.llGender.setClickable(true);
-            binding10.llDob.setClickable(true);
-            binding10.llOccupation.setClickable(true);
-            binding10.llQualification.setClickable(true);
-            binding10.llState.setClickable(true);
+            profileGeneralInfoBinding.llGender.setClickable(true);
+            profileGeneralInfoBinding.llDob.setClickable(true);
+            profileGeneralInfoBinding.llOccupation.setClickable(true);
+            profileGeneralInfoBinding.llQualification.setClickable(true);
+            profileGeneralInfoBinding.llState.setClickable(true);
 
-            binding10.ivGender.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
-            binding10.ivDob.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
-            binding10.ivQualification.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
-            binding10.ivOccupation.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
-            binding10.ivState.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
-            binding10.ivDistrict.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
-            binding10.ivName.setImageDrawable(getResources().getDrawable(R.drawable.ic_cross));
-            binding10.ivAddress.setImageDrawable(getResources().getDrawable(R.drawable.ic_cross));
+            profileGeneralInfoBinding.ivGender.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
+            profileGeneralInfoBinding.ivDob.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
+            profileGeneralInfoBinding.ivQualification.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
+            profileGeneralInfoBinding.ivOccupation.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
+            profileGeneralInfoBinding.ivState.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
+            profileGeneralInfoBinding.ivDistrict.setImageDrawable(getResources().getDrawable(R.drawable.ic_dropdown));
+            profileGeneralInfoBinding.ivName.setImageDrawable(getResources().getDrawable(R.drawable.ic_cross));
+            profileGeneralInfoBinding.ivAddress.setImageDrawable(getResources().getDrawable(R.drawable.ic_cross));
 
         } catch (Exception e) {
         }
@@ -183,7 +183,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         // Reloads the districts of the current state so the district picker has options. Nothing
         // is requested when no state id has been resolved yet.
         if (stateId != null && !stateId.isEmpty())
-            viewModel10.doGetCity(stateId, getContext());
+            profileGeneralInfoViewModel.doGetCity(stateId, getContext());
     }
 
     /**
@@ -197,15 +197,15 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         // label for that code.
         gender = generalpd.getGndr().trim();
 
-        binding10.etName.setEditText(generalpd.getNam());
-        binding10.tvGender.setText(AppUtils.genderToLabel(generalpd.getGndr(), Objects.requireNonNull(getContext())));
-        binding10.tvDob.setText(generalpd.getDob());
-        binding10.tvQualification.setText(AppUtils.getQualificationName(generalpd.getQual(), viewModel10.getDataManager()));
-        binding10.tvOccupation.setText(AppUtils.getOccupationName(generalpd.getOccup(), viewModel10.getDataManager()));
-        binding10.tvState.setText(generalpd.getSt());
+        profileGeneralInfoBinding.etName.setEditText(generalpd.getNam());
+        profileGeneralInfoBinding.tvGender.setText(AppUtils.genderToLabel(generalpd.getGndr(), Objects.requireNonNull(getContext())));
+        profileGeneralInfoBinding.tvDob.setText(generalpd.getDob());
+        profileGeneralInfoBinding.tvQualification.setText(AppUtils.getQualificationName(generalpd.getQual(), profileGeneralInfoViewModel.getDataManager()));
+        profileGeneralInfoBinding.tvOccupation.setText(AppUtils.getOccupationName(generalpd.getOccup(), profileGeneralInfoViewModel.getDataManager()));
+        profileGeneralInfoBinding.tvState.setText(generalpd.getSt());
 
-        binding10.tvDistrict.setText(generalpd.getDist());
-        binding10.etAddress.setEditText(generalpd.getAddr());
+        profileGeneralInfoBinding.tvDistrict.setText(generalpd.getDist());
+        profileGeneralInfoBinding.etAddress.setEditText(generalpd.getAddr());
     }
 
     /**
@@ -228,20 +228,20 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
      * also kept as the current ids, so an untouched form sends them back unchanged.
      */
     public final void fillFromUserData() {
-        gender = viewModel10.getUserData().getGndr().trim();
+        gender = profileGeneralInfoViewModel.getUserData().getGndr().trim();
 
-        binding10.etName.setEditText(viewModel10.getUserData().getNam());
-        binding10.tvGender.setText(AppUtils.genderToLabel(viewModel10.getUserData().getGndr(), Objects.requireNonNull(getContext())));
-        binding10.tvDob.setText(viewModel10.getUserData().getDob());
-        binding10.tvQualification.setText(AppUtils.getQualificationName(viewModel10.getUserData().getQual(), viewModel10.getDataManager()));
-        binding10.tvOccupation.setText(AppUtils.getOccupationName(viewModel10.getUserData().getOccup(), viewModel10.getDataManager()));
-        binding10.tvState.setText(viewModel10.getUserData().getSt());
+        profileGeneralInfoBinding.etName.setEditText(profileGeneralInfoViewModel.getUserData().getNam());
+        profileGeneralInfoBinding.tvGender.setText(AppUtils.genderToLabel(profileGeneralInfoViewModel.getUserData().getGndr(), Objects.requireNonNull(getContext())));
+        profileGeneralInfoBinding.tvDob.setText(profileGeneralInfoViewModel.getUserData().getDob());
+        profileGeneralInfoBinding.tvQualification.setText(AppUtils.getQualificationName(profileGeneralInfoViewModel.getUserData().getQual(), profileGeneralInfoViewModel.getDataManager()));
+        profileGeneralInfoBinding.tvOccupation.setText(AppUtils.getOccupationName(profileGeneralInfoViewModel.getUserData().getOccup(), profileGeneralInfoViewModel.getDataManager()));
+        profileGeneralInfoBinding.tvState.setText(profileGeneralInfoViewModel.getUserData().getSt());
 
-        binding10.tvDistrict.setText(viewModel10.getUserData().getDist());
-        binding10.etAddress.setEditText(viewModel10.getUserData().getAddr());
-        districtId = viewModel10.getUserData().getDist();
-        qualificationId = viewModel10.getUserData().getQual();
-        occupationId = viewModel10.getUserData().getOccup();
+        profileGeneralInfoBinding.tvDistrict.setText(profileGeneralInfoViewModel.getUserData().getDist());
+        profileGeneralInfoBinding.etAddress.setEditText(profileGeneralInfoViewModel.getUserData().getAddr());
+        districtId = profileGeneralInfoViewModel.getUserData().getDist();
+        qualificationId = profileGeneralInfoViewModel.getUserData().getQual();
+        occupationId = profileGeneralInfoViewModel.getUserData().getOccup();
     }
 
     /**
@@ -251,27 +251,27 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
     public void setupListeners() {
         enableEditing();
 
-        binding10.etName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        profileGeneralInfoBinding.etName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
             }
         });
 
-        binding10.llGender.setOnClickListener(new View.OnClickListener() {
+        profileGeneralInfoBinding.llGender.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openOptionSheet(ProfileGeneralInfoFragment.this, "type_gender");
             }
         });
 
-        binding10.llDob.setOnClickListener(new View.OnClickListener() {
+        profileGeneralInfoBinding.llDob.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openDatePicker(ProfileGeneralInfoFragment.this);
             }
         });
 
-        binding10.llQualification.setOnClickListener(new View.OnClickListener() {
+        profileGeneralInfoBinding.llQualification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 hideKeyboard();
@@ -279,7 +279,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
             }
         });
 
-        binding10.llOccupation.setOnClickListener(new View.OnClickListener() {
+        profileGeneralInfoBinding.llOccupation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 hideKeyboard();
@@ -287,7 +287,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
             }
         });
 
-        binding10.llState.setOnClickListener(new View.OnClickListener() {
+        profileGeneralInfoBinding.llState.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 hideKeyboard();
@@ -295,7 +295,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
             }
         });
 
-        binding10.llDistrict.setOnClickListener(new View.OnClickListener() {
+        profileGeneralInfoBinding.llDistrict.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 hideKeyboard();
@@ -308,21 +308,21 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
             }
         });
 
-        binding10.etAddress.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        profileGeneralInfoBinding.etAddress.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
             }
         });
 
-        binding10.ivName.setOnClickListener(view -> {
+        profileGeneralInfoBinding.ivName.setOnClickListener(view -> {
             if (isEditMode) {
-                binding10.etName.setEditText("");
+                profileGeneralInfoBinding.etName.setEditText("");
             }
         });
 
-        binding10.ivAddress.setOnClickListener(view -> {
+        profileGeneralInfoBinding.ivAddress.setOnClickListener(view -> {
             if (isEditMode) {
-                binding10.etAddress.setEditText("");
+                profileGeneralInfoBinding.etAddress.setEditText("");
             }
         });
     }
@@ -338,10 +338,10 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         // Any date less than one full year back is rejected. The field is cleared and the error is
         // shown on it.
         if (age >= 1)
-            binding10.tvDob.setText(mformat.format(dobCalendar.getTime()));
+            profileGeneralInfoBinding.tvDob.setText(mformat.format(dobCalendar.getTime()));
         else {
-            binding10.tvDob.setText("");
-            AnalyticsHelper.showDobError(getActivity(), binding10.tvDob);
+            profileGeneralInfoBinding.tvDob.setText("");
+            AnalyticsHelper.showDobError(getActivity(), profileGeneralInfoBinding.tvDob);
         }
     }
 
@@ -379,7 +379,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         }
         // genderCode comes from the label shown in tvGender, not from gender, so it matches what
         // the user sees.
-        genderCode = AppUtils.labelToGenderCode(binding10.tvGender.getText(), Objects.requireNonNull(getContext()));
+        genderCode = AppUtils.labelToGenderCode(profileGeneralInfoBinding.tvGender.getText(), Objects.requireNonNull(getContext()));
     }
 
     /**
@@ -391,7 +391,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         try {
             Calendar calendar = Calendar.getInstance();
             dobCalendar = Calendar.getInstance();
-            datePicker = DatePickerFragment.newInstance(binding10.tvDob.getText(), this);
+            datePicker = DatePickerFragment.newInstance(profileGeneralInfoBinding.tvDob.getText(), this);
             dobCalendar.setTime(calendar.getTime());
             datePicker.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "datePicker");
         } catch (Exception e) {
@@ -401,7 +401,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel10.setNavigator(this);
+        profileGeneralInfoViewModel.setNavigator(this);
     }
 
     /**
@@ -471,7 +471,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         List<QualList> qualList;
         List<StateList> statesList;
 
-        String authData = viewModel10.getDataManager().getStringPreference(AppPreferencesHelper.PREF_FIELDS_MASTER, "");
+        String authData = profileGeneralInfoViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_FIELDS_MASTER, "");
         pdData = gson.fromJson(authData, PdData.class);
 
         occuList = pdData.getOccuList();
@@ -484,7 +484,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         for (int i = 0; i < occuList.size(); i++) {
             // The entry whose name equals the shown text, ignoring case, is marked selected and
             // gives the current id.
-            if (binding10.tvOccupation.getText().equalsIgnoreCase(occuList.get(i).getOccuName())) {
+            if (profileGeneralInfoBinding.tvOccupation.getText().equalsIgnoreCase(occuList.get(i).getOccuName())) {
                 occupationId = occuList.get(i).getOccuId();
                 occupationOptions.add(new BottomSheetItemOption(occuList.get(i).getOccuName(), "type_occupation", true));
             } else
@@ -492,7 +492,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         }
 
         for (int i = 0; i < qualList.size(); i++) {
-            if (binding10.tvQualification.getText().equalsIgnoreCase(qualList.get(i).getQualName())) {
+            if (profileGeneralInfoBinding.tvQualification.getText().equalsIgnoreCase(qualList.get(i).getQualName())) {
                 qualificationId = qualList.get(i).getQualId();
                 qualificationOptions.add(new BottomSheetItemOption(qualList.get(i).getQualName(), "type_qualification", true));
             } else
@@ -500,12 +500,12 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         }
 
         for (int i = 0; i < statesList.size(); i++) {
-            if (binding10.tvState.getText().equalsIgnoreCase(statesList.get(i).getStateName())) {
+            if (profileGeneralInfoBinding.tvState.getText().equalsIgnoreCase(statesList.get(i).getStateName())) {
                 // A matched state also starts loading its districts, so the district picker
                 // reflects the shown state.
                 stateId = statesList.get(i).getStateId();
                 showProgressDialog();
-                viewModel10.doGetCity(stateId, getContext());
+                profileGeneralInfoViewModel.doGetCity(stateId, getContext());
                 stateOptions.add(new BottomSheetItemOption(statesList.get(i).getStateName(), "type_State", true));
             } else
                 stateOptions.add(new BottomSheetItemOption(statesList.get(i).getStateName(), "type_State", false));
@@ -517,8 +517,8 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
     @Override
     public ProfileGeneralInfoViewModel createViewModel() {
 
-        viewModel10 = new ViewModelProvider(this, viewModelFactory).get(ProfileGeneralInfoViewModel.class);
-        return viewModel10;
+        profileGeneralInfoViewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileGeneralInfoViewModel.class);
+        return profileGeneralInfoViewModel;
     }
 
     @Override
@@ -534,19 +534,19 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The binding has to be taken before any binding10 access below.
-        binding10 = getBinding();
+        // The binding has to be taken before any profileGeneralInfoBinding access below.
+        profileGeneralInfoBinding = getBinding();
 
         try {
-            binding10.executePendingBindings();
+            profileGeneralInfoBinding.executePendingBindings();
         } catch (Exception ignore) {
 
         }
 
-        binding10.setViewModel(viewModel10);
-        binding10.etName.setBackgroundEditText(null);
-        binding10.etAddress.setBackgroundEditText(null);
-        viewModel10.doFetchStateQualOccData(getContext());
+        profileGeneralInfoBinding.setViewModel(profileGeneralInfoViewModel);
+        profileGeneralInfoBinding.etName.setBackgroundEditText(null);
+        profileGeneralInfoBinding.etAddress.setBackgroundEditText(null);
+        profileGeneralInfoViewModel.doFetchStateQualOccData(getContext());
         // The fields must be filled before disableEditing and prepareGenderOptions. The gender
         // options read gender and the tvGender label set by the fill.
         if (profileResponse != null && profileResponse.getPd() != null)
@@ -563,14 +563,14 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
      */
     public void fillGeneralData(GeneralData generalData) {
         disableEditing();
-        generalData.setNam(binding10.etName.getEditText().trim());
+        generalData.setNam(profileGeneralInfoBinding.etName.getEditText().trim());
         generalData.setGndr(genderCode);
-        generalData.setDob(binding10.tvDob.getText().trim());
+        generalData.setDob(profileGeneralInfoBinding.tvDob.getText().trim());
         generalData.setOccup(occupationId);
         generalData.setQual(qualificationId);
         generalData.setSt(stateId);
         generalData.setDist(districtId);
-        generalData.setAddr(binding10.etAddress.getEditText().trim());
+        generalData.setAddr(profileGeneralInfoBinding.etAddress.getEditText().trim());
     }
 
     /**
@@ -581,25 +581,25 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         UpdateProfileRequest updateProfileRequest = new UpdateProfileRequest();
         updateProfileRequest.setMno(dataManager.getStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, ""));
         updateProfileRequest.setMpin(MpinEncryptor.encrypt(mPin));
-        updateProfileRequest.setNam(binding10.etName.getEditText().trim());
+        updateProfileRequest.setNam(profileGeneralInfoBinding.etName.getEditText().trim());
 
-        updateProfileRequest.setGndr(AppUtils.labelToGenderCode(binding10.tvGender.getText().trim(), Objects.requireNonNull(getContext())));
-        updateProfileRequest.setDob(binding10.tvDob.getText().trim());
+        updateProfileRequest.setGndr(AppUtils.labelToGenderCode(profileGeneralInfoBinding.tvGender.getText().trim(), Objects.requireNonNull(getContext())));
+        updateProfileRequest.setDob(profileGeneralInfoBinding.tvDob.getText().trim());
         // State and district ids are sent only while a label is shown, otherwise as "". This way a
         // cleared district is not sent with a stale id.
-        if (binding10.tvState.getText().length() > 0)
+        if (profileGeneralInfoBinding.tvState.getText().length() > 0)
             updateProfileRequest.setSt(stateId);
         else
             updateProfileRequest.setSt("");
 
-        if (binding10.tvDistrict.getText().length() > 0)
+        if (profileGeneralInfoBinding.tvDistrict.getText().length() > 0)
             updateProfileRequest.setDist(districtId);
         else
             updateProfileRequest.setDist("");
 
         updateProfileRequest.setOccup(occupationId);
         updateProfileRequest.setQual(qualificationId);
-        updateProfileRequest.setAddr(binding10.etAddress.getEditText());
+        updateProfileRequest.setAddr(profileGeneralInfoBinding.etAddress.getEditText());
         return updateProfileRequest;
     }
 
@@ -609,14 +609,14 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
         this.districts = districts;
         districtOptions.clear();
         for (int i = 0; i < this.districts.size(); i++) {
-            if (binding10.tvDistrict.getText().equalsIgnoreCase(districts.get(i).getDnam())) {
+            if (profileGeneralInfoBinding.tvDistrict.getText().equalsIgnoreCase(districts.get(i).getDnam())) {
                 districtId = districts.get(i).getDid();
                 districtOptions.add(new BottomSheetItemOption(this.districts.get(i).getDnam(), "type_district", true));
             } else
                 districtOptions.add(new BottomSheetItemOption(this.districts.get(i).getDnam(), "type_district", false));
         }
 
-        binding10.llDistrict.setClickable(true);
+        profileGeneralInfoBinding.llDistrict.setClickable(true);
         hideProgressDialog();
     }
 
@@ -631,7 +631,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
                     genderOptions.get(prevPosition).setSelected(false);
                 genderOptions.get(position).setSelected(true);
                 genderCode = AppUtils.labelToGenderCode(bottomSheetItemOption.getKey(), Objects.requireNonNull(getContext()));
-                binding10.tvGender.setText(bottomSheetItemOption.getKey());
+                profileGeneralInfoBinding.tvGender.setText(bottomSheetItemOption.getKey());
                 break;
             case "type_occupation":
                 if (prevPosition != -1)
@@ -640,20 +640,20 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
                 // position indexes pdData's list directly. This relies on the options having been
                 // built in the same order in hideDistricts.
                 occupationId = pdData.getOccuList().get(position).getOccuId();
-                binding10.tvOccupation.setText(bottomSheetItemOption.getKey());
+                profileGeneralInfoBinding.tvOccupation.setText(bottomSheetItemOption.getKey());
                 break;
             case "type_qualification":
                 if (prevPosition != -1)
                     qualificationOptions.get(prevPosition).setSelected(false);
                 qualificationOptions.get(position).setSelected(true);
                 qualificationId = pdData.getQualList().get(position).getQualId();
-                binding10.tvQualification.setText(bottomSheetItemOption.getKey());
+                profileGeneralInfoBinding.tvQualification.setText(bottomSheetItemOption.getKey());
                 break;
             case "type_State":
                 if (prevPosition != -1)
                     stateOptions.get(prevPosition).setSelected(false);
                 stateOptions.get(position).setSelected(true);
-                binding10.tvState.setText(bottomSheetItemOption.getKey());
+                profileGeneralInfoBinding.tvState.setText(bottomSheetItemOption.getKey());
                 stateId = pdData.getStatesList().get(position).getStateId();
 
                 showProgressDialog();
@@ -662,8 +662,8 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
                 // sent.
                 districtId = "";
                 districtOptions.clear();
-                binding10.tvDistrict.setText("");
-                viewModel10.doGetCity(stateId, getContext());
+                profileGeneralInfoBinding.tvDistrict.setText("");
+                profileGeneralInfoViewModel.doGetCity(stateId, getContext());
                 break;
             case "type_district":
                 if (prevPosition != -1)
@@ -672,7 +672,7 @@ public class ProfileGeneralInfoFragment extends BaseFragment<ProfileGeneralInfoB
                 // districts is the list last passed to showDistricts, in the same order as
                 // districtOptions.
                 districtId = districts.get(position).getDid();
-                binding10.tvDistrict.setText(bottomSheetItemOption.getKey());
+                profileGeneralInfoBinding.tvDistrict.setText(bottomSheetItemOption.getKey());
                 break;
             default:
                 break;

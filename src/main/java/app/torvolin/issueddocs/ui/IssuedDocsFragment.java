@@ -46,8 +46,8 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
 
     public IssuedDocsAdapter adapter;
 
-    public IssuedDocsViewModel viewModel4;
-    public IssuedDocsBinding binding4;
+    public IssuedDocsViewModel issuedDocsViewModel;
+    public IssuedDocsBinding issuedDocsBinding;
     public List<BottomSheetItemOption> sortOptions = new ArrayList<>();
     public LinearLayoutManager linearLayoutManager;
     public GridLayoutManager gridLayoutManager;
@@ -56,8 +56,8 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
     @Override
     public IssuedDocsViewModel createViewModel() {
         // viewModelFactory must already be injected when this runs.
-        viewModel4 = new ViewModelProvider(this, viewModelFactory).get(IssuedDocsViewModel.class);
-        return viewModel4;
+        issuedDocsViewModel = new ViewModelProvider(this, viewModelFactory).get(IssuedDocsViewModel.class);
+        return issuedDocsViewModel;
     }
 
     @Override
@@ -73,38 +73,38 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding4 = getBinding();
-        binding4.setViewModel(viewModel4);
+        issuedDocsBinding = getBinding();
+        issuedDocsBinding.setViewModel(issuedDocsViewModel);
         setupRecyclerView();
         observeDocuments();
-        viewModel4.setDocuments();
+        issuedDocsViewModel.setDocuments();
         setupFilterOptions();
-        viewModel4.setListName(getString(R.string.grid), true);
+        issuedDocsViewModel.setListName(getString(R.string.grid), true);
         // Only hides the container; no filter is applied here.
-        binding4.filterIcon.setOnClickListener(view1 -> {
-            binding4.container.setVisibility(View.GONE);
+        issuedDocsBinding.filterIcon.setOnClickListener(view1 -> {
+            issuedDocsBinding.container.setVisibility(View.GONE);
         });
         // The host must be TorvoLinDocsViewActivity, or this cast throws ClassCastException.
-        binding4.addButton.setOnClickListener(view1 -> ((TorvoLinDocsViewActivity) getActivity()).openDocSearchScreen());
-        binding4.scanButton.setOnClickListener(view1 -> {
+        issuedDocsBinding.addButton.setOnClickListener(view1 -> ((TorvoLinDocsViewActivity) getActivity()).openDocSearchScreen());
+        issuedDocsBinding.scanButton.setOnClickListener(view1 -> {
             if (isNetworkConnected()) {
                 showProgressDialog();
-                viewModel4.doRefreshIssuedDocs(getActivity());
+                issuedDocsViewModel.doRefreshIssuedDocs(getActivity());
             } else {
                 Toast.makeText(getActivity(), getString(R.string.no_internet), Toast.LENGTH_LONG).show();
             }
         });
-        linearLayoutManager = new LinearLayoutManager(binding4.docsList.getContext());
+        linearLayoutManager = new LinearLayoutManager(issuedDocsBinding.docsList.getContext());
         // Two columns for the grid layout.
-        gridLayoutManager = new GridLayoutManager(binding4.docsList.getContext(), 2);
+        gridLayoutManager = new GridLayoutManager(issuedDocsBinding.docsList.getContext(), 2);
 
         // hide the action buttons while scrolling and show them again once scrolling stops
-        binding4.docsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        issuedDocsBinding.docsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if(newState == RecyclerView.SCROLL_STATE_IDLE ) {
-                    binding4.addButton.show();
-                    binding4.scanButton.show();
+                    issuedDocsBinding.addButton.show();
+                    issuedDocsBinding.scanButton.show();
                 }
                 super.onScrollStateChanged(recyclerView, newState);
             }
@@ -113,10 +113,10 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // && binds tighter than ||. Any downward scroll hides the buttons, but an upward
                 // one hides them only while addButton is shown.
-                if (dy > 0 ||dy<0 && binding4.addButton.isShown() )
+                if (dy > 0 ||dy<0 && issuedDocsBinding.addButton.isShown() )
                 {
-                    binding4.addButton.hide();
-                    binding4.scanButton.hide();
+                    issuedDocsBinding.addButton.hide();
+                    issuedDocsBinding.scanButton.hide();
                 }
             }
         });
@@ -126,10 +126,10 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The adapter needs these before its first bind. Missing arguments become empty strings.
-        adapter.setDependencies(viewModel4.getDataManager(), viewModel4.getSchedulerProvider(), viewModel4.getCompositeDisposable());
+        adapter.setDependencies(issuedDocsViewModel.getDataManager(), issuedDocsViewModel.getSchedulerProvider(), issuedDocsViewModel.getCompositeDisposable());
         adapter.setActivity((TorvoLinDocsViewActivity) getActivity());
         adapter.setIntentParams(getArguments().getString("intentType", ""), getArguments().getString("intentValue", ""), listener);
-        viewModel4.setNavigator(this);
+        issuedDocsViewModel.setNavigator(this);
     }
 
     @Override
@@ -140,7 +140,7 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
         if (UmangApplication.isIssuedDocsRefreshNeeded) {
             if (isNetworkConnected()) {
                 showProgressDialog();
-                viewModel4.doRefreshIssuedDocs(getActivity());
+                issuedDocsViewModel.doRefreshIssuedDocs(getActivity());
                 UmangApplication.isIssuedDocsRefreshNeeded = false;
             } else {
                 Toast.makeText(getActivity(), getString(R.string.no_internet), Toast.LENGTH_LONG).show();
@@ -152,16 +152,16 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
     public void toggleLayout() {
         // listMode must stay in step with the layout manager: true with the grid, false with the
         // linear one.
-        if (binding4.docsList.getLayoutManager() instanceof GridLayoutManager) {
-            viewModel4.setListName(getString(R.string.grid), true);
-            binding4.docsList.setLayoutManager(linearLayoutManager);
-            binding4.docsList.setAdapter(adapter);
+        if (issuedDocsBinding.docsList.getLayoutManager() instanceof GridLayoutManager) {
+            issuedDocsViewModel.setListName(getString(R.string.grid), true);
+            issuedDocsBinding.docsList.setLayoutManager(linearLayoutManager);
+            issuedDocsBinding.docsList.setAdapter(adapter);
             adapter.setListMode(false);
             AnalyticsHelper.logEvent(getActivity(), null, "Grid Button", "clicked", "Torvolin Issued Docs Screen");
         } else {
-            viewModel4.setListName(getString(R.string.list), false);
-            binding4.docsList.setLayoutManager(gridLayoutManager);
-            binding4.docsList.setAdapter(adapter);
+            issuedDocsViewModel.setListName(getString(R.string.list), false);
+            issuedDocsBinding.docsList.setLayoutManager(gridLayoutManager);
+            issuedDocsBinding.docsList.setAdapter(adapter);
             adapter.setListMode(true);
             AnalyticsHelper.logEvent(getActivity(), null, "List Button", "clicked", "Torvolin Issued Docs Screen");
         }
@@ -233,16 +233,16 @@ implements IssuedDocsCallback, BottomSheetItemViewModel.BottomSheetItemListener 
     }
 
     public final void setupRecyclerView() {
-        binding4.docsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        issuedDocsBinding.docsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         int marginSpace = getResources().getDimensionPixelSize(R.dimen.margin_12dp);
-        binding4.docsList.addItemDecoration(new SpaceItemDecoration(marginSpace));
-        binding4.docsList.setAdapter(adapter);
+        issuedDocsBinding.docsList.addItemDecoration(new SpaceItemDecoration(marginSpace));
+        issuedDocsBinding.docsList.setAdapter(adapter);
     }
 
     public final void observeDocuments() {
         // The observer is tied to this fragment's view lifecycle, and every emitted list goes to the
         // view model.
-        viewModel4.getListMutableLiveData().observe(getViewLifecycleOwner(), documentData -> viewModel4.addDocumnts(documentData));
+        issuedDocsViewModel.getListMutableLiveData().observe(getViewLifecycleOwner(), documentData -> issuedDocsViewModel.addDocumnts(documentData));
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.List;
  * tapped.
  */
 public class OtherServicesFragment extends BaseFragment<OtherServicesBinding, OtherServicesViewModel> implements ServiceDirectoryAdapter.OnServiceClickListener {
-    public OtherServicesViewModel viewModel2;
+    public OtherServicesViewModel otherServicesViewModel;
     public ServiceDirectoryAdapter adapter;
     /**
      * Hides BaseFragment.binding; onViewCreated copies the value in from getBinding().
@@ -51,15 +51,15 @@ public class OtherServicesFragment extends BaseFragment<OtherServicesBinding, Ot
         // viewModelFactory must already be injected; BaseFragment injects just before calling
         // createViewModel.
         OtherServicesViewModel viewmodel = new ViewModelProvider(this, viewModelFactory).get(OtherServicesViewModel.class);
-        viewModel2 = viewmodel;
-        return viewModel2;
+        otherServicesViewModel = viewmodel;
+        return otherServicesViewModel;
     }
 
     public final void observeLiveData() {
-        this.viewModel2.getListMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List<ServiceDirectoryData>>() {
+        this.otherServicesViewModel.getListMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List<ServiceDirectoryData>>() {
             @Override
             public void onChanged(List<ServiceDirectoryData> serviceDirectoryData) {
-                viewModel2.addDocumnts(serviceDirectoryData);
+                otherServicesViewModel.addDocumnts(serviceDirectoryData);
             }
         });
     }
@@ -77,18 +77,18 @@ public class OtherServicesFragment extends BaseFragment<OtherServicesBinding, Ot
         binding = getBinding();
         // Binds, observes and attaches the adapter before requesting data, so results find them in
         // place.
-        binding.setViewModel(viewModel2);
+        binding.setViewModel(otherServicesViewModel);
         observeLiveData();
         setupRecyclerView();
-        viewModel2.getOtherServices();
+        otherServicesViewModel.getOtherServices();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // viewModel2 is set during super.c via createViewModel, so the navigator can only be set
+        // otherServicesViewModel is set during super.c via createViewModel, so the navigator can only be set
         // after it.
-        viewModel2.setNavigator(this);
+        otherServicesViewModel.setNavigator(this);
     }
 
     @Override

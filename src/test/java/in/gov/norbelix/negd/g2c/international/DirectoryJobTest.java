@@ -68,11 +68,11 @@ public class DirectoryJobTest {
         ServiceDirectoryActivity directory = (ServiceDirectoryActivity) runner.runUntilShown(ServiceDirectoryActivity.class, WAIT);
 
         runner.runUntil(a -> page(directory, 1) != null && services(page(directory, 0)).size() == 20
-                && services(((OtherServicesFragment) page(directory, 1)).viewModel2.observableArrayList).size() == 3, WAIT);
+                && services(((OtherServicesFragment) page(directory, 1)).otherServicesViewModel.observableArrayList).size() == 3, WAIT);
         UmangServicesFragment apps = (UmangServicesFragment) page(directory, 0);
         OtherServicesFragment others = (OtherServicesFragment) page(directory, 1);
-        assertEquals(20, services(apps.viewModel3.observableArrayList).size());
-        List<String> otherNames = names(others.viewModel2.observableArrayList);
+        assertEquals(20, services(apps.servicesViewModel.observableArrayList).size());
+        List<String> otherNames = names(others.otherServicesViewModel.observableArrayList);
         java.util.Collections.sort(otherNames);
         assertEquals("[Post office, Railway enquiry, State transport office]", otherNames.toString());
 
@@ -92,8 +92,8 @@ public class DirectoryJobTest {
         layOut(statesList);
         ((AllStatesAdapter.RegionViewHolder) statesList.findViewHolderForAdapterPosition(row)).binding.checkBox.performClick();
         runner.deliverResult(directory, states);
-        runner.runUntil(a -> services(apps.viewModel3.observableArrayList).size() == 2, WAIT);
-        assertEquals("[Land records, Police complaint]", names(apps.viewModel3.observableArrayList).toString());
+        runner.runUntil(a -> services(apps.servicesViewModel.observableArrayList).size() == 2, WAIT);
+        assertEquals("[Land records, Police complaint]", names(apps.servicesViewModel.observableArrayList).toString());
 
         // Search from the toolbar: one match, then none (the empty state).
         SearchView search = (SearchView) shadowOf(directory).getOptionsMenu().findItem(R.id.action_search).getActionView();
@@ -103,12 +103,12 @@ public class DirectoryJobTest {
         search.setQuery("Nothing such", false);
         runner.runUntil(a -> apps.adapter.filteredData.isEmpty(), WAIT);
         ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, apps.binding3.titleText.getVisibility());
+        assertEquals(View.VISIBLE, apps.servicesBinding.titleText.getVisibility());
         search.setQuery("Police", false);
         runner.runUntil(a -> services(apps.adapter.filteredData).size() == 1, WAIT);
 
         // The department's detail: contacts and sub-services.
-        RecyclerView rows = apps.binding3.recyclerView;
+        RecyclerView rows = apps.servicesBinding.recyclerView;
         layOut(rows);
         ((ServiceDirectoryAdapter.OtherServiceViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
         ServiceDirectoryDetailActiivty detail = (ServiceDirectoryDetailActiivty) runner.runUntil(
@@ -154,7 +154,7 @@ public class DirectoryJobTest {
 
     private static List<ServiceDirectoryData> services(Object fragmentOrList) {
         List<ServiceDirectoryData> all = fragmentOrList instanceof UmangServicesFragment
-                ? ((UmangServicesFragment) fragmentOrList).viewModel3.observableArrayList : (List<ServiceDirectoryData>) fragmentOrList;
+                ? ((UmangServicesFragment) fragmentOrList).servicesViewModel.observableArrayList : (List<ServiceDirectoryData>) fragmentOrList;
         List<ServiceDirectoryData> services = new ArrayList<>();
         for (ServiceDirectoryData entry : all == null ? new ArrayList<ServiceDirectoryData>() : all) {
             if (entry.getServiceId() != null) {

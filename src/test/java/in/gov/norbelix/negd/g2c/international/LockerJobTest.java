@@ -81,7 +81,7 @@ public class LockerJobTest {
         TorvoLinDocsViewActivity docs = (TorvoLinDocsViewActivity) runner.runUntilShown(TorvoLinDocsViewActivity.class, WAIT);
 
         // Issued tab: add a document, searching the issuers for "transport".
-        docs.issuedDocsFragment.binding4.addButton.performClick();
+        docs.issuedDocsFragment.issuedDocsBinding.addButton.performClick();
         DigiDocSearchActivity search = (DigiDocSearchActivity) runner.runUntilShown(DigiDocSearchActivity.class, WAIT);
         RecyclerView issuers = search.getViewDataBinding().docsRecyclerView;
         runner.runUntil(a -> issuers.getAdapter() != null && issuers.getAdapter().getItemCount() > 1, WAIT);
@@ -110,8 +110,8 @@ public class LockerJobTest {
         assertTrue(UmangApplication.torvoLinDocsUpdated);
 
         // The issued tab's refresh button lists the pulled document.
-        docs.issuedDocsFragment.binding4.scanButton.performClick();
-        RecyclerView issued = docs.issuedDocsFragment.binding4.docsList;
+        docs.issuedDocsFragment.issuedDocsBinding.scanButton.performClick();
+        RecyclerView issued = docs.issuedDocsFragment.issuedDocsBinding.docsList;
         runner.runUntil(a -> texts(layOut(issued)).contains("Driving Licence"), WAIT);
         assertTrue(texts(issued).toString(), texts(issued).contains("Driving Licence"));
 

@@ -101,14 +101,14 @@ public class NotificationsJobTest {
         // The inbox from Home's bell: all, promotional, transactional.
         home.getViewDataBinding().headerView.menuIcon.performClick();
         TypeNotificationActivity inbox = (TypeNotificationActivity) runner.runUntilShown(TypeNotificationActivity.class, WAIT);
-        runner.runUntil(a -> inbox.allFragment.viewModel6.observableArrayList.size() == 2, WAIT);
-        assertEquals(2, inbox.allFragment.viewModel6.observableArrayList.size());
+        runner.runUntil(a -> inbox.allFragment.allNotificationViewModel.observableArrayList.size() == 2, WAIT);
+        assertEquals(2, inbox.allFragment.allNotificationViewModel.observableArrayList.size());
         inbox.activityTypeNotificationBinding.viewPager.setCurrentItem(1);
-        runner.runUntil(a -> inbox.promotionalFragment.viewModel7 != null && inbox.promotionalFragment.viewModel7.observableArrayList.size() == 1, WAIT);
-        assertEquals("New settings", inbox.promotionalFragment.viewModel7.observableArrayList.get(0).getNotifTitle());
+        runner.runUntil(a -> inbox.promotionalFragment.promotionNotificationViewModel != null && inbox.promotionalFragment.promotionNotificationViewModel.observableArrayList.size() == 1, WAIT);
+        assertEquals("New settings", inbox.promotionalFragment.promotionNotificationViewModel.observableArrayList.get(0).getNotifTitle());
         inbox.activityTypeNotificationBinding.viewPager.setCurrentItem(2);
-        runner.runUntil(a -> inbox.transactionalFragment.viewModel8 != null && inbox.transactionalFragment.viewModel8.observableArrayList.size() == 1, WAIT);
-        assertEquals("Bill paid", inbox.transactionalFragment.viewModel8.observableArrayList.get(0).getNotifTitle());
+        runner.runUntil(a -> inbox.transactionalFragment.transactionNotificationViewModel != null && inbox.transactionalFragment.transactionNotificationViewModel.observableArrayList.size() == 1, WAIT);
+        assertEquals("Bill paid", inbox.transactionalFragment.transactionNotificationViewModel.observableArrayList.get(0).getNotifTitle());
 
         // Tapping the promotional one's notification opens the screen its payload names.
         int before = runner.started.size();
@@ -119,7 +119,7 @@ public class NotificationsJobTest {
 
         // Tapping each in the "all" tab opens what its payload names: Settings, and Home with the dialog.
         inbox.activityTypeNotificationBinding.viewPager.setCurrentItem(0);
-        RecyclerView all = inbox.allFragment.binding6.recyclerView;
+        RecyclerView all = inbox.allFragment.allNotificationBinding.recyclerView;
         layOut(all);
         int tapped = runner.started.size();
         for (int row = 1; row <= 2; row++) {

@@ -62,7 +62,7 @@ public class ProfileJobTest {
         BackendServer backend = runner.startBackend();
         HomeActivity home = runner.registerAndReachHome(MOBILE, MPIN);
         ProfileScreenActivity profile = openProfile(home);
-        ProfileGeneralInfoBindingBase general = profile.generalInfoFragment.binding10;
+        ProfileGeneralInfoBindingBase general = profile.generalInfoFragment.profileGeneralInfoBinding;
 
         // Edit: name, gender, date of birth, state and its city.
         profile.binding.textName.performClick();
@@ -102,7 +102,7 @@ public class ProfileJobTest {
         // Reopened, the profile shows what the stand-in holds.
         profile.finish();
         ProfileScreenActivity again = openProfile(home);
-        ProfileGeneralInfoBindingBase shown = again.generalInfoFragment.binding10;
+        ProfileGeneralInfoBindingBase shown = again.generalInfoFragment.profileGeneralInfoBinding;
         assertEquals("Asha Rao", shown.etName.getEditText());
         assertEquals(again.getString(R.string.gender_female), shown.tvGender.getText());
         assertEquals("01-02-1990", shown.tvDob.getText());
@@ -111,7 +111,7 @@ public class ProfileJobTest {
 
         // Account tab: an email. a@b is refused with the app's message; a good one is saved
         // behind the MPIN gate, then its verification goes out through the stand-in.
-        AbstractProfileAccountInfoBinding account = again.accountInfoFragment.binding9;
+        AbstractProfileAccountInfoBinding account = again.accountInfoFragment.profileAccountInfoBinding;
         again.binding.textName.performClick();
         account.addEmail.performClick();
         EmailSetActivity email = (EmailSetActivity) runner.runUntilShown(EmailSetActivity.class, WAIT);
@@ -164,7 +164,7 @@ public class ProfileJobTest {
         list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
         ProfileScreenActivity profile = (ProfileScreenActivity) runner.runUntil(
                 a -> a instanceof ProfileScreenActivity && ((ProfileScreenActivity) a).generalInfoFragment != null
-                        && ((ProfileScreenActivity) a).generalInfoFragment.binding10 != null, WAIT);
+                        && ((ProfileScreenActivity) a).generalInfoFragment.profileGeneralInfoBinding != null, WAIT);
         ShadowLooper.idleMainLooper();
         return profile;
     }

@@ -45,15 +45,15 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
     public ViewModelProvider.Factory viewModelFactory;
     public NotificationAdapter adapter;
     public String userId;
-    public AllNotificationViewModel viewModel6;
-    public AllNotificationBinding binding6;
+    public AllNotificationViewModel allNotificationViewModel;
+    public AllNotificationBinding allNotificationBinding;
 
     /**
      * Parses the user JSON kept in encrypted preferences; each call makes a new parse.
      */
     public GeneralData getUserInfo() {
         Gson g = new Gson();
-        String jsonData = viewModel6.getDataManager().
+        String jsonData = allNotificationViewModel.getDataManager().
                 getEncryptedStringPreference(AppPreferencesHelper.PREF_USER_INFO_JSON, "");
         GeneralData userInfoData = g.fromJson(jsonData, GeneralData.class);
         return userInfoData;
@@ -73,7 +73,7 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
                         // 100 requests a reload of the notifications
                         if (msg.what == 100) {
                             // userId stays null here if onViewCreated found no saved uid.
-                            viewModel6.getAllNotification(userId);
+                            allNotificationViewModel.getAllNotification(userId);
                         }
                     } catch (Exception e) {
                         ErrorLogger.logException(e);
@@ -93,8 +93,8 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
      * reach onItemClick.
      */
     public final void setupRecyclerView() {
-        binding6.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding6.recyclerView.setAdapter(adapter);
+        allNotificationBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        allNotificationBinding.recyclerView.setAdapter(adapter);
 
         adapter.setHeaderListener(this);
         adapter.setItemListener(this);
@@ -111,7 +111,7 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        viewModel6.setNavigator(this);
+        allNotificationViewModel.setNavigator(this);
 
     }
 
@@ -148,7 +148,7 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
         }
         String uid = genInfoData.getUid();
 
-        viewModel6.getDataManager().deleteNotifications(uid).subscribeOn(viewModel6.getSchedulerProvider().io()).subscribe();
+        allNotificationViewModel.getDataManager().deleteNotifications(uid).subscribeOn(allNotificationViewModel.getSchedulerProvider().io()).subscribe();
         // The adapter clears its list in place without notifying, hence the explicit call below.
         adapter.clearNotifications();
         adapter.notifyDataSetChanged();
@@ -164,15 +164,15 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
 
     @Override
     public AllNotificationViewModel createViewModel() {
-        viewModel6 = new ViewModelProvider(this, viewModelFactory).get(AllNotificationViewModel.class);
-        return viewModel6;
+        allNotificationViewModel = new ViewModelProvider(this, viewModelFactory).get(AllNotificationViewModel.class);
+        return allNotificationViewModel;
     }
 
     public final void subscribeToNotifications() {
 
         // Each emission goes to the view model's own list; the adapter is not touched here.
-        viewModel6.getListMutableLiveData().observe(getViewLifecycleOwner(), listData -> {
-            viewModel6.addAllNotificationsItemsToList(listData);
+        allNotificationViewModel.getListMutableLiveData().observe(getViewLifecycleOwner(), listData -> {
+            allNotificationViewModel.addAllNotificationsItemsToList(listData);
         });
 
     }
@@ -181,13 +181,13 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
-        binding6 = getBinding();
-        binding6.setViewModel(viewModel6);
-        ProfileDataSaver prof = new ProfileDataSaver(viewModel6.getDataManager());
+        allNotificationBinding = getBinding();
+        allNotificationBinding.setViewModel(allNotificationViewModel);
+        ProfileDataSaver prof = new ProfileDataSaver(allNotificationViewModel.getDataManager());
         // Without a saved uid no initial load is made and userId stays null.
         if (prof.getUserData() != null && prof.getUserData().getUid() != null) {
             userId = prof.getUserData().getUid();
-            viewModel6.getAllNotification(userId);
+            allNotificationViewModel.getAllNotification(userId);
         }
         subscribeToNotifications();
         setupRecyclerView();
@@ -220,6 +220,6 @@ public class AllNotificationFragment extends BaseFragment<AllNotificationBinding
     public void onItemClick(NotificationData notification, int position) {
         // The position is unused; only the notification and the "all" source tag are passed on.
         AnalyticsHelper.handleNotificationClick(getContext(), notification,
-                "all", viewModel6.getDataManager());
+                "all", allNotificationViewModel.getDataManager());
     }
 }
