@@ -74,12 +74,12 @@ public class CustomButtonView extends BaseView {
 
         // Indices are positions in R.styleable.CustomButtonView and must follow its attribute
         // order.
-        CharSequence text = typedArray.getText(3);
+        CharSequence text = typedArray.getText(R.styleable.CustomButtonView_android_text);
         // getDimension gives pixels, matched by COMPLEX_UNIT_PX below. With no size attribute, the
         // text is 12 px on every screen density.
-        float text_size = typedArray.getDimension(0,12);
+        float text_size = typedArray.getDimension(R.styleable.CustomButtonView_android_textSize,12);
         // Text colour defaults to white.
-        int text_color = typedArray.getColor(1,viewContext.getResources().getColor(android.R.color.white));
+        int text_color = typedArray.getColor(R.styleable.CustomButtonView_android_textColor,viewContext.getResources().getColor(android.R.color.white));
 
         mButtonView.setText(text);
         mButtonView.setTextColor(text_color);
@@ -124,7 +124,7 @@ public class CustomButtonView extends BaseView {
                 in.gov.norbelix.negd.g2c.international.R.styleable.CustomButtonView);
         String fontName;
         // 0 and unknown values fall back to DMSans_Bold, the same font as 1.
-        int type = typedArray.getInteger(5,0);
+        int type = typedArray.getInteger(R.styleable.CustomButtonView_fontType,0);
         switch (type){
             case 1: fontName = getResources().getString(R.string.DMSans_Bold);
                 break;

@@ -82,13 +82,13 @@ public class CustomCheckBox extends BaseView {
 
         // Indices are positions in R.styleable.CustomCheckBoxView. Text size defaults to 10 px,
         // because getDimension returns pixels and COMPLEX_UNIT_PX is used.
-        CharSequence text = typedArray.getText(3);
-        float text_size = typedArray.getDimension(0,10);
+        CharSequence text = typedArray.getText(R.styleable.CustomCheckBoxView_android_text);
+        float text_size = typedArray.getDimension(R.styleable.CustomCheckBoxView_android_textSize,10);
         // typeDefault is the Typeface style passed with the font in setTypeFace.
-        int typeDefault = typedArray.getInteger(1,0);
+        int typeDefault = typedArray.getInteger(R.styleable.CustomCheckBoxView_android_textStyle,0);
         // The attribute must hold a View.TEXT_ALIGNMENT_* value, and it defaults to
         // TEXT_ALIGNMENT_TEXT_START.
-        int align = typedArray.getInteger(5,View.TEXT_ALIGNMENT_TEXT_START);
+        int align = typedArray.getInteger(R.styleable.CustomCheckBoxView_android_textAlignment,View.TEXT_ALIGNMENT_TEXT_START);
 
         mButtonView.setText(text);
         mButtonView.setTextSize(TypedValue.COMPLEX_UNIT_PX,text_size);
@@ -99,9 +99,9 @@ public class CustomCheckBox extends BaseView {
         {
             int attr = typedArray.getIndex(i);
             switch (attr) {
-                // setTypeFace runs only when the attribute at index 6 is present. Otherwise the
-                // layout's own font stays.
-                case 6:
+                // setTypeFace runs only when fontType is present. Otherwise the layout's own font
+                // stays.
+                case R.styleable.CustomCheckBoxView_fontType:
                     setTypeFace(typedArray.getInt(attr, 0),typeDefault);
                     break;
                 default:
@@ -131,7 +131,7 @@ public class CustomCheckBox extends BaseView {
         String fontName;
         // 0 and unknown values fall back to RDMSans_Regular, unlike the button view, which falls
         // back to DMSans_Bold.
-        int typeInAttr = typedArray.getInteger(6,0);
+        int typeInAttr = typedArray.getInteger(R.styleable.CustomCheckBoxView_fontType,0);
         switch (typeInAttr){
             case 1: fontName = getResources().getString(R.string.DMSans_Bold);
                 break;

@@ -108,28 +108,28 @@ public class CustomEditTextView extends BaseView {
         // Indices refer to the CustomEditTextView styleable attributes.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.CustomEditTextView);
 
-        float titleTextSize = typedArray.getDimension(1, 22);
-        int titleTextColor = typedArray.getColor(2, context.getResources().getColor(android.R.color.black));
-        CharSequence hintText = typedArray.getText(8);
-        int maxTextLength = typedArray.getInt(10, 0);
-        int imeOptions = typedArray.getInt(15, 0);
-        startDrawable = typedArray.getDrawable(17);
-        endDrawable = typedArray.getDrawable(18);
-        topDrawable = typedArray.getDrawable(11);
-        bottomDrawable = typedArray.getDrawable(12);
-        int pad = typedArray.getDimensionPixelSize(13, 0);
-        String defText = typedArray.getString(7);
-        boolean focusable = typedArray.getBoolean(4, true);
-        boolean clickable = typedArray.getBoolean(6, true);
-        boolean focusableInTouchMode = typedArray.getBoolean(5, true);
-        boolean enabled = typedArray.getBoolean(0, true);
-        boolean cursorVisible = typedArray.getBoolean(9, true);
+        float titleTextSize = typedArray.getDimension(styleable.CustomEditTextView_android_textSize, 22);
+        int titleTextColor = typedArray.getColor(styleable.CustomEditTextView_android_textColor, context.getResources().getColor(android.R.color.black));
+        CharSequence hintText = typedArray.getText(styleable.CustomEditTextView_android_hint);
+        int maxTextLength = typedArray.getInt(styleable.CustomEditTextView_android_maxLength, 0);
+        int imeOptions = typedArray.getInt(styleable.CustomEditTextView_android_imeOptions, 0);
+        startDrawable = typedArray.getDrawable(styleable.CustomEditTextView_android_drawableStart);
+        endDrawable = typedArray.getDrawable(styleable.CustomEditTextView_android_drawableEnd);
+        topDrawable = typedArray.getDrawable(styleable.CustomEditTextView_android_drawableTop);
+        bottomDrawable = typedArray.getDrawable(styleable.CustomEditTextView_android_drawableBottom);
+        int pad = typedArray.getDimensionPixelSize(styleable.CustomEditTextView_android_drawablePadding, 0);
+        String defText = typedArray.getString(styleable.CustomEditTextView_android_text);
+        boolean focusable = typedArray.getBoolean(styleable.CustomEditTextView_android_focusable, true);
+        boolean clickable = typedArray.getBoolean(styleable.CustomEditTextView_android_clickable, true);
+        boolean focusableInTouchMode = typedArray.getBoolean(styleable.CustomEditTextView_android_focusableInTouchMode, true);
+        boolean enabled = typedArray.getBoolean(styleable.CustomEditTextView_android_enabled, true);
+        boolean cursorVisible = typedArray.getBoolean(styleable.CustomEditTextView_android_cursorVisible, true);
 
-        if (typedArray.hasValue(1)) {
+        if (typedArray.hasValue(styleable.CustomEditTextView_android_textSize)) {
             mEditTextTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         }
 
-        if (typedArray.hasValue(2)) {
+        if (typedArray.hasValue(styleable.CustomEditTextView_android_textColor)) {
             mEditTextTitleView.setTextColor(titleTextColor);
         }
 
@@ -184,7 +184,7 @@ public class CustomEditTextView extends BaseView {
 
                     // The length filter replaces every existing filter. A value of 0 blocks all
                     // typing.
-                    maxTextLength = typedArray.getInt(10, 0);
+                    maxTextLength = typedArray.getInt(styleable.CustomEditTextView_android_maxLength, 0);
                     mEditTextView.setFilters(new InputFilter[] { new InputFilter.LengthFilter(maxTextLength) });
                     break;
 
@@ -387,7 +387,7 @@ public class CustomEditTextView extends BaseView {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.CustomEditTextView);
 
-        int attr = typedArray.getInteger(21, 0);
+        int attr = typedArray.getInteger(styleable.CustomEditTextView_fontType, 0);
         String font;
 
         switch (attr) {

@@ -65,25 +65,25 @@ public class CustomTextView extends BaseView {
         // Indices refer to the CustomTextView styleable attributes.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.CustomTextView);
 
-        CharSequence text = typedArray.getText(5);
+        CharSequence text = typedArray.getText(styleable.CustomTextView_android_text);
 
         // getDimension returns pixels, so the size is set with COMPLEX_UNIT_PX. The default 10
         // means 10 px, not 10sp.
-        float textSize = typedArray.getDimension(0, 10);
+        float textSize = typedArray.getDimension(styleable.CustomTextView_android_textSize, 10);
 
-        int textColor = typedArray.getColor(2, context.getResources().getColor(android.R.color.black));
+        int textColor = typedArray.getColor(styleable.CustomTextView_android_textColor, context.getResources().getColor(android.R.color.black));
 
-        int gravity = typedArray.getInt(3, 0);
+        int gravity = typedArray.getInt(styleable.CustomTextView_android_gravity, 0);
 
-        final int nbLines = typedArray.getInt(6, 0);
+        final int nbLines = typedArray.getInt(styleable.CustomTextView_android_maxLines, 0);
 
-        int textStyle = typedArray.getInteger(1, 0);
+        int textStyle = typedArray.getInteger(styleable.CustomTextView_android_textStyle, 0);
 
-        Drawable st = typedArray.getDrawable(10);
-        Drawable et = typedArray.getDrawable(11);
-        Drawable top = typedArray.getDrawable(7);
-        Drawable bottom = typedArray.getDrawable(8);
-        int pad = typedArray.getDimensionPixelSize(9, 0);
+        Drawable st = typedArray.getDrawable(styleable.CustomTextView_android_drawableStart);
+        Drawable et = typedArray.getDrawable(styleable.CustomTextView_android_drawableEnd);
+        Drawable top = typedArray.getDrawable(styleable.CustomTextView_android_drawableTop);
+        Drawable bottom = typedArray.getDrawable(styleable.CustomTextView_android_drawableBottom);
+        int pad = typedArray.getDimensionPixelSize(styleable.CustomTextView_android_drawablePadding, 0);
         mTextView.setText(text);
         mTextView.setTextColor(textColor);
         mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
@@ -95,12 +95,12 @@ public class CustomTextView extends BaseView {
             mTextView.setMaxLines(nbLines);
         }
 
-        // Index 12 sets the font, combined with the style read from index 1.
+        // fontType sets the font, combined with the style read from textStyle.
         final int n = typedArray.getIndexCount();
         for (int i = 0; i < n; ++i) {
             int attr = typedArray.getIndex(i);
             switch (attr) {
-                case 12:
+                case styleable.CustomTextView_fontType:
                     applyTypeface(typedArray.getInt(attr, 0), textStyle);
                     break;
 
@@ -166,7 +166,7 @@ public class CustomTextView extends BaseView {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.CustomTextView);
 
-        int attr = typedArray.getInteger(12, 0);
+        int attr = typedArray.getInteger(styleable.CustomTextView_fontType, 0);
         String font;
 
         switch (attr) {

@@ -71,14 +71,14 @@ public class CustomTimerView extends BaseView {
         // Indices refer to the CustomTimerTextView styleable attributes.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.CustomTimerTextView);
 
-        CharSequence text = typedArray.getText(5);
+        CharSequence text = typedArray.getText(styleable.CustomTimerTextView_android_text);
 
         // getDimension returns pixels, so the default 10 means 10 px.
-        float textSize = typedArray.getDimension(0, 10);
+        float textSize = typedArray.getDimension(styleable.CustomTimerTextView_android_textSize, 10);
 
-        int textColor = typedArray.getColor(2, context.getResources().getColor(android.R.color.black));
+        int textColor = typedArray.getColor(styleable.CustomTimerTextView_android_textColor, context.getResources().getColor(android.R.color.black));
 
-        int gravity = typedArray.getInt(3, 0);
+        int gravity = typedArray.getInt(styleable.CustomTimerTextView_android_gravity, 0);
 
         mTextView.setText(text);
         mTextView.setTextColor(textColor);
@@ -91,8 +91,8 @@ public class CustomTimerView extends BaseView {
 
             int attr = typedArray.getIndex(i);
 
-            // Only index 6, the font, is applied in this loop.
-            if (attr == 6) {
+            // Only the font is applied in this loop.
+            if (attr == styleable.CustomTimerTextView_fontType) {
                 int fontType = typedArray.getInt(attr, 0);
                 setTypeFaceType(fontType);
             }
