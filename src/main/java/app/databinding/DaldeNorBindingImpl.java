@@ -45,9 +45,9 @@ public class DaldeNorBindingImpl extends DaldeNorBinding implements ClickListene
     super(bindingComponent, root, 0
         , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomBackButtonView) bindings[1]
         , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView) bindings[2]
-        , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView) bindings[9]
-        , (com.lamudi.phonefield.PhoneEditText) bindings[7]
         , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView) bindings[10]
+        , (com.lamudi.phonefield.PhoneEditText) bindings[7]
+        , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView) bindings[9]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         , (android.widget.RelativeLayout) bindings[3]

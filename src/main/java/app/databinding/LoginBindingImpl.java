@@ -51,9 +51,9 @@ public class LoginBindingImpl extends LoginBinding implements ClickListenerAdapt
   public LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView) bindings[2]
-        , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView) bindings[11]
-        , (com.lamudi.phonefield.PhoneEditText) bindings[9]
         , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView) bindings[7]
+        , (com.lamudi.phonefield.PhoneEditText) bindings[9]
+        , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView) bindings[11]
         , (in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView) bindings[12]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
         , (android.widget.ImageView) bindings[13]

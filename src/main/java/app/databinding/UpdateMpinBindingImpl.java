@@ -105,8 +105,8 @@ public class UpdateMpinBindingImpl extends UpdateMpinBinding implements ClickLis
             super(bindingComponent, root, 0
                 , (CustomBackButtonView) bindings[1]
                 , (CustomButtonView) bindings[2]
-                , (CustomEditTextView) bindings[4]
                 , (CustomEditTextView) bindings[3]
+                , (CustomEditTextView) bindings[4]
                 );
         this.backButton.setTag(null);
         this.submitButton.setTag(null);
