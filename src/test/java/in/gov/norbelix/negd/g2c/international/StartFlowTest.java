@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
@@ -78,6 +80,16 @@ public class StartFlowTest {
         for (android.app.Activity activity : runner.started) {
             assertFalse(activity instanceof SelectLanguageActivity);
         }
+    }
+
+    @Test
+    public void onARootedDeviceTheAppGoesNoFurtherThanTheSplash() throws Exception {
+        ShadowBuild.setTags("test-keys");
+        runner.startBackend();
+        Activity splash = runner.launch();
+        runner.runUntil(activity -> false, 5_000);
+        assertTrue(splash.isFinishing());
+        assertEquals(1, runner.started.size());
     }
 
     @Test

@@ -555,6 +555,7 @@ public class SplashActivity extends BaseActivity<PlaceholderBinding, SplashViewM
         setApiBearerListener(this::onBearerResponse);
 
         checkRootedDevice();
+        if (isFinishing()) return;
 
         if (remoteConfig.encrypt("android_fake_gps_check").equalsIgnoreCase("1")) {
             checkFakeGps();
