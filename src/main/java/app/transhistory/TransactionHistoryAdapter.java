@@ -70,7 +70,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<BaseViewHold
         try {
             // Keep at most one placeholder, because removeLoading drops only the first null.
             items.add(null);
-            notifyItemInserted(items.size());
+            notifyItemInserted(items.size() - 1);
         } catch (Exception e) {
 
         }
@@ -79,7 +79,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<BaseViewHold
     public void removeLoading() {
         try {
             items.remove(null);
-            notifyItemChanged(items.size());
+            notifyItemRemoved(items.size());
         } catch (Exception e) {
 
         }
