@@ -40,6 +40,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces.CommonInterface;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces.UserInfoInterface;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.epub.SiegmannEpubActivity;
+import in.gov.norbelix.negd.g2c.ui.base.common_webview.services.BookDownloadService;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeActivity;
 
 /** A logged-in user opens a service from the all-services list in the service web view. */
@@ -136,6 +137,14 @@ public class WebViewJobTest {
         try (ZipFile epub = new ZipFile(chapter)) {
             assertNotNull(epub.getEntry("META-INF/container.xml"));
         }
+
+        // The next chapter that the same service takes lacks its link: the chapter before it stays.
+        BookDownloadService downloads = runner.services.stream().filter(BookDownloadService.class::isInstance)
+                .map(BookDownloadService.class::cast).reduce((first, last) -> last).get();
+        JSONObject unlinked = new JSONObject(book.getJSONArray("chapters").getJSONObject(0).toString()).put("id", chapterId + "-2");
+        unlinked.remove("epubLink");
+        downloads.onHandleIntent(new Intent(runner.app(), BookDownloadService.class).putExtra("chapterJson", unlinked.toString()));
+        assertTrue(chapter.exists());
     }
 
     /** A bridge request or a service that goes wrong is told to the user or to the page, and nothing breaks. */

@@ -125,6 +125,9 @@ public class BookDownloadService extends IntentService {
         }
 
         String chapterJson = intent.getStringExtra("chapterJson");
+        // The chapter of an earlier intent is not this one's: a failure before this one is read
+        // deletes no file.
+        bookData = null;
         try {
             JSONObject jsonObject = new JSONObject(chapterJson);
             String chapterUrl = jsonObject.getString("epubLink");
