@@ -83,7 +83,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             if (viewHolder instanceof CategoryAdapter.CategoryViewHolder) {
                 CategoryAdapter.CategoryViewHolder categoryViewHolder = (CategoryAdapter.CategoryViewHolder) viewHolder;
-                categoryViewHolder.onItemClear();
+                categoryViewHolder.onItemSelected();
             }
         }
 
@@ -100,7 +100,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
 
         if (viewHolder instanceof CategoryAdapter.CategoryViewHolder) {
             CategoryAdapter.CategoryViewHolder categoryViewHolder = (CategoryAdapter.CategoryViewHolder) viewHolder;
-            categoryViewHolder.onItemSelected();
+            categoryViewHolder.onItemClear();
         }
     }
 }
