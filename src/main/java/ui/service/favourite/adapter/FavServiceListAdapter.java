@@ -83,18 +83,18 @@ public class FavServiceListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             // To force execution, use the executePendingBindings() method.
             binding.executePendingBindings();
 
-            // The card and its icon carry separate listeners. A tap on the card reports a
-            // favourite toggle, and the icon's own listener handles taps on the icon.
-            binding.cardView.setOnClickListener(view -> {
-                if (listener != null)
-                    listener.onServiceFavouriteToggled(serviceData);
-            });
-
+            // The card and its icon carry separate listeners. A tap on the card opens the service,
+            // and a tap on the favourite icon reports a favourite toggle.
             // Passes the position from bind time and the fixed tag "recent". Rows that move
             // without a rebind still report their old position.
-            binding.iconImage.setOnClickListener(view -> {
+            binding.cardView.setOnClickListener(view -> {
                 if (listener != null)
                     listener.onServiceClicked(serviceData, position, "recent");
+            });
+
+            binding.iconImage.setOnClickListener(view -> {
+                if (listener != null)
+                    listener.onServiceFavouriteToggled(serviceData);
             });
 
 

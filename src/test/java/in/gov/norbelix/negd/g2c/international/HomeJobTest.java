@@ -119,6 +119,13 @@ public class HomeJobTest {
         }
         assertEquals(3, model.mRecentServiceDataObservableList.size());
 
+        // A tap on a recent service's card opens it again.
+        ServiceData recent = model.mRecentServiceDataObservableList.get(1);
+        Activity shown = runner.current();
+        DataBindingUtil.<ServiceItemViewBinding>getBinding(holder(home.binding.rvRecentServices, 1).itemView).cardView.performClick();
+        Activity reopened = runner.runUntil(a -> a instanceof CommonWebViewActivity && a != shown, 5_000);
+        assertEquals(recent.getServiceId(), reopened.getIntent().getStringExtra("service_id"));
+
         // Two rated services: the history lists them, and Home's latest transactions after a refresh, newest first.
         TransactionsJobTest.rate(home, "111", "4");
         TransactionsJobTest.rate(home, "103", "5");
