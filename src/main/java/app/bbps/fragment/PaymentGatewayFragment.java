@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -174,6 +175,16 @@ public class PaymentGatewayFragment extends BbpsBaseFragment {
                     paymentHandler.onSuccess2(result);
                 } else {
                     paymentHandler.onFailure(result);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable error) {
+                if (progressBar != null) {
+                    progressBar.setVisibility(View.GONE);
+                    completeButton.setEnabled(true);
+                    cancelButton.setEnabled(true);
+                    Toast.makeText(getActivity(), "Please try again!", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -88,6 +88,11 @@ public class BillerService {
                                 }
                                 subscriber.onNext(billers);
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) {
+                                subscriber.onError(e);
+                            }
                         });
             }
         };
@@ -114,6 +119,11 @@ public class BillerService {
                                     BillerModel biller = new BillerModel(json);
                                     subscriber.onNext(biller);
                                 } else subscriber.onNext(null);
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable e) {
+                                subscriber.onError(e);
                             }
                         });
             }

@@ -219,6 +219,11 @@ public class ComplaintService {
                             emitter.onNext(null);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        emitter.onError(throwable);
+                    }
                 });
             }
         };
@@ -266,6 +271,11 @@ public class ComplaintService {
                         } else {
                             emitter.onNext(null);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        emitter.onError(throwable);
                     }
                 });
             }
@@ -318,6 +328,11 @@ public class ComplaintService {
                         } else {
                             emitter.onNext(null);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        emitter.onError(throwable);
                     }
                 });
             }

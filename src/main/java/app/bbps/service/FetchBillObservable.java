@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONObject;
 
@@ -29,7 +30,12 @@ public class FetchBillObservable extends Observable<BillModel> {
     public void subscribeActual(final Observer<? super BillModel> subscriber) {
         try {
             service.api.postJson("ag/sendBillFetchRequest", request)
-                    .subscribe(new FetchBillHandler(this, subscriber));
+                    .subscribe(new FetchBillHandler(this, subscriber), new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable error) {
+                            subscriber.onError(error);
+                        }
+                    });
         } catch (Exception ex) {
             Toast.makeText(service.context, "Please try again!", Toast.LENGTH_LONG).show();
             ex.getMessage();

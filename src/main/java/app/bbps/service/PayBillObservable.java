@@ -2,6 +2,7 @@ package app.bbps.service;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONObject;
 
@@ -26,6 +27,11 @@ public class PayBillObservable extends Observable<String> {
     @Override
     public void subscribeActual(final Observer<? super String> subscriber) {
         service.api.postJson("ag/sendBillPaymentWithoutBillFetch", request)
-                .subscribe(new PayBillHandler(this, subscriber));
+                .subscribe(new PayBillHandler(this, subscriber), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable error) {
+                        subscriber.onError(error);
+                    }
+                });
     }
 }

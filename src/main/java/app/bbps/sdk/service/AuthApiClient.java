@@ -5,6 +5,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.squareup.okhttp.Call;
+import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
@@ -12,6 +13,7 @@ import com.squareup.okhttp.RequestBody;
 import com.squareup.okhttp.Response;
 
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -70,27 +72,30 @@ public class AuthApiClient {
                 MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    // Values must not contain quotes, commas, colons or braces, because the
-                    // flattening below strips or rewrites them. For example,
-                    // {"client_id":"a1","scope":"s"} becomes client_id=a1&scope=s.
                     jsonObject.put("client_id", clientId);
                     jsonObject.put("client_secret", clientSecret);
                     jsonObject.put("grant_type", grantType);
                     jsonObject.put("scope", scope);
-                    // The JSON text is flattened into a key=value&key=value form body
-                    RequestBody body = RequestBody.create(mediaType, jsonObject.toString().replace("\"", "").replace(",","&").replace("{","").replace("}","").replace(":","="));
+                    // Each value is URL-encoded into a key=value&key=value form body
+                    FormEncodingBuilder form = new FormEncodingBuilder();
+                    for (Iterator<String> keys = jsonObject.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        form.add(key, jsonObject.getString(key));
+                    }
+                    RequestBody body = form.build();
                     Request request = new Request.Builder().url(baseUrl.concat("/oauth/token")).post(body).addHeader("Content-Type", "application/x-www-form-urlencoded").build();
                     Call call = httpClient.newCall(request);
                     final CountDownLatch countDownLatch = new CountDownLatch(1);
                     call.enqueue(new com.squareup.okhttp.Callback() {
                         @Override
                         public void onFailure(Request request, IOException e) {
+                            subscriber.onError(e);
                         }
 
                         @Override
                         public void onResponse(Response response) throws IOException {
                             // token briefly holds the whole response body. If access_token cannot
-                            // be read, it keeps that body and nothing is stored or passed on.
+                            // be read, it keeps that body, nothing is stored and the error is passed on.
                             token = response.body().string();
                             try {
                                 JSONObject quizes = new JSONObject(token);
@@ -99,10 +104,12 @@ public class AuthApiClient {
                                 sessionStore.getString("token");
                                 subscriber.onNext(token);
                             } catch (Exception e) {
+                                subscriber.onError(e);
                             }
                         }
                     });
                 } catch (Exception e){
+                    subscriber.onError(e);
                 }
             }
         };
@@ -133,6 +140,7 @@ public class AuthApiClient {
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        subscriber.onError(e);
                                     }
                                 });
                             }
@@ -175,13 +183,24 @@ public class AuthApiClient {
                                             subscriber.onNext(jsonObject);
                                         }
                                     });
-                                } catch (Exception e) {
+                                } catch (final Exception e) {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            subscriber.onError(e);
                                         }
                                     });
                                 }
+                            }
+                        });
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(final Throwable e) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                subscriber.onError(e);
                             }
                         });
                     }
@@ -210,6 +229,7 @@ public class AuthApiClient {
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        subscriber.onError(e);
                                     }
                                 });
                             }
@@ -235,13 +255,24 @@ public class AuthApiClient {
                                             }
                                         }
                                     });
-                                } catch (Exception e) {
+                                } catch (final Exception e) {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            subscriber.onError(e);
                                         }
                                     });
                                 }
+                            }
+                        });
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(final Throwable e) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                subscriber.onError(e);
                             }
                         });
                     }

@@ -217,6 +217,14 @@ public class BillerDetailFragment extends BbpsBaseFragment {
                     paymentHandler.onError(response);
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable error) {
+                if (nextButton != null) {
+                    nextButton.setEnabled(true);
+                    Toast.makeText(getActivity(), "Please try again!", Toast.LENGTH_LONG).show();
+                }
+            }
         });
     }
 

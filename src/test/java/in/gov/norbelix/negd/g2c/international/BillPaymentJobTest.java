@@ -205,6 +205,29 @@ public class BillPaymentJobTest {
         }
     }
 
+    /** A bill fetch that cannot reach the server ends its wait and asks for another try. */
+    @Test
+    public void aBillFetchWithoutTheNetworkEndsItsWait() throws Exception {
+        BBPSActivityPayu bbps = payBills(openBbpsMenu());
+        BillerDetailFragment form = electricityForm(bbps);
+        form.mobileInput.setText("9876502222");
+        String backend = System.getProperty("backend.redirect");
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("backend.redirect", "http://127.0.0.1:" + closedPort);
+        try {
+            form.nextButton.performClick();
+            runner.runUntil(a -> fragment(a, NewPaymentFragment.class) != null
+                    && fragment(a, NewPaymentFragment.class).progressBar.getVisibility() == View.GONE, WAIT);
+        } finally {
+            System.setProperty("backend.redirect", backend);
+        }
+        assertEquals("Please try again!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, fragment(bbps, NewPaymentFragment.class).bill);
+    }
+
     /** A payment another user of the device made is not among this user's recent payments. */
     @Test
     public void recentPaymentsAreTheUsersOwn() throws Exception {
