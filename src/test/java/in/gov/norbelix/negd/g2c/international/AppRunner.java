@@ -461,6 +461,12 @@ public final class AppRunner {
      * activities on top without either), as ActivityController's pause() and resume() do it.
      */
     public TorvoLinMainActivity linkLocker(HomeActivity home, String user, String password) throws IOException {
+        return linkLocker(home, user, password, () -> { });
+    }
+
+    /** As linkLocker, with beforeCallback run just before the page's callback reaches the screen. */
+    public TorvoLinMainActivity linkLocker(HomeActivity home, String user, String password, Runnable beforeCallback)
+            throws IOException {
         ((HomeFragmentBindingImpl) home.getViewDataBinding()).mboundView11.performClick();
         TorvoLinMainActivity main = (TorvoLinMainActivity) runUntilShown(TorvoLinMainActivity.class, WAIT);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
@@ -484,6 +490,7 @@ public final class AppRunner {
         if (post.getResponseCode() != 302 || !callback.contains("status=y")) {
             throw new IllegalStateException("the locker's sign-up failed: " + post.getResponseCode() + " " + callback);
         }
+        beforeCallback.run();
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, callback);
         runUntil(a -> web.isFinishing(), WAIT);
         deliverResult(main, web);
@@ -491,6 +498,13 @@ public final class AppRunner {
                 ReflectionHelpers.ClassParameter.from(String.class, "resume()"));
         ShadowLooper.idleMainLooper();
         return main;
+    }
+
+    /** The address of a local port that nothing listens on: a request sent there fails as without a network. */
+    public static String unreachable() throws IOException {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort();
+        }
     }
 
     /** The texts that a view and its children show. */

@@ -212,11 +212,7 @@ public class BillPaymentJobTest {
         BillerDetailFragment form = electricityForm(bbps);
         form.mobileInput.setText("9876502222");
         String backend = System.getProperty("backend.redirect");
-        int closedPort;
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("backend.redirect", "http://127.0.0.1:" + closedPort);
+        System.setProperty("backend.redirect", AppRunner.unreachable());
         try {
             form.nextButton.performClick();
             runner.runUntil(a -> fragment(a, NewPaymentFragment.class) != null

@@ -175,6 +175,24 @@ public class LockerJobTest {
         assertEquals("Y", prefs.getStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, ""));
     }
 
+    /** Linked, but the documents cannot be fetched: the linking screen still finishes. */
+    @Test
+    public void linkingEndsWhenTheDocumentsCannotBeFetched() throws Exception {
+        HomeActivity home = runner.registerAndReachHome("9876523458", "1357");
+        String backend = System.getProperty("backend.redirect");
+        try {
+            assertTrue(runner.linkLocker(home, "citizen.locker", "secret123", () -> {
+                try {
+                    System.setProperty("backend.redirect", AppRunner.unreachable());
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }).isFinishing());
+        } finally {
+            System.setProperty("backend.redirect", backend);
+        }
+    }
+
     /** The documents that the app keeps on the device's storage for the locker (its Torvolin folder). */
     private static long lockerFiles() throws IOException {
         try (Stream<Path> files = Files.walk(Environment.getExternalStorageDirectory().toPath())) {

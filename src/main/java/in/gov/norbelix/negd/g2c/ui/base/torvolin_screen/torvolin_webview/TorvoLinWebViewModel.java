@@ -248,7 +248,11 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
                 }
                 TorvoLinWebActivity.issuedDocsLoaded = true;
                 getNavigator().onPageError();
-            }, throwable -> setIsLoading(false)));
+            }, throwable -> {
+                setIsLoading(false);
+                TorvoLinWebActivity.issuedDocsLoaded = true;
+                getNavigator().onPageError();
+            }));
 
 
             //--> uploaded docs call
@@ -275,7 +279,11 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinWebNavigator> {
             }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
                 TorvoLinWebActivity.uploadedDocsLoaded = true;
                 getNavigator().onPageError();
-            }, throwable -> setIsLoading(false)));
+            }, throwable -> {
+                setIsLoading(false);
+                TorvoLinWebActivity.uploadedDocsLoaded = true;
+                getNavigator().onPageError();
+            }));
         } else {
             Toast.makeText(context, context.getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
         }
