@@ -50,13 +50,13 @@ public class ComplaintListFragment extends BbpsBaseFragment implements Complaint
     public StringListAdapter reasonAdapter;
 
     /**
-     * Only the customer id goes into the arguments. The customer object itself is held on the
-     * instance.
+     * The customer goes into the arguments too, so a fragment that the system makes again has it.
      */
     public static ComplaintListFragment newInstance(CustomerModel customer) {
         ComplaintListFragment fragment = new ComplaintListFragment();
         Bundle args = new Bundle();
         args.putString("customerId", customer.getCustomerId());
+        args.putParcelable("customer", customer);
         fragment.setArguments(args);
         fragment.customer = customer;
         return fragment;
@@ -92,6 +92,9 @@ public class ComplaintListFragment extends BbpsBaseFragment implements Complaint
         super.onActivityCreated(savedInstanceState);
         if (getArguments() != null) {
             getArguments().getString("customerId");
+            if (customer == null) {
+                customer = getArguments().getParcelable("customer");
+            }
         }
     }
 

@@ -55,12 +55,13 @@ public class BillerDetailFragment extends BbpsBaseFragment {
     public ArrayList<EditText> paramInputs = new ArrayList<>();
 
     /**
-     * Only the biller id goes into the arguments. The biller itself is held on the instance.
+     * The biller goes into the arguments too, so a fragment that the system makes again has it.
      */
     public static BillerDetailFragment newInstance(BillerModel biller) {
         BillerDetailFragment fragment = new BillerDetailFragment();
         Bundle args = new Bundle();
         args.putString("billerId", biller.getValue());
+        args.putParcelable("biller", biller);
         fragment.setArguments(args);
         fragment.biller = biller;
         return fragment;
@@ -74,6 +75,8 @@ public class BillerDetailFragment extends BbpsBaseFragment {
         BillerDetailFragment fragment = newInstance(biller);
         fragment.payload = payload;
         fragment.umangParameters = umangParameters;
+        fragment.getArguments().putString("payload", payload);
+        fragment.getArguments().putString("umangParameters", umangParameters);
         return fragment;
     }
 
@@ -99,6 +102,11 @@ public class BillerDetailFragment extends BbpsBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_biller_detail_payu, container, false);
+        if (biller == null && getArguments() != null) {
+            biller = getArguments().getParcelable("biller");
+            payload = getArguments().getString("payload");
+            umangParameters = getArguments().getString("umangParameters");
+        }
         billerNameView = view.findViewById(R.id.billerName);
         formContainer = view.findViewById(R.id.form_container);
         mobileInput = view.findViewById(R.id.customerMobile);

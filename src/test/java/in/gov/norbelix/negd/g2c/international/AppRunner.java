@@ -185,6 +185,16 @@ public final class AppRunner {
         new ProcessBuilder("bash", "stubs/chat/prosody.sh", "stop").inheritIO().start().waitFor();
     }
 
+    /** The current activity made again from its saved state, as the system does on a rotation. */
+    public Activity recreate() {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == current()) {
+                started.set(started.size() - 1, controller.recreate().get());
+            }
+        }
+        return current();
+    }
+
     public Activity current() {
         return started.isEmpty() ? null : started.get(started.size() - 1);
     }

@@ -205,6 +205,14 @@ public class BillPaymentJobTest {
         }
     }
 
+    /** A rotation while the customer form shows: the screen is made again, with its fragments, and goes on. */
+    @Test
+    public void aRotationOnTheCustomerFormKeepsTheAppRunning() throws Exception {
+        electricityForm(payBills(openBbpsMenu()));
+        BBPSActivityPayu turned = (BBPSActivityPayu) runner.recreate();
+        assertTrue(fragment(turned, HomeFragment.class).categoryList.getAdapter().getItemCount() > 0);
+    }
+
     /** A bill fetch that cannot reach the server ends its wait and asks for another try. */
     @Test
     public void aBillFetchWithoutTheNetworkEndsItsWait() throws Exception {
