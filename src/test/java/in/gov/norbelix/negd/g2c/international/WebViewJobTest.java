@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.international;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -75,6 +76,13 @@ public class WebViewJobTest {
         UserInfoInterface userInfo = (UserInfoInterface) page.getJavascriptInterface("UserInfoInterface");
         JSONObject info = new JSONObject(userInfo.getUserInfo());
         assertTrue(info.has("os_version") && info.has("mcc"));
+
+        // The service's own pages stay in the web view with the bridges; another site goes to the browser.
+        Uri service = Uri.parse(web.serviceUrl);
+        assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(web.webView,
+                service.buildUpon().path("/next").build().toString()));
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(web.webView, "https://elsewhere.example/page"));
+        assertEquals(Uri.parse("https://elsewhere.example/page"), shadowOf(runner.app()).getNextStartedActivity().getData());
 
         // Share: the stand-in's share message for the service goes into the share Intent.
         CommonInterface bridge = (CommonInterface) page.getJavascriptInterface("CommonInterface");
