@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.FileProvider;
 
 import in.gov.norbelix.negd.g2c.international.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
@@ -28,6 +29,8 @@ import app.ui.torvolin.webview.TorvoLinWebNavigator;
 import app.util.AnalyticsHelper;
 import app.util.TorvoLinUtils;
 import app.util.TypedCipher;
+
+import java.io.File;
 
 public class TorvoLinWebActivity extends BaseActivity<TorvoLinWebViewBinding, TorvoLinWebViewModel> implements TorvoLinWebNavigator {
     private static final int GET_DOC_CODE = 2050;
@@ -265,7 +268,8 @@ public class TorvoLinWebActivity extends BaseActivity<TorvoLinWebViewBinding, To
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{emailId});
         intent.putExtra(Intent.EXTRA_SUBJECT, "");
         intent.putExtra(Intent.EXTRA_TEXT, "");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + localPathPrefix));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(commonWebViewActivity,
+                commonWebViewActivity.getPackageName() + ".fileprovider", new File(localPathPrefix)));
         commonWebViewActivity.startActivity(intent);
     }
 
