@@ -148,6 +148,11 @@ public class NotificationsJobTest {
         runner.runUntil(a -> data.getNotificationById(user).blockingFirst().size() == 1, WAIT);
         assertEquals(runner.app().getString(R.string.app_name), data.getNotificationById(user).blockingFirst().get(0).getNotifTitle());
 
+        // A sub-service push opens its page in the language the user chose.
+        android.content.Intent subService = MyFirebaseMessagingService.notificationIntent(runner.app(), data, data,
+                "Fees", "12", "sub_service", "https://portal.example/fees", "", "", "");
+        assertEquals(data.getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE, "en"), subService.getStringExtra("service_language"));
+
         // Settings (the screen the promotional push opened) -> notifications -> transactional only.
         SettingActivity settings = (SettingActivity) runner.started.stream().filter(SettingActivity.class::isInstance).findFirst().get();
         SettingNotificationActivity choice = openNotificationSettings(settings);

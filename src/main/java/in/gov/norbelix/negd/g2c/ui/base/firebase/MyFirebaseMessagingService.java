@@ -445,7 +445,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent.putExtra("service_name",dText);
             intent.putExtra("service_url",url);
             // Falls back to "en" when no language has been chosen.
-            intent.putExtra("service_language",preferences.getStringPreference(AppPreferencesHelper.PREF_LANGUAGE_SELECTED,"en"));
+            intent.putExtra("service_language",preferences.getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE,"en"));
         } else if (subtype.equalsIgnoreCase("service")) {
             // An empty service id skips the database lookup and opens HomeActivity.
             String serviceId="";

@@ -693,7 +693,7 @@ public class SplashActivity extends BaseActivity<PlaceholderBinding, SplashViewM
                 resultIntent.putExtra("service_id", notification_user_id);
                 resultIntent.putExtra("service_name", notification_title);
                 resultIntent.putExtra("service_url", notification_action_01_value_01);
-                resultIntent.putExtra("service_language", splashViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_LANGUAGE_SELECTED, "en"));
+                resultIntent.putExtra("service_language", splashViewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE, "en"));
 
             } else if (action_type.equalsIgnoreCase("service")) {
                 if (notification_user_id != null) {
