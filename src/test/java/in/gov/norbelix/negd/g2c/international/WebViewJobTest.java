@@ -129,6 +129,15 @@ public class WebViewJobTest {
         runner.runUntil(a -> page.getLastLoadedUrl().startsWith("javascript:onPhoto("), WAIT);
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("javascript:onPhoto(\"data:image/"));
 
+        // Fingerprint: the device's capture (error code 0) reaches the page as its fields.
+        String pid = "<PidData><Resp errCode=\"0\"/><DeviceInfo dpId=\"DP1\" rdsId=\"RD1\" rdsVer=\"1.0\" dc=\"DC1\" mi=\"MI1\" mc=\"MC1\"/>"
+                + "<Skey ci=\"20300101\">SKEY</Skey><Hmac>HMAC</Hmac><Data type=\"X\">DATA</Data></PidData>";
+        web.viewModel.handleUserFingerPrint(new Intent().putExtra("PID_DATA", pid));
+        String scan = page.getLastLoadedUrl();
+        JSONObject fields = new JSONObject(scan.substring("javascript:scanResult(".length(), scan.length() - 1));
+        assertEquals("HMAC", fields.getString("hmac"));
+        assertEquals("DP1", fields.getString("dpId"));
+
         // eBook: the page offers a book of the stand-in's; the download service writes its chapter
         // from the stand-in and tells the page, and the reader opens the file.
         JSONObject book = new JSONObject(new String(Files.readAllBytes(Paths.get(System.getProperty("backend.data",

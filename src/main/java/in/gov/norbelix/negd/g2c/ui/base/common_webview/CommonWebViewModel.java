@@ -1377,7 +1377,7 @@ public class CommonWebViewModel extends BaseViewModel<ServiceCallback> implement
 
                 jsonObject.toString();
 
-                String result = new Gson().toJson(jsonObject);
+                String result = jsonObject.toString();
                 webView.loadUrl("javascript:scanResult(" + result + ")");
 
             } else {
