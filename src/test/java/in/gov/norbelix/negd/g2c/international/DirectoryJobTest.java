@@ -146,6 +146,14 @@ public class DirectoryJobTest {
         subServices.findViewHolderForAdapterPosition(0).itemView.performClick();
         CommonWebViewActivity web = (CommonWebViewActivity) runner.runUntilShown(CommonWebViewActivity.class, WAIT);
         assertTrue(web.getIntent().getStringExtra("service_url").endsWith("/services/114/1"));
+
+        // A department whose link is a bare service id: its button opens that service from the catalogue.
+        int opened = runner.started.size();
+        detail.serviceUrl = "114";
+        detail.binding.actionButton.performClick();
+        runner.runUntil(a -> runner.started.size() > opened, WAIT);
+        assertEquals(opened + 1, runner.started.size());
+        assertEquals("114", runner.current().getIntent().getStringExtra("service_id"));
     }
 
     private static androidx.fragment.app.Fragment page(ServiceDirectoryActivity directory, int page) {

@@ -186,12 +186,12 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
             try {
                 AnalyticsHelper.trackEvent(this, null, "Sub Service Button", "clicked", "Service Directory Detail Screen");
 
-                // Direct links and deep links are only tracked here. Only the remaining case opens
+                // Direct links and deep links open the catalogue's service; the remaining case opens
                 // the web view. Any exception in this handler is logged.
                 if (AnalyticsHelper.isDirectLink(serviceUrl)) {
-                    AnalyticsHelper.trackServiceEvent(this, serviceId, "service_directory_information", "", "", "", viewModel.getDataManager());
+                    AnalyticsHelper.openServiceById(this, serviceId, "service_directory_information", "", "", "", viewModel.getDataManager());
                 } else if (AnalyticsHelper.isDeepLink(serviceUrl)) {
-                    AnalyticsHelper.trackServiceEvent(this, serviceId, serviceDirectoryData.getServiceName(), "service_directory_information", "", "", "", viewModel.getDataManager());
+                    AnalyticsHelper.openServiceWithName(this, serviceId, serviceDirectoryData.getServiceName(), "service_directory_information", "", "", "", viewModel.getDataManager());
                 } else {
                     if (serviceDirectoryData != null) {
                         Intent intent = new Intent(this, CommonWebViewActivity.class);
