@@ -144,6 +144,7 @@ public class BillPayment extends BaseModel implements Parcelable {
         }
         dest.writeString(status);
         dest.writeParcelable(customer, flags);
+        dest.writeSerializable(updatedOn);
     }
 
     public BillPayment(Parcel in) {
@@ -157,6 +158,7 @@ public class BillPayment extends BaseModel implements Parcelable {
         status = in.readString();
         // The CustomerModel class loader lets readParcelable resolve that type.
         customer = in.readParcelable(CustomerModel.class.getClassLoader());
+        updatedOn = (Date) in.readSerializable();
     }
 
     public static final Creator<BillPayment> CREATOR = new Creator<BillPayment>() {
