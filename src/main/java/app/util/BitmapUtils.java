@@ -34,6 +34,7 @@ public final class BitmapUtils {
         int width = options.outWidth;
         int inSampleSize = 2;
         if (reqSize != 0) {
+            inSampleSize = 1;
             while ((width /= 2) >= reqSize && (height /= 2) >= reqSize) {
                 inSampleSize *= 2;
             }

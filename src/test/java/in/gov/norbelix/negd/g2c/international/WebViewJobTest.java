@@ -129,6 +129,19 @@ public class WebViewJobTest {
         runner.runUntil(a -> page.getLastLoadedUrl().startsWith("javascript:onPhoto("), WAIT);
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("javascript:onPhoto(\"data:image/"));
 
+        // A gallery image of 1000 pixels comes back sampled to no less than the 500 that the page gets.
+        bridge.selectImage("", "onImage", "onImageFailed");
+        Intent gallery = shadowOf(runner.app()).getNextStartedActivity();
+        File large = new File(runner.app().getCacheDir(), "large.png");
+        try (FileOutputStream out = new FileOutputStream(large)) {
+            Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(web).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(large)));
+        runner.runUntil(a -> page.getLastLoadedUrl().startsWith("javascript:onImage("), WAIT);
+        String sent = page.getLastLoadedUrl();
+        byte[] image = android.util.Base64.decode(sent.substring(sent.indexOf("base64,") + 7, sent.lastIndexOf('"')), android.util.Base64.DEFAULT);
+        assertEquals(500, android.graphics.BitmapFactory.decodeByteArray(image, 0, image.length).getWidth());
+
         // Fingerprint: the device's capture (error code 0) reaches the page as its fields.
         String pid = "<PidData><Resp errCode=\"0\"/><DeviceInfo dpId=\"DP1\" rdsId=\"RD1\" rdsVer=\"1.0\" dc=\"DC1\" mi=\"MI1\" mc=\"MC1\"/>"
                 + "<Skey ci=\"20300101\">SKEY</Skey><Hmac>HMAC</Hmac><Data type=\"X\">DATA</Data></PidData>";
