@@ -69,7 +69,6 @@ public class AuthApiClient {
        return new Observable<String>() {
             @Override
             public void subscribeActual(final Observer<? super String> subscriber) {
-                MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("client_id", clientId);

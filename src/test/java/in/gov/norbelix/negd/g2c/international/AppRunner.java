@@ -510,10 +510,12 @@ public final class AppRunner {
         return main;
     }
 
-    /** The address of a local port that nothing listens on: a request sent there fails as without a network. */
-    public static String unreachable() throws IOException {
+    /** Points the app's requests at a local port that nothing listens on: they fail as without a network (until stopBackend). */
+    public static void cutNetwork() {
         try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            return "http://127.0.0.1:" + socket.getLocalPort();
+            System.setProperty("backend.redirect", "http://127.0.0.1:" + socket.getLocalPort());
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 

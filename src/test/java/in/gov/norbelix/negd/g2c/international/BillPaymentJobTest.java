@@ -219,15 +219,10 @@ public class BillPaymentJobTest {
         BBPSActivityPayu bbps = payBills(openBbpsMenu());
         BillerDetailFragment form = electricityForm(bbps);
         form.mobileInput.setText("9876502222");
-        String backend = System.getProperty("backend.redirect");
-        System.setProperty("backend.redirect", AppRunner.unreachable());
-        try {
-            form.nextButton.performClick();
-            runner.runUntil(a -> fragment(a, NewPaymentFragment.class) != null
-                    && fragment(a, NewPaymentFragment.class).progressBar.getVisibility() == View.GONE, WAIT);
-        } finally {
-            System.setProperty("backend.redirect", backend);
-        }
+        AppRunner.cutNetwork();
+        form.nextButton.performClick();
+        runner.runUntil(a -> fragment(a, NewPaymentFragment.class) != null
+                && fragment(a, NewPaymentFragment.class).progressBar.getVisibility() == View.GONE, WAIT);
         assertEquals("Please try again!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, fragment(bbps, NewPaymentFragment.class).bill);
     }

@@ -179,18 +179,7 @@ public class LockerJobTest {
     @Test
     public void linkingEndsWhenTheDocumentsCannotBeFetched() throws Exception {
         HomeActivity home = runner.registerAndReachHome("9876523458", "1357");
-        String backend = System.getProperty("backend.redirect");
-        try {
-            assertTrue(runner.linkLocker(home, "citizen.locker", "secret123", () -> {
-                try {
-                    System.setProperty("backend.redirect", AppRunner.unreachable());
-                } catch (IOException e) {
-                    throw new IllegalStateException(e);
-                }
-            }).isFinishing());
-        } finally {
-            System.setProperty("backend.redirect", backend);
-        }
+        assertTrue(runner.linkLocker(home, "citizen.locker", "secret123", AppRunner::cutNetwork).isFinishing());
     }
 
     /** The documents that the app keeps on the device's storage for the locker (its Torvolin folder). */
