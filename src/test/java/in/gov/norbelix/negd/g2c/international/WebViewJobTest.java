@@ -26,6 +26,8 @@ import java.util.zip.ZipFile;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -152,14 +154,16 @@ public class WebViewJobTest {
         assertEquals("DP1", fields.getString("dpId"));
 
         // eBook: the page offers a book of the stand-in's; the download service writes its chapter
-        // from the stand-in and tells the page, and the reader opens the file.
+        // from the stand-in and tells the page, and the reader opens the file. The page's list of
+        // downloaded books keeps a title with an apostrophe and a line break as it was given.
         JSONObject book = new JSONObject(new String(Files.readAllBytes(Paths.get(System.getProperty("backend.data",
                 "stubs/data"), "webview.json")), StandardCharsets.UTF_8)).getJSONArray("books").getJSONObject(0);
         String chapterId = book.getJSONArray("chapters").getJSONObject(0).getString("id");
-        bridge.downloadBook(book.toString(), "onBookSaved");
-        runner.runUntil(a -> page.getLastLoadedUrl().startsWith("javascript:onBookSaved("), WAIT);
-        String saved = page.getLastLoadedUrl();
-        assertTrue(saved, saved.startsWith("javascript:onBookSaved('{\"status\":\"S\"") && saved.contains(chapterId));
+        bridge.downloadBook(book.put("bookName", "Children's Science\nClass 6").toString(), "onBookSaved");
+        String saved = pageArgument(runner, page, "onBookSaved");
+        assertTrue(saved, saved.startsWith("{\"status\":\"S\"") && saved.contains(chapterId));
+        bridge.getDownloadedBooks("onBooks");
+        assertEquals("Children's Science\nClass 6", new JSONArray(pageArgument(runner, page, "onBooks")).getJSONObject(0).getString("bookName"));
         bridge.openBook(chapterId);
         SiegmannEpubActivity reader = (SiegmannEpubActivity) runner.runUntilShown(SiegmannEpubActivity.class, WAIT);
         File chapter = new File(reader.getIntent().getStringExtra("book_path"));
@@ -236,5 +240,12 @@ public class WebViewJobTest {
         assertTrue(String.valueOf(web), web instanceof CommonWebViewActivity);
         ShadowLooper.idleMainLooper();
         return (CommonWebViewActivity) web;
+    }
+
+    /** The string that the page's function last received, read as the page reads the script. */
+    private static String pageArgument(AppRunner runner, ShadowWebView page, String function) throws JSONException {
+        runner.runUntil(a -> String.valueOf(page.getLastEvaluatedJavascript()).startsWith(function + "("), WAIT);
+        String script = page.getLastEvaluatedJavascript();
+        return new JSONArray("[" + script.substring(function.length() + 1, script.length() - 1) + "]").getString(0);
     }
 }
